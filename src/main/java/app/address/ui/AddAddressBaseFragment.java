@@ -1,0 +1,110 @@
+package app.address.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.n0_2;
+
+import com.app.blink.ui.address.fragment.AddAddressFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+import oa.j0_2;
+
+import app.base.BaseFragment3;
+import app.base.BaseViewModel;
+
+/**
+ * Hilt base for AddAddressFragment. Only that class may extend it, because inject casts this to
+ * AddAddressFragment.
+ */
+public abstract class AddAddressBaseFragment<V extends BaseViewModel, DataBinding extends ViewDataBinding> extends BaseFragment3<V,DataBinding> implements sf.b_2 {
+    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+    public ContextWrapper contextWrapper;
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking on a volatile field. Concurrent first calls still create only one
+        // component manager.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public Context getContext() {
+        // Before attach there is no context to wrap, so this returns null instead of building a
+        // wrapper around null.
+        if (super.getContext() == null && contextWrapper == null) {
+            return null;
+        }
+        initializeComponentContext();
+        return contextWrapper;
+    }
+
+    @Override
+    public n0_2.b_2 getDefaultViewModelProviderFactory() {
+        return qf.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+
+
+    public final void initializeComponentContext() {
+        // Created once. Later calls keep the first wrapper, which stays bound to the first
+        // context.
+        if (contextWrapper == null) {
+            contextWrapper = new ViewComponentManager$FragmentContextWrapper(
+                    super.getContext(), this);
+        }
+    }
+
+    public void inject() {
+        // Both onAttach overloads call this. The flag limits injection to a single call.
+        if (!injected) {
+            injected = true;
+            ((AddAddressFragmentInjector) generatedComponent()).injectAddAddressFragment((AddAddressFragment) this);
+        }
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        // Wrapping the inflater lets views inflated for this fragment reach its component.
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return LayoutInflater
+                .from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contentWrapper = contextWrapper;
+        // The condition holds on the first attach, when no wrapper exists yet. Otherwise it holds
+        // only when f_2.b of the existing wrapper is this same activity.
+        j0_2.a(
+                contentWrapper == null
+                        || dagger.hilt.android.internal
+                        .managers.f_2.b(contentWrapper) == activity,
+                "onAttach called multiple times with different Context! " +
+                        "Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+}

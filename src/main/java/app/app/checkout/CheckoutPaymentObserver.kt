@@ -1,0 +1,158 @@
+package app.checkout
+
+import androidx.lifecycle.Observer
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.findNavController
+import com.app.blink.MyApp
+import com.app.blink.R
+import com.app.blink.databinding.FragmentCheckoutPaymentBinding
+import com.app.blink.model.payment.PaymentMethod
+import api.ApiResponse
+import com.app.blink.network.ResponseHandler
+import com.app.blink.ui.address.response.PaymentMethodListResponse
+import com.app.blink.ui.checkout.model.MonthlyInstallmentResponse
+import com.app.blink.ui.checkout.model.VoucherResponse
+import com.app.blink.ui.checkout.ui.FragmentCheckoutPayment
+import com.app.blink.ui.checkout.viewmodel.ViewModelCheckoutPayment
+import app.checkout.coroutines.MonthlyPaymentJob
+import kotlinx.coroutines.launch
+import java.util.Locale
+
+/**
+ * Observer for three streams of FragmentCheckoutPayment: kind 0 for payment methods, 1 for
+ * applying a voucher, any other value for the monthly installment. A null response is ignored.
+ */
+class CheckoutPaymentObserver(
+    val fragment: FragmentCheckoutPayment,
+    val kind: Int
+) : Observer<ResponseHandler<*>?> {
+
+    override fun onChanged(response: ResponseHandler<*>?) {
+        when (kind) {
+            // Kind 0: payment methods result
+            0 -> {
+                val inner = fragment
+                val result = response
+                if (result != null) {
+                    if (result is ResponseHandler.Idle) {
+                        (inner.dataBinding as FragmentCheckoutPaymentBinding).loadingLayout.setVisibleFlag(true)
+                    } else if (result is ResponseHandler.Error) {
+                        (inner.dataBinding as FragmentCheckoutPaymentBinding).loadingLayout.setVisibleFlag(false)
+                        // In every error branch httpFailedHandler runs before any navigation,
+                        // while this fragment is still the current destination.
+                        inner.httpFailedHandler(result.statusCode, result.message, result.messageCode)
+                        // Status code 2 sends the user back to home
+                        if (result.statusCode == 2) {
+                            val action = CheckoutPaymentDirections.toHomeDirections()
+                            inner.findNavController().navigate(action)
+                        }
+                    } else if (result is ResponseHandler.OnSuccessResponse) {
+                        (inner.viewModel as ViewModelCheckoutPayment).paymentMethods.clear()
+                        (inner.viewModel as ViewModelCheckoutPayment).paymentMethods.addAll((result.data as PaymentMethodListResponse).data!!)
+                        // The method list is replaced first, so the job starts on the fresh list.
+                        // selectedPosition is set from the cartId in InstallmentOptionsObserver;
+                        // while it is null the job is not started.
+                        if ((inner.viewModel as ViewModelCheckoutPayment).selectedPosition != null) {
+                            (inner.viewModel as ViewModelCheckoutPayment).viewModelScope.launch(
+                                block = MonthlyPaymentJob(inner.viewModel as ViewModelCheckoutPayment)
+                            )
+                        }
+                    }
+                }
+            }
+            // Kind 1: voucher apply result
+            1 -> {
+                val inner = fragment
+                val voucherResult = response
+                // Stays null unless a success response arrives, and is read only in that branch.
+                var amount: Double? = null
+                if (voucherResult != null) {
+                    if (voucherResult is ResponseHandler.Idle) {
+                        (inner.viewModel as ViewModelCheckoutPayment).showProgressBar(true)
+                    } else if (voucherResult is ResponseHandler.Error) {
+                        (inner.viewModel as ViewModelCheckoutPayment).showProgressBar(false)
+                        inner.httpFailedHandler(voucherResult.statusCode, voucherResult.message, voucherResult.messageCode)
+                        (inner.viewModel as ViewModelCheckoutPayment).showSnackbarMessage(voucherResult.message)
+                        if (voucherResult.statusCode == 2) {
+                            val action = CheckoutPaymentDirections.toHomeDirections()
+                            inner.findNavController().navigate(action)
+                        }
+                    } else if (voucherResult is ResponseHandler.OnSuccessResponse) {
+                        (inner.viewModel as ViewModelCheckoutPayment).showProgressBar(false)
+                        // Voucher success is confirmed by meta.statusCode 200, while the
+                        // installment branch below expects 1, so the two responses signal success
+                        // differently.
+                        if (((voucherResult.data as ApiResponse<*>?)?.data as VoucherResponse?) != null) {
+                            val meta = (voucherResult.data as ApiResponse<*>).meta
+                            if (meta != null && meta.statusCode == 200) {
+                                (inner.viewModel as ViewModelCheckoutPayment).showSnackbarMessage((voucherResult.data as ApiResponse<*>).meta!!.message!!)
+                                // The cart summary is refreshed only when meta confirms success;
+                                // the button state below is updated regardless.
+                                inner.updateCartSummary()
+                            }
+                        }
+                        // Every success response must carry a non-null voucherAmount for the check
+                        // below. isInitial is false while a voucher is applied and true once the
+                        // field is back in its apply state.
+                        amount = (((voucherResult.data as ApiResponse<*>?)?.data as VoucherResponse?))?.voucherAmount
+                        // A positive amount means a voucher is applied and can be removed
+                        if (amount!! > 0.0) {
+                            (inner.dataBinding as FragmentCheckoutPaymentBinding).applyVoucherButton.text = inner.getString(R.string.remove)
+                            (inner.viewModel as ViewModelCheckoutPayment).isInitial = false
+                            (inner.dataBinding as FragmentCheckoutPaymentBinding).applyVoucherButton.isEnabled = true
+                            (inner.dataBinding as FragmentCheckoutPaymentBinding).voucherInput.isEnabled = false
+                        } else {
+                            (inner.dataBinding as FragmentCheckoutPaymentBinding).applyVoucherButton.text = inner.getString(R.string.lbl_apply)
+                            (inner.viewModel as ViewModelCheckoutPayment).isInitial = true
+                            (inner.dataBinding as FragmentCheckoutPaymentBinding).applyVoucherButton.isEnabled = true
+                            (inner.dataBinding as FragmentCheckoutPaymentBinding).voucherInput.isEnabled = true
+                            (inner.dataBinding as FragmentCheckoutPaymentBinding).voucherInput.setText("")
+                        }
+                    }
+                }
+            }
+            // Other kinds: monthly installment result
+            else -> {
+                val inner = fragment
+                val monthlyResult = response
+                // Idle is dropped here, so this branch never shows the loading layout; only Error
+                // and success hide it.
+                if (monthlyResult != null && monthlyResult !is ResponseHandler.Idle) {
+                    if (monthlyResult is ResponseHandler.Error) {
+                        (inner.dataBinding as FragmentCheckoutPaymentBinding).loadingLayout.setVisibleFlag(false)
+                        inner.httpFailedHandler(monthlyResult.statusCode, monthlyResult.message, monthlyResult.messageCode)
+                        (inner.viewModel as ViewModelCheckoutPayment).showSnackbarMessage(monthlyResult.message)
+                        // The list is refreshed on error as well, so rows match the payment
+                        // methods as they stand.
+                        inner.adapter.notifyDataSetChanged()
+                        if (monthlyResult.statusCode == 2) {
+                            val action = CheckoutPaymentDirections.toHomeDirections()
+                            inner.findNavController().navigate(action)
+                        }
+                    } else if (monthlyResult is ResponseHandler.OnSuccessResponse) {
+                        (inner.dataBinding as FragmentCheckoutPaymentBinding).loadingLayout.setVisibleFlag(false)
+                        if (((monthlyResult.data as ApiResponse<*>?)?.data as MonthlyInstallmentResponse?) != null) {
+                            val meta = (monthlyResult.data as ApiResponse<*>).meta
+                            // Only meta.statusCode 1 is treated as success for the installment
+                            // response.
+                            if (meta != null && meta.statusCode == 1) {
+                                (inner.viewModel as ViewModelCheckoutPayment).monthlyInstallment = (monthlyResult.data as ApiResponse<*>).data as MonthlyInstallmentResponse?
+                                val store = MyApp.getInstance().getPrefs().getString("selected_store", "")!!
+                                // The installment option is only offered for the "kw" store
+                                if (store.lowercase(Locale.getDefault()) == "kw") {
+                                    // Appended after the methods loaded by kind 0, which clears
+                                    // the list on each load.
+                                    val pm = PaymentMethod(inner.requestCode, "", false, inner.getString(R.string.apply_for_installment))
+                                    (inner.viewModel as ViewModelCheckoutPayment).paymentMethods.add(pm)
+                                }
+                                // Runs whether or not the installment entry was added, so the
+                                // stored installment and any new row reach the list.
+                                inner.adapter.notifyDataSetChanged()
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Abstract binding for a layout with an included header binding above a RecyclerView. Both are
+ * fixed at construction.
+ */
+public abstract class HeaderListBinding extends ViewDataBinding {
+    public final ButtonGroupBinding headerSection;
+
+    public final RecyclerView listItems;
+
+    public HeaderListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            ButtonGroupBinding headerSection, RecyclerView listItems) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.headerSection = headerSection;
+        this.listItems = listItems;
+    }
+}

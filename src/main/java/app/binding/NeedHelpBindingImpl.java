@@ -1,0 +1,85 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.app.blink.R;
+import s0.BindingAdapters;
+
+/**
+ * Binds the included help layout: a single TextView whose text comes from the text variable.
+ */
+public class NeedHelpBindingImpl extends IncludedSubTitleBinding {
+
+    public final TextView textView;
+    public long mDirtyFlags = -1L;
+
+    public NeedHelpBindingImpl(DataBindingComponent bindingComponent, View root) {
+        // Two slots: 0 is the root LinearLayoutCompat and 1 the TextView. No includes and no
+        // id-only views.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
+    }
+
+    private NeedHelpBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        ((LinearLayoutCompat) bindings[0]).setTag(null);
+        this.textView = (TextView) bindings[1];
+        this.textView.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        m();
+    }
+
+    @Override
+    public void m() {
+        synchronized (this) {
+            // 0x2 is the full-rebind bit; f() tests 0x3, so a full rebind also applies text.
+            mDirtyFlags = 0x2L;
+        }
+        u();
+    }
+
+    @Override
+    public boolean j() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean q(int localFieldId, Object variable, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void setText(String Text) {
+        this.text = Text;
+        synchronized (this) {
+            // 0x1 marks only the text as changed.
+            mDirtyFlags |= 0x1L;
+        }
+        d(54);
+        u();
+    }
+
+    @Override
+    public void f() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String text = this.text;
+        // Runs when text was set (0x1) or on a full rebind (0x2); a null text is passed through to
+        // setText as is.
+        if ((dirtyFlags & 0x3L) != 0) {
+            BindingAdapters.setText(this.textView, text);
+        }
+    }
+}

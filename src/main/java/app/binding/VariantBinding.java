@@ -1,0 +1,37 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.blink.ui.productdetail.model.Variant;
+
+/**
+ * Base data binding for a product variant row.
+ */
+public abstract class VariantBinding extends ViewDataBinding {
+
+    /**
+     * Bound variant; subclasses set it through setVariant.
+     */
+    public Variant variant;
+
+    public final RecyclerView variantValues;
+    public final TextView tvVariantPrice;
+
+    /**
+     * Subclasses pass the values list first, then the price text.
+     */
+    public VariantBinding(Object component, View root, int minFields,
+                                    RecyclerView variantValues,
+                                    TextView tvVariantPrice) {
+        super(component, root, minFields);
+        this.variantValues = variantValues;
+        this.tvVariantPrice = tvVariantPrice;
+    }
+
+    public abstract void setVariant(Variant v);
+
+}

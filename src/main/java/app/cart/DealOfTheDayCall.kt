@@ -1,0 +1,9 @@
+package app.cart
+
+class DealOfTheDayCall(private val repository: HomeRepository) {
+
+    /**
+     * No error handling here; DealOfTheDayLoader runs this inside repository.apiCall.
+     */
+    suspend fun call() = repository.apiService.getDealsOfTheDay()
+}

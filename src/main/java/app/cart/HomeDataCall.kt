@@ -1,0 +1,9 @@
+package app.cart
+
+class HomeDataCall(private val repository: HomeRepository) {
+
+    /**
+     * Raw request with no handling; HomeDataLoader runs it inside repository.safeCall.
+     */
+    suspend fun call() = repository.apiService.getHome()
+}

@@ -1,0 +1,9 @@
+package app.cart
+
+class LoyaltyHistoryCall(private val repository: HomeRepository) {
+
+    /**
+     * Raw request; LoyaltyHistoryLoader supplies the apiCall wrapping around it.
+     */
+    suspend fun call() = repository.apiService.getLoyaltyHistory()
+}

@@ -1,0 +1,9 @@
+package app.cart
+
+class ProductDetailLoader(private val repository: HomeRepository, private val productId: String) {
+
+    /**
+     * productId is not checked, so an empty id still sends a request.
+     */
+    suspend fun load() = repository.safeCall { ProductDetailCall(repository, productId).call() }
+}

@@ -1,0 +1,16 @@
+package app.cart.adapter;
+
+import com.app.blink.model.CartProduct;
+
+import runtime.Intrinsics;
+
+public final class CartProductUtils {
+     /**
+      * Quantity must be set. A null quantity fails the check instead of producing zero.
+      */
+     public static int getQuantity(CartProduct cartProduct) {
+         Integer quantity = cartProduct.getQuantity();
+         Intrinsics.checkNotNull(quantity);
+         return quantity.intValue();
+     }
+}

@@ -1,0 +1,172 @@
+package app.cart.adapter;
+
+import app.binding.LoadingButtonBinding;
+import app.blink.imageloading.ProductBindingAdapters;
+import app.blink.imageloading.ViewClickListener;
+import app.listener.ItemClickListener;
+import app.ui.util.PriceFormatter;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.Paint;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.CheckedTextView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.blink.R;
+import com.app.blink.model.CartProduct;
+import com.app.blink.model.Product;
+import com.app.blink.ui.checkout.model.MonthlyInstallmentResponse;
+
+import hg.a0_2;
+import hg.j_2;
+
+import java.util.ArrayList;
+
+/**
+ * Cart rows for installment checkout. Rows whose product id appears in installmentNotAllowedItems
+ * get the error background.
+ */
+public final class InstallmentCartAdapter extends RecyclerView.Adapter {
+    public final Context context;
+    public final ItemClickListener listener;
+    public final ArrayList<CartProduct> items;
+    public final ArrayList<MonthlyInstallmentResponse.InstallmentNotAllowedItem> installmentNotAllowedItems;
+
+    /**
+     * Both lists are kept by reference, so changes the caller makes show after the next rebind.
+     */
+    public InstallmentCartAdapter(Context context,
+                                  ArrayList<CartProduct> itemsList,
+                                  ArrayList<MonthlyInstallmentResponse.InstallmentNotAllowedItem> installmentNotAllowedItems,
+                                  ItemClickListener itemClickListener) {
+        j_2.f(itemsList, "itemsList");
+        j_2.f(installmentNotAllowedItems, "installmentNotAllowedItem");
+        this.context = context;
+        this.items = itemsList;
+        this.installmentNotAllowedItems = installmentNotAllowedItems;
+        this.listener = itemClickListener;
+    }
+
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        j_2.f(holder, "holder");
+        Object data = items.get(position);
+        j_2.e(data, "itemsList[position]");
+        CartProduct data2 = (CartProduct) data;
+        j_2.f(data2, "data");
+
+        // The cast assumes the holder came from onCreateViewHolder below.
+        InstallmentCartViewHolder cartItemViewHolder = (InstallmentCartViewHolder) holder;
+        TextView imageView = cartItemViewHolder.binding.discountPriceText;
+        // ORed in on every bind, so a recycled view keeps a single strike-through.
+        imageView.setPaintFlags(imageView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+        ProductBindingAdapters.OrderBindingAdapters.loadShimmerImage(cartItemViewHolder.binding.icon, data2.getProduct() != null ? data2.getProduct().getThumbnail() : null, null);
+        CheckedTextView checkedTextView = cartItemViewHolder.binding.checkedText;
+        String title = "";
+        Product item = data2.getProduct();
+        String checkText = item != null && item.getTitle() != null ? item.getTitle() : title;
+
+        checkedTextView.setText(checkText);
+        cartItemViewHolder.binding.loadingIndicator.quantityText.setText("" + data2.getQuantity());
+        cartItemViewHolder.binding.discountPriceText.setText(PriceFormatter.formatNullablePrice(data2.getProduct() != null ? data2.getProduct().getPrice() : null));
+        TextView textView = cartItemViewHolder.binding.discountPriceText;
+        j_2.e(textView, "binding.textViewDiscountPrice");
+        // 0 is View.VISIBLE and 8 is View.GONE. The struck-out price shows only when the price is
+        // above the discount price.
+        textView.setVisibility((data2.getProduct() != null ? data2.getProduct().getPrice() : null).doubleValue() > (data2.getProduct() != null ? data2.getProduct().getDiscountPrice() : null).doubleValue() ? 0 : 8);
+        cartItemViewHolder.binding.subtitleText.setText(PriceFormatter.formatNullablePrice(data2.getProduct() != null ? data2.getProduct().getDiscountPrice() : null));
+        cartItemViewHolder.binding.setLoading(data2.getProduct() != null ? data2.getProduct().getShowProgress() : false);
+        a0_2 cartTempData2 = new a0_2();
+        Object data4 = items.get(position);
+        j_2.e(data4, "itemsList[position]");
+        cartTempData2.s = data4;
+        Product cartTempData = ((CartProduct) cartTempData2.s).getProduct();
+        // With no product the max quantity falls back to 1. The value is fixed into the plus
+        // listener at bind time, so a later change needs a rebind.
+        int maxQty = cartTempData != null ? cartTempData.getMaxQtyCount() : 1;
+        StringBuilder sb = new StringBuilder();
+        sb.append("adapter data:");
+        sb.append((CartProduct) cartTempData2.s);
+        j_2.f(sb.toString(), "message");
+        // Items that cannot be paid in installments get the error background
+        boolean isInstallmentNotAllowedItem = false;
+        // The loop does not stop at the first match, and any match sets the flag. A null itemID
+        // never matches.
+        for (MonthlyInstallmentResponse.InstallmentNotAllowedItem item2 : installmentNotAllowedItems) {
+            Integer itemId = item2.getItemID();
+            Product product = ((CartProduct) cartTempData2.s).getProduct();
+            j_2.c(product);
+            int productId = product.getId();
+            if (itemId != null && itemId.intValue() == productId) {
+                isInstallmentNotAllowedItem = true;
+            }
+        }
+
+        // Both branches set a background, so a recycled row never keeps the error look from
+        // another product.
+        if (isInstallmentNotAllowedItem) {
+            j_2.f("isInstallmentNotAllowedItem yes", "message");
+            cartItemViewHolder.binding.container.setBackground(b0.a_2.c_2.b(context, R.drawable.bg_cart_products_error));
+        } else {
+            j_2.f("isInstallmentNotAllowedItem no", "message");
+            cartItemViewHolder.binding.container.setBackground(b0.a_2.c_2.b(context, R.drawable.bg_cart_products));
+        }
+        // Minus is black only above quantity 1. At quantity 1 it takes the divider colour:
+        // quantity 2 gives black, 1 gives divider.
+        if(CartProductUtils.getQuantity(((CartProduct) cartTempData2.s)) > 1) {
+            cartItemViewHolder.binding.loadingIndicator.minusIcon
+                    .setImageTintList(ColorStateList.valueOf(b0.a_2.d_2.a(context, R.color.black)));
+        }
+        else {
+            cartItemViewHolder.binding.loadingIndicator.minusIcon
+                    .setImageTintList(ColorStateList.valueOf(b0.a_2.d_2.a(context, R.color.divider)));
+        }
+
+        // The plus and minus listeners are both handed cartTempData2, the same holder of the item
+        // bound here.
+        cartItemViewHolder.binding.loadingIndicator.plusIcon.setOnClickListener(
+                new PlusClickListener(
+                        this,
+                        position,
+                        cartTempData2,
+                        maxQty,
+                        cartItemViewHolder
+                )
+        );
+        cartItemViewHolder.binding.loadingIndicator.minusIcon.setOnClickListener(
+                new CartClickListener(this, position, cartTempData2, cartItemViewHolder)
+        );
+        cartItemViewHolder.binding.button.setOnClickListener(
+                new ViewClickListener(this, position)
+        );
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        j_2.f(parent, "parent");
+        LayoutInflater from = LayoutInflater.from(context);
+        LoadingButtonBinding inflate = (LoadingButtonBinding) ViewDataBinding.inflateInternal(from, R.layout.row_cart_product, parent, false, null);
+        j_2.e(inflate, "inflate(\n               \u2026      false\n            )");
+        return new InstallmentCartViewHolder(inflate);
+    }
+
+    public static final class InstallmentCartViewHolder extends RecyclerView.ViewHolder {
+        public LoadingButtonBinding binding;
+
+        public InstallmentCartViewHolder(LoadingButtonBinding binding) {
+            super(binding.w);
+            this.binding = binding;
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.cart.adapter;
+
+import android.content.res.ColorStateList;
+import android.view.View;
+
+import com.app.blink.R;
+import com.app.blink.model.CartProduct;
+
+import hg.a0_2;
+import hg.j_2;
+
+/**
+ * Plus button handler for installment rows. The item holder and maxQty are captured when the row
+ * is bound.
+ */
+public final class PlusClickListener implements View.OnClickListener {
+
+    public final InstallmentCartAdapter adapter;
+    public final int position;
+    public final a0_2 data;
+    public final int maxQty;
+    public final InstallmentCartAdapter.InstallmentCartViewHolder holder;
+
+    public PlusClickListener(InstallmentCartAdapter adapter, int position, a0_2 data, int maxQty, InstallmentCartAdapter.InstallmentCartViewHolder holder) {
+        this.adapter = adapter;
+        this.position = position;
+        this.data = data;
+        this.maxQty = maxQty;
+        this.holder = holder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        InstallmentCartAdapter adapter = this.adapter;
+        int position = this.position;
+        a0_2 data = this.data;
+        int maxQty = this.maxQty;
+        InstallmentCartAdapter.InstallmentCartViewHolder holder = this.holder;
+        j_2.f(adapter, "this$0");
+        j_2.f(data, "$data");
+        j_2.f(holder, "$holder");
+        // The listener hears of the tap before the tint is set.
+        adapter.listener.onItemAction(position, "button_plus");
+        // The icon is black while quantity plus one stays within maxQty, else divider. With maxQty
+        // 3, quantity 2 gives 3 and black, and quantity 3 gives 4 and divider.
+        if (QuantityHelper.addToQuantity((CartProduct) data.s, 1) <= maxQty) {
+            holder.binding.loadingIndicator.plusIcon.setImageTintList(ColorStateList.valueOf(b0.a_2.d_2.a(adapter.context, R.color.black)));
+        } else {
+            holder.binding.loadingIndicator.plusIcon.setImageTintList(ColorStateList.valueOf(b0.a_2.d_2.a(adapter.context, R.color.divider)));
+        }
+    }
+
+}

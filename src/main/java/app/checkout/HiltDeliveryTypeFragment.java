@@ -1,0 +1,102 @@
+package app.checkout;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.base.BaseFragment3;
+import app.base.BaseViewModel;
+
+import com.app.blink.ui.checkout.ui.DeliveryTypeFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+/**
+ * Base for DeliveryTypeFragment. inject casts this to DeliveryTypeFragment, so other subclasses
+ * fail at attach.
+ */
+public abstract class HiltDeliveryTypeFragment<V extends BaseViewModel, DataBinding extends ViewDataBinding> extends BaseFragment3<V, DataBinding> implements sf.b_2 {
+    /**
+     * volatile is required for the double-checked locking in generatedComponent, so a fully built
+     * manager is visible to every thread.
+     */
+    public volatile FragmentComponentManager componentManager;
+    public final Object lock = new Object();
+    public boolean injected = false;
+
+    // Lazily creates the component manager with double-checked locking.
+    @Override
+    public final Object generatedComponent() {
+        if (componentManager == null) {
+            synchronized (lock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns null only before any context exists. After the wrapper is built it is always
+        // returned.
+        if (super.getContext() == null && contextWrapper == null) {
+            return null;
+        }
+        initializeComponentContext();
+        return contextWrapper;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return qf.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public ContextWrapper contextWrapper;
+    public final void initializeComponentContext() {
+        // Built once. The first context seen is kept for the life of the instance.
+        if (contextWrapper == null) {
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+        }
+    }
+
+    public void inject() {
+        // Guards against injecting twice, since both onAttach overloads call this.
+        if (!injected) {
+            injected = true;
+            ((DeliveryTypeInjector) generatedComponent()).inject((DeliveryTypeFragment) this);
+        }
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Each call wraps the inflater from super in a new fragment context wrapper.
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // The condition holds when no wrapper exists yet or the wrapper's activity is this one.
+        oa.j0_2.a(
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+}

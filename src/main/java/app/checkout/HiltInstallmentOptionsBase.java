@@ -1,0 +1,103 @@
+package app.checkout;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.base.BaseFragment3;
+import app.base.BaseViewModel;
+import com.app.blink.ui.checkout.ui.FragmentInstallmentOptions;
+
+/**
+ * Builds the fragment's component on demand and injects the concrete FragmentInstallmentOptions
+ * once it is attached.
+ */
+public abstract class HiltInstallmentOptionsBase<V extends BaseViewModel, DataBinding extends ViewDataBinding> extends BaseFragment3<V, DataBinding> implements sf.b_2 {
+    public ContextWrapper contextWrapper;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking. The volatile field means a thread that sees a non-null manager
+        // also sees it fully built, and the lock stops two threads from creating two managers.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public Context getContext() {
+        // Before the first attach there is no context to wrap, so null is returned instead of a
+        // wrapper around null.
+        if (super.getContext() == null && this.contextWrapper == null) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return qf.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void initializeComponentContext() {
+        if (this.contextWrapper == null) {
+            Context superContext = super.getContext();
+            ContextWrapper wrapper = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(superContext, this);
+            this.contextWrapper = wrapper;
+        }
+    }
+
+    public void inject() {
+        // Both onAttach overloads call inject, so this flag keeps injection to a single run.
+        if (!this.injected) {
+            this.injected = true;
+            // Both casts assume the component implements InstallmentOptionsListener and this
+            // object is a FragmentInstallmentOptions. Any other subclass fails with
+            // ClassCastException.
+            InstallmentOptionsListener listener = (InstallmentOptionsListener) generatedComponent();
+            FragmentInstallmentOptions fragment = (FragmentInstallmentOptions) this;
+            listener.onInstallmentOptionsReady(fragment);
+        }
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // The inflater is rebuilt on a wrapper tied to this fragment, so inflated views see the
+        // fragment's context.
+        ContextWrapper wrapper = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this);
+        return LayoutInflater.from(wrapper);
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrapper = this.contextWrapper;
+        // The wrapper is created only once. An existing wrapper must therefore belong to the same
+        // activity that is attaching now.
+        oa.j0_2.a(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
+            "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+}

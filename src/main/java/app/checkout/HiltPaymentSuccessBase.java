@@ -1,0 +1,99 @@
+package app.checkout;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.base.BaseFragment3;
+import app.base.BaseViewModel;
+import com.app.blink.ui.checkout.ui.FragmentPaymentSuccess;
+
+/**
+ * Builds the fragment's component lazily and injects the concrete FragmentPaymentSuccess on
+ * attach.
+ */
+public abstract class HiltPaymentSuccessBase<V extends BaseViewModel, DataBinding extends ViewDataBinding> extends BaseFragment3<V, DataBinding> implements sf.b_2 {
+    public ContextWrapper contextWrapper;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
+    public final Object componentLock;
+    public boolean injected;
+
+    public HiltPaymentSuccessBase() {
+        componentLock = new Object();
+        injected = false;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // componentManager is volatile and re-checked under componentLock, so at most one manager
+        // is ever created even with concurrent callers.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public Context getContext() {
+        // With neither a host context nor a wrapper, null is returned. After that point the same
+        // wrapper is always returned.
+        if (super.getContext() == null && contextWrapper == null) {
+            return null;
+        } else {
+            initializeComponentContext();
+            return contextWrapper;
+        }
+    }
+
+    @Override
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return qf.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void initializeComponentContext() {
+        if (contextWrapper == null) {
+            contextWrapper = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+        }
+    }
+
+    public void inject() {
+        // The flag is set before the call, so the second onAttach overload does not inject again.
+        if (!injected) {
+            injected = true;
+            ((PaymentSuccessCallback) generatedComponent()).onPaymentFragmentReady((FragmentPaymentSuccess) this);
+        }
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated here get a context wrapper bound to this fragment.
+        return LayoutInflater.from(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Reattaching to a different activity is rejected, because the first wrapper is kept for
+        // the fragment's whole life.
+        oa.j0_2.a(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+}

@@ -1,0 +1,100 @@
+package app.checkout;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.base.BaseFragment3;
+import app.base.BaseViewModel;
+import com.app.blink.ui.checkout.ui.SelectAddressFragment;
+
+/**
+ * Builds the fragment's component lazily and injects the concrete SelectAddressFragment on attach.
+ */
+public abstract class HiltSelectAddressBase<V extends BaseViewModel, DataBinding extends ViewDataBinding> extends BaseFragment3<V, DataBinding> implements sf.b_2 {
+    public ContextWrapper contextWrapper;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
+    public final Object componentLock;
+    public boolean injected;
+
+    public HiltSelectAddressBase() {
+        componentLock = new Object();
+        injected = false;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // The volatile field plus the second check under componentLock guarantee a single manager
+        // across threads.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns null only before the first attach. Otherwise the wrapper is created once and
+        // reused.
+        if (super.getContext() == null && contextWrapper == null) {
+            return null;
+        } else {
+            initializeComponentContext();
+            return contextWrapper;
+        }
+    }
+
+    @Override
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return qf.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void initializeComponentContext() {
+        if (contextWrapper == null) {
+            contextWrapper = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+        }
+    }
+
+    public void inject() {
+        // Both onAttach overloads reach here, so the flag keeps injection to a single run. The
+        // cast requires this object to be a SelectAddressFragment.
+        if (!injected) {
+            injected = true;
+            ((SelectAddressListener) generatedComponent()).onAddressSelectorReady((SelectAddressFragment) this);
+        }
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // The inflater's context is wrapped so that views inflated here are bound to this
+        // fragment.
+        return LayoutInflater.from(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Once a wrapper exists, it must point at the activity now attaching, because it is never
+        // replaced.
+        oa.j0_2.a(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+}

@@ -1,0 +1,11 @@
+package app.checkout.coroutines
+
+import com.app.blink.ui.checkout.viewmodel.ViewModelCheckoutPayment
+import api.ApiResult
+
+// Launched from: `ViewModelCheckoutPayment.getCartList()`
+internal suspend fun ViewModelCheckoutPayment.cartListJob() {
+    // Reset first so the old cart result is not shown while this runs.
+    paymentState.value = ApiResult.Idle
+    paymentState.value = paymentRepository.getCartList()
+}

@@ -1,0 +1,18 @@
+package app.checkout.coroutines
+
+import com.app.blink.ui.checkout.viewmodel.ViewModelCheckoutPayment
+import api.ApiResult
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import app.cart.MonthlyInstallmentApiCoroutine
+
+// Launched from: `ViewModelCheckoutPayment.monthlyPaymentNew()`
+internal suspend fun ViewModelCheckoutPayment.monthlyPaymentNewJob() {
+    monthlyInstallmentDetailState.value = ApiResult.Idle
+    // Same call as monthlyPaymentJob, but the result goes to monthlyInstallmentDetailState; it
+    // runs on IO.
+    monthlyInstallmentDetailState.value = withContext(
+        Dispatchers.IO,
+        MonthlyInstallmentApiCoroutine(paymentRepository, selectedPosition!!)
+    )
+}

@@ -1,0 +1,112 @@
+package app.dashboard;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.app.blink.ui.dashboard.DashboardFragment;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
+import app.base.BaseFragment3;
+import app.base.BaseViewModel;
+
+/**
+ * Hilt base for DashboardFragment. It supplies a component-aware Context, the Hilt view model
+ * factory, and one-time field injection on attach.
+ */
+public abstract class HiltDashboardFragment<V extends BaseViewModel, DataBinding extends ViewDataBinding> extends
+    BaseFragment3<V, DataBinding> implements GeneratedComponentManager {
+
+  public ContextWrapper componentContext;
+  public volatile FragmentComponentManager componentManager;
+  public final Object componentLock = new Object();
+  public boolean injected = false;
+
+  @Override
+  public final Object generatedComponent() {
+    // Double-checked locking so the component manager is created only once.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  @Override
+  public Context getContext() {
+    // Null only before the first attach. Once the wrapper exists it is returned, even after
+    // detach.
+    if (super.getContext() == null && componentContext == null) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  /**
+   * The host context is wrapped once and later calls keep that wrapper. onAttach(Activity) uses it
+   * to catch a reattach to a different activity.
+   */
+  public final void initializeComponentContext() {
+    if (componentContext == null) {
+      Context context = super.getContext();
+      componentContext = new FragmentContextWrapper(context, this);
+    }
+  }
+
+  /**
+   * The flag runs injection once, although both onAttach overloads call this. The cast requires
+   * this instance to be a DashboardFragment.
+   */
+  public void inject() {
+    if (!injected) {
+      injected = true;
+      ((DashboardInjector) generatedComponent()).injectFragment((DashboardFragment) this);
+    }
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+    LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+    // Wrapping the inflater lets views inflated by this fragment reach the fragment's component.
+    return LayoutInflater.from(new FragmentContextWrapper(inflater, this));
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrappedContext = componentContext;
+    // A retained fragment reattached to a new activity would still hold the old wrapper. The check
+    // throws rather than inject from that context.
+    Preconditions.checkState(
+        wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+}

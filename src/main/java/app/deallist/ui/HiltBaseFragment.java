@@ -1,0 +1,113 @@
+package app.deallist.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.app.blink.ui.deallist.DealListFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import oa.j0_2;
+
+import app.base.BaseFragment3;
+import app.base.BaseViewModel;
+
+public abstract class HiltBaseFragment<V extends BaseViewModel, DataBinding extends ViewDataBinding> extends BaseFragment3<V, DataBinding> implements sf.b_2 {
+    public ContextWrapper contextWrapper;
+
+    /**
+     * volatile is required for the double-checked creation in generatedComponent.
+     */
+    public volatile FragmentComponentManager componentManager;
+
+    public final Object componentLock = new Object();
+
+    public boolean injected = false;
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking, so the manager is created at most once across threads.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public Context getContext() {
+        // Before attach this returns null unless the wrapper already exists. After that it always
+        // returns the wrapper.
+        if (super.getContext() == null && contextWrapper == null) {
+            return null;
+        }
+        initializeComponentContext();
+        return contextWrapper;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return qf.a_2.a(
+                this,
+                super.getDefaultViewModelProviderFactory());
+    }
+
+
+    /**
+     * Built only once. Later calls keep the first wrapper.
+     */
+    public final void initializeComponentContext() {
+        if (contextWrapper == null) {
+            Context parentContext = super.getContext();
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(parentContext, this);
+        }
+    }
+
+    /**
+     * The cast requires the concrete fragment to be a DealListFragment.
+     */
+    public void inject() {
+        // Both onAttach overloads call this, and the flag keeps injection to one time.
+        if (!injected) {
+            injected = true;
+            ((DealListComponent) this.generatedComponent()).inject((DealListFragment) this);
+        }
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // The inflater is wrapped, so views it inflates see this fragment's component context.
+        return LayoutInflater.from(
+                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrapper = contextWrapper;
+        // The wrapper stays bound to the first activity, so attaching again to a different
+        // activity fails this check.
+        j0_2.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+}

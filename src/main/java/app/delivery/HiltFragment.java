@@ -1,0 +1,108 @@
+package app.delivery;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.n0_2;
+
+import app.base.BaseFragment3;
+import app.base.BaseViewModel;
+
+import checks.Preconditions;
+
+import com.app.blink.ui.delivery.ui.FragmentDeliveryTime;
+
+import components.ComponentProvider;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+import viewmodel.HiltViewModelFactory;
+
+/**
+ * inject() casts this to FragmentDeliveryTime, so FragmentDeliveryTime is the only subclass that
+ * can be injected.
+ */
+public abstract class HiltFragment<V extends BaseViewModel, DataBinding extends ViewDataBinding> extends BaseFragment3<V, DataBinding> implements ComponentProvider {
+    public ContextWrapper componentContext;
+    public final Object componentLock = new Object();
+    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public boolean injected = false;
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking. The volatile field keeps other threads from seeing a partly
+        // built manager, and the lock ensures only one manager is created.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns null before the first attach, while neither the host context nor the wrapper
+        // exists.
+        if (super.getContext() == null && componentContext == null) {
+            return null;
+        }
+        initializeComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public n0_2.b_2 getDefaultViewModelProviderFactory() {
+        return HiltViewModelFactory.forFragment(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void initializeComponentContext() {
+        // The wrapper is created once from the first host context and is reused after that.
+        if (componentContext == null) {
+            componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+        }
+    }
+
+    public void inject() {
+        // Both onAttach overloads call this method, so the flag keeps injection to a single run.
+        if (!injected) {
+            injected = true;
+            ((DeliveryTimeInjector) generatedComponent()).inject((FragmentDeliveryTime) this);
+        }
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Views inflated by this fragment get a context wrapper tied to the fragment.
+        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        boolean sameContext = true;
+        // Re-attaching to a different activity fails the check, because the cached wrapper still
+        // holds the first context.
+        if (contextWrapper != null && dagger.hilt.android.internal.managers.f_2.b(contextWrapper) != activity) {
+            sameContext = false;
+        }
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+}

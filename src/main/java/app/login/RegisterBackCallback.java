@@ -1,0 +1,42 @@
+package app.login;
+
+import app.binding.RegisterFormBinding;
+
+import androidx.activity.OnBackPressedCallback;
+import androidx.core.widget.NestedScrollView;
+
+import com.app.blink.R;
+import com.app.blink.ui.login.ui.RegisterFragment;
+import com.app.blink.ui.login.viewmodel.ViewModelRegister;
+
+import app.ui.util.TrackedLiveData;
+
+/**
+ * Enabled from construction, so it takes every back press while registered.
+ */
+public final class RegisterBackCallback extends OnBackPressedCallback {
+    public final RegisterFragment fragment;
+
+
+
+    public RegisterBackCallback(RegisterFragment registerFragment) {
+        super(true);
+        this.fragment = registerFragment;
+    }
+
+    @Override
+    public void handleOnBackPressed() {
+        RegisterFragment registerFragment = this.fragment;
+        // Outside the forgot flow, back only clears isSuccess and stays on this screen. From
+        // forgot, it returns to the forgot screen instead.
+        if (!registerFragment.isFromForgot) {
+            TrackedLiveData<Boolean> isSuccess = ((ViewModelRegister) registerFragment.getViewModel()).isSuccess;
+            if (isSuccess != null) {
+                isSuccess.setValue(null);
+            }
+            return;
+        }
+        NestedScrollView layout = ((RegisterFormBinding) registerFragment.getDataBinding()).layout;
+        e1.k0_2.a(layout).n(new e1.a_2(R.id.action_register_to_forgot));
+    }
+}

@@ -1,0 +1,103 @@
+package app.login;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.base.BaseFragment3;
+import app.base.BaseViewModel;
+
+import com.app.blink.ui.login.ui.RegisterFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+/**
+ * Hilt base for RegisterFragment. It keeps one component manager and one wrapped context, and
+ * injects once on attach.
+ */
+public abstract class RegisterBaseFragment<V extends BaseViewModel, DataBinding extends ViewDataBinding> extends BaseFragment3<V, DataBinding> implements sf.b_2 {
+    public ContextWrapper componentContext;
+    /**
+     * volatile and the lock make the double-checked creation publish one manager across threads.
+     */
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final Object generatedComponent() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public Context getContext() {
+        // Null only while unattached with no wrapper. The built wrapper keeps being returned after
+        // detach.
+        if (super.getContext() == null && this.componentContext == null) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.componentContext;
+    }
+
+    public final void initializeComponentContext() {
+        if (this.componentContext == null) {
+            Context context = super.getContext();
+            this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+        }
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return qf.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        // The wrapper is created before injection runs.
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Inflated views receive a context wrapped with this fragment.
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    public void inject() {
+        // Both onAttach overloads call this, and AndroidX's onAttach(Context) also calls
+        // onAttach(Activity), so the flag limits injection to one call. Only RegisterFragment may
+        // extend this class, or the cast fails.
+        if (!this.injected) {
+            this.injected = true;
+            ((RegisterComponent) generatedComponent()).injectRegister((RegisterFragment) this);
+        }
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper componentContext = this.componentContext;
+        // The condition holds when there is no wrapper yet or its activity equals the attaching
+        // one.
+        oa.j0_2.a(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+}

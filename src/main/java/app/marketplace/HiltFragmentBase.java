@@ -1,0 +1,109 @@
+package app.marketplace;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.app.blink.ui.marketplace.MarketPlaceFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import oa.j0_2;
+
+import app.base.BaseFragment3;
+import app.base.BaseViewModel;
+
+import qf.a_2;
+
+/**
+ * Builds the fragment component and injects the fragment once on attach. The cast in inject limits
+ * subclasses to MarketPlaceFragment.
+ */
+public abstract class HiltFragmentBase<V extends BaseViewModel, DataBinding extends ViewDataBinding> extends BaseFragment3<V, DataBinding> implements sf.b_2 {
+  public volatile FragmentComponentManager componentManager;
+  public final Object componentLock = new Object();
+  public boolean injected = false;
+
+  @CallSuper
+  @Override
+  public void onAttach(@NonNull Activity activity) {
+    super.onAttach(activity);
+    // The context wrapper is built once and kept, so it must belong to the activity now attaching.
+    j0_2.a(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    // Wraps the context before injecting. Both calls do nothing after their first run.
+    initializeComponentContext();
+    inject();
+  }
+
+  // Creates the component manager lazily under double-checked locking.
+  @NonNull
+  @Override
+  public final Object generatedComponent() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return a_2.a(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public Context getContext() {
+    // Null only before attach, when neither the host context nor the wrapper exists.
+    if (super.getContext() == null && componentContext == null) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  public final void initializeComponentContext() {
+    if (componentContext == null) {
+      // Created once. Later calls keep the first wrapper even if the host context changes.
+      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+    }
+  }
+
+  public ContextWrapper componentContext;
+
+  public void inject(){
+    if (!injected) {
+      // The flag is set before injecting, so the two onAttach overloads together inject only once.
+      injected = true;
+      ((MarketPlaceFragmentInjector) generatedComponent())
+              .inject((MarketPlaceFragment) this);
+    }
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @NonNull
+  @Override
+  public LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Inflated views get a context wrapper tied to this fragment.
+    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+  }
+}

@@ -1,0 +1,63 @@
+package app.profile;
+
+import android.net.Uri;
+
+import hg.Intrinsics;
+
+/**
+ * Type 0 receives the camera's Boolean result. Every other type receives a gallery Uri. This
+ * matches the registrations in the dialog.
+ */
+public final class ImagePickerResultCallback implements androidx.activity.result.a_2 {
+    public final int type;
+    public final ProfileImageBottomSheetDialog dialog;
+
+    public ImagePickerResultCallback(ProfileImageBottomSheetDialog dialog, int type) {
+        this.type = type;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        switch (type) {
+            case 0: {
+                ProfileImageBottomSheetDialog dialog = this.dialog;
+                Boolean success = (Boolean)obj;
+                Intrinsics.f(dialog, "this$0");
+                Intrinsics.e(success, "isSuccess");
+                if (success.booleanValue()) {
+                    // The camera result carries no uri, so the file comes from latestTmpUri, set
+                    // before launch. Nothing is reported on failure or if it is null.
+                    Uri uri = dialog.latestTmpUri;
+                    if (uri != null) {
+                        Intrinsics.f("System out Image path:" + uri, "message");
+                        dialog.u();
+                        ProfileImageBottomSheetDialog.ImageSelectionListener listener = dialog.listener;
+                        Uri latestTmpUri = dialog.latestTmpUri;
+                        Intrinsics.c(latestTmpUri);
+                        // The listener always gets a path to a private copy, never the content uri
+                        // itself.
+                        String absolutePath = dialog.copyUriToTempFile(latestTmpUri).getAbsolutePath();
+                        Intrinsics.e(absolutePath, "getFileFromUri(latestTmpUri!!).absolutePath");
+                        listener.onImageSelected(absolutePath, false);
+                    }
+                }
+                return;
+            }
+            default: {
+                ProfileImageBottomSheetDialog dialog = this.dialog;
+                Uri uri = (Uri)obj;
+                Intrinsics.f(dialog, "this$0");
+                // A null uri produces no callback at all.
+                if (uri != null) {
+                    Intrinsics.f("System out Image Uri:" + uri, "message");
+                    dialog.u();
+                    ProfileImageBottomSheetDialog.ImageSelectionListener listener = dialog.listener;
+                    String absolutePath = dialog.copyUriToTempFile(uri).getAbsolutePath();
+                    Intrinsics.e(absolutePath, "getFileFromUri(uri).absolutePath");
+                    listener.onImageSelected(absolutePath, false);
+                }
+            }
+        }
+    }
+}

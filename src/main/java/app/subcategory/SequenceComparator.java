@@ -1,0 +1,17 @@
+package app.subcategory;
+
+import com.app.blink.model.HomeAdapterData;
+
+import java.util.Comparator;
+
+import util.Preconditions;
+
+/**
+ * Orders HomeAdapterData items by getSequence. Any other element type throws ClassCastException.
+ */
+public final class SequenceComparator<T> implements Comparator {
+   @Override
+   public final int compare(Object first, Object second) {
+      return Preconditions.compareSequences(((HomeAdapterData) first).getSequence(), ((HomeAdapterData) second).getSequence());
+   }
+}

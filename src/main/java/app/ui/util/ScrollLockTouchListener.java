@@ -1,0 +1,33 @@
+package app.ui.util;
+
+import android.view.MotionEvent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * While scrollable is false, every touch is intercepted and then dropped in onTouchEvent. The
+ * RecyclerView then neither scrolls nor passes touches to its children.
+ */
+public final class ScrollLockTouchListener implements RecyclerView.OnItemTouchListener {
+   public boolean scrollable = true;
+
+   public ScrollLockTouchListener(boolean scrollable) {
+      this.scrollable = scrollable;
+   }
+
+   @Override
+   public boolean onInterceptTouchEvent(RecyclerView view, MotionEvent event) {
+      return !this.scrollable;
+   }
+
+   @Override
+   public void onTouchEvent(RecyclerView view, MotionEvent e) {
+      Intrinsics.checkNotNullParameter(e, "e");
+   }
+
+   @Override
+   public void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
+   }
+}

@@ -1,0 +1,31 @@
+package com.app.blink.ui.address.response;
+
+import com.app.blink.model.address.City;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonInclude;
+import com.fasterxml.jackson.annotation.JsonProperty;
+
+import java.util.ArrayList;
+
+/**
+ * A data class to get the response of cities list api call
+ *
+ */
+@JsonIgnoreProperties(ignoreUnknown = true)
+@JsonInclude(JsonInclude.Include.NON_NULL)
+public final class CitiesListResponse {
+    /**
+     * Only the "data" array is read; when that key is absent or null, getData returns null, not an
+     * empty list.
+     */
+    @JsonProperty("data")
+    private ArrayList<City> data;
+
+    public final ArrayList<City> getData() {
+        return data;
+    }
+
+    public final void setData(ArrayList<City> dataList) {
+        data = dataList;
+    }
+}

@@ -1,0 +1,105 @@
+package com.app.blink.ui.address.viewModel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import api.ApiResponse
+import api.ApiResult
+import app.base.BaseViewModel
+import app.cart.CartRepository
+import app.ui.util.PreferenceHelper
+import app.ui.util.TrackedLiveData
+import com.app.blink.model.address.Address
+import com.app.blink.model.address.Area
+import com.app.blink.model.address.City
+import com.app.blink.model.address.Country
+import com.app.blink.network.request.AddressRequest
+import com.app.blink.ui.address.response.AddAddressResponse
+import com.app.blink.ui.address.response.AddressDeleteResponse
+import com.app.blink.ui.address.response.AddressListResponse
+import com.app.blink.ui.address.response.AreasListResponse
+import com.app.blink.ui.address.response.CitiesListResponse
+import com.app.blink.ui.address.response.CountryListResponse
+import com.app.blink.ui.address.response.SelectedAddressUpdateResponse
+import com.google.gson.Gson
+import kotlinx.coroutines.launch
+import paymentsuccess.AddressRepository
+
+class AddressViewModel(val addressRepository: AddressRepository , val cartRepository: CartRepository) : BaseViewModel() {
+    /**
+     * Must be assigned before getCountries or getCachedCountries runs, or the lateinit access
+     * throws.
+     */
+    lateinit var mPref: PreferenceHelper
+    var addressListLiveData = TrackedLiveData<ApiResult<AddressListResponse>>()
+    var addressDeleteLiveData = MutableLiveData<ApiResult<AddressDeleteResponse>>()
+    var addAddressLiveData = MutableLiveData<ApiResult<AddAddressResponse>>()
+    var countriesLiveData = MutableLiveData<ApiResult<CountryListResponse>>()
+    var citiesLiveData = MutableLiveData<ApiResult<CitiesListResponse>>()
+    var areasLiveData = MutableLiveData<ApiResult<AreasListResponse>>()
+    var selectedAddressUpdateLiveData =  TrackedLiveData<ApiResult<ApiResponse<SelectedAddressUpdateResponse>>>()
+
+    var addressRequest: AddressRequest = AddressRequest()
+
+    var selectedAddress: Address? = null
+    var selectedCountry: Country? = null
+    var selectedCity: City? = null
+    var selectedArea: Area? = null
+
+    fun getAddressListAPI(){
+        viewModelScope.launch {
+            // Observers see Idle first, which clears the previous result before the request
+            // returns.
+            addressListLiveData.postValue(ApiResult.Idle.instance)
+            addressListLiveData.value = addressRepository.getAddressList()
+        }
+    }
+
+    fun deleteAddressAPI(address: Address){
+        viewModelScope.launch {
+            addressDeleteLiveData.postValue(ApiResult.Idle.instance)
+            addressDeleteLiveData.value = addressRepository.deleteAddress(address)
+            // After the result is delivered, this becomes a fresh instance so a later observer
+            // never receives a stale delete result. Observers attached earlier stop getting
+            // updates and must re-read this property.
+            addressDeleteLiveData = MutableLiveData()
+        }
+    }
+
+    fun getCountries(){
+        viewModelScope.launch {
+            countriesLiveData.postValue(ApiResult.Idle.instance)
+            val countryListResponse = addressRepository.fetchCountries()
+            // Only a successful, non-null response is cached, so a failed fetch keeps the previous
+            // cached list.
+            if (countryListResponse is ApiResult.Success) {
+                countryListResponse.response?.let {
+                    // The key "country_list" must match the one read in getCachedCountries.
+                    mPref.putString("country_list", Gson().toJson(countryListResponse.response))
+                }
+            }
+            countriesLiveData.value = countryListResponse
+        }
+    }
+
+    // Reads the country list cached by getCountries
+    fun getCachedCountries(): ArrayList<Country> {
+        val jsonStr = mPref.getString("country_list", "")
+        // An empty string means nothing was cached yet, so an empty list is returned.
+        if (jsonStr!!.isNotEmpty()) {
+            val data = Gson().fromJson(
+                jsonStr, CountryListResponse::class.java
+            )
+            // The cached JSON must hold a non-null data list, or this throws.
+            return data!!.data!!
+        }
+
+        return ArrayList()
+    }
+
+    fun getAreasAPI(cityID: String){
+        viewModelScope.launch {
+            areasLiveData.postValue(ApiResult.Idle.instance)
+            areasLiveData.value = addressRepository.getAreas(cityID)
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.app.blink.ui.delivery.ui;
+
+import android.os.Bundle;
+import android.support.v4.media.b_2;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.m_2;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Supplies this fragment's argument Bundle to NavArgsLazy when DeliveryTimeArgs are read.
+ */
+public final class ArgumentsProvider extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public ArgumentsProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke() {
+        Bundle arguments = fragment.getArguments();
+        // A fragment created without arguments fails with IllegalStateException rather than
+        // getting an empty Bundle.
+        if (arguments != null) {
+            return arguments;
+        }
+        throw new IllegalStateException(m_2.a(b_2.a("Fragment "), fragment, " has null arguments"));
+    }
+}

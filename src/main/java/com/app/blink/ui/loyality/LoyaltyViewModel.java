@@ -1,0 +1,32 @@
+package com.app.blink.ui.loyality;
+
+import androidx.lifecycle.w_2;
+
+import com.app.blink.model.Loyalty;
+
+import api.ApiResult;
+import api.ResponseData;
+
+import app.base.BaseViewModel;
+
+import app.cart.HomeRepository;
+
+import dagger.hilt.android.lifecycle.HiltViewModel;
+
+import javax.inject.Inject;
+
+@HiltViewModel
+public final class LoyaltyViewModel extends BaseViewModel {
+    public final HomeRepository homeRepository;
+
+    /**
+     * Created eagerly so observers can attach before the first load.
+     */
+    public w_2<ApiResult<ResponseData<Loyalty>>> loyaltyResult = new w_2<>();
+
+    @Inject
+    public LoyaltyViewModel(HomeRepository homeRepository) {
+        this.homeRepository = homeRepository;
+    }
+
+}

@@ -1,0 +1,107 @@
+package com.app.blink.ui.notifications;
+
+import app.binding.NotificationsBinding;
+import app.base.LocaleHelper;
+import app.base.ToolbarModel;
+import app.address.ui.LiveDataObserver;
+import app.notifications.BaseNotificationsFragment;
+import app.notifications.LanguageSwitchCallback;
+import app.notifications.StartLongRunningTaskCoroutine;
+import app.ui.util.AnalyticsTracker;
+import app.ui.util.PreferenceHelper;
+import app.util.helpers.ViewModelScopeProvider;
+
+import com.app.blink.R;
+
+import coroutines.CoroutineBuilders;
+
+import internal.Intrinsics;
+
+/**
+ * Language selection screen. It shows the stored language in two radio buttons, observes the view
+ * model's language-switch and message streams, and starts a long-running view model task.
+ */
+public final class NotificationsFragment extends BaseNotificationsFragment {
+
+    public PreferenceHelper mPref;
+    public LocaleHelper helper;
+
+    public static final int DEFAULT_INDEX = 0;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_notifications;
+    }
+
+    /**
+     * Throws instead of returning when mPref was never assigned, so callers get either a non-null
+     * helper or an exception.
+     */
+    public final PreferenceHelper getMPref() {
+        PreferenceHelper preferenceHelper = this.mPref;
+        if (preferenceHelper != null) {
+            return preferenceHelper;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("mPref");
+        return null;
+    }
+
+    @Override
+    public void initializeScreenVariables() {
+        AnalyticsTracker.trackScreenView(
+                AnalyticsTracker.INSTANCE,
+                "Select Preference View",
+                null,
+                null,
+                null,
+                null,
+                30
+        );
+
+        ((NotificationsBinding) getDataBinding()).setViewModel((NotificationsViewModel) getViewModel());
+
+        // A missing key reads as "en", so English is selected by default. Any stored value other
+        // than "en", including an unknown code, checks radioOne.
+        final String currentLocale = getMPref().getString("selected_language", "en");
+        if (Intrinsics.areEqual(currentLocale, "en")) {
+            ((NotificationsBinding) getDataBinding()).radioTwo.setChecked(true);
+        } else {
+            ((NotificationsBinding) getDataBinding()).radioOne.setChecked(true);
+        }
+
+        ((NotificationsViewModel) getViewModel()).languageChanged.observeInternal(
+                this,
+                new LanguageSwitchCallback(this)
+        );
+
+        ((NotificationsViewModel) getViewModel()).messages.observe(
+                this,
+                new LiveDataObserver(this)
+        );
+
+        // Runs in the view model's scope rather than the fragment's lifecycle, so the task is tied
+        // to the view model.
+        NotificationsViewModel viewModel = (NotificationsViewModel) getViewModel();
+        CoroutineBuilders.launch(
+                ViewModelScopeProvider.getViewModelScope(viewModel),
+                null,
+                null,
+                new StartLongRunningTaskCoroutine(viewModel, null),
+                3,
+                null
+        );
+    }
+
+    @Override
+    public void setupToolbar() {
+        ((NotificationsViewModel) getViewModel()).setToolbarItems(
+                new ToolbarModel(true, "Change Language", true, false, false, false,
+                        0, 0, 0, 0, 0, false, null, 8184)
+        );
+    }
+
+    @Override
+    public Class<NotificationsViewModel> getViewModelClass() {
+        return NotificationsViewModel.class;
+    }
+}

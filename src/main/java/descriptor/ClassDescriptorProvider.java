@@ -1,0 +1,8 @@
+package descriptor;
+
+/**
+ * A type provider that also exposes the class descriptor it stands for.
+ */
+public interface ClassDescriptorProvider extends TypeProvider {
+    descriptors.ClassDescriptor getClassDescriptor();
+}

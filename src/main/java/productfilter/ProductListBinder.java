@@ -1,0 +1,10 @@
+package productfilter;
+
+import com.app.blink.ui.product.ui.ProductListFragment;
+
+/**
+ * Implemented by code that attaches a product list to a given ProductListFragment.
+ */
+public interface ProductListBinder {
+    void bindProductList(ProductListFragment fragment);
+}

@@ -1,0 +1,18 @@
+package ui
+
+import ki.ChargeBindingAdapters
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.intercepted
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.coroutines.resumeWithException
+
+// Suspends first and rethrows the exception from a dispatched task.
+suspend fun suspendAndThrow(exception: Exception) = suspendCoroutineUninterceptedOrReturn<Unit> {
+    ChargeBindingAdapters.dispatcher.dispatch(it.context, Runnable {
+        it.intercepted().resumeWithException(exception)
+    })
+
+    // Returning this marks the call suspended, so the exception surfaces only after the dispatched
+    // task resumes the continuation.
+    COROUTINE_SUSPENDED
+}

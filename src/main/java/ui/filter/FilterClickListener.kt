@@ -1,0 +1,21 @@
+package ui.filter
+
+import android.view.View
+
+class FilterClickListener(private val singleSelect: Boolean, private val group: FilterGroup) : View.OnClickListener {
+    override fun onClick(view: View) {
+        if (singleSelect) {
+            // view.tag must hold an Int index into subMenus, or this line throws.
+            group.subMenus[view.tag as Int].checked = !group.subMenus[view.tag as Int].checked
+            group.changeListener?.onFilterChanged()
+        } else {
+            // Clearing every entry first leaves exactly one checked.
+            for (i in group.subMenus.indices) {
+                group.subMenus[i].checked = false
+            }
+
+            group.subMenus[view.tag as Int].checked = true
+            group.changeListener?.onFilterChanged()
+        }
+    }
+}
