@@ -12,8 +12,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
+// Plain Application until MyApp and its components come into the build.
+@Config(application = android.app.Application.class)
 public class PreferenceHelperTest {
     @Test
     public void storesAndReadsBackValues() {
