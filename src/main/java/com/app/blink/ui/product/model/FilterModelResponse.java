@@ -1,20 +1,20 @@
 package com.app.blink.ui.product.model;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import json.JsonKey;
+import com.fasterxml.jackson.annotation.JsonProperty;
 
 /**
  * Mapped with JsonKey rather than the Jackson annotations the other models use.
  */
 public final class FilterModelResponse implements Serializable {
 
-    @JsonKey("filter")
+    @JsonProperty("filter")
     private ArrayList<FilterModel> data = new ArrayList<>();
-    @JsonKey("sortBy")
+    @JsonProperty("sortBy")
     private final ArrayList<FilterModel.SubMenus> sortBy = new ArrayList<>();
 
     /**
@@ -46,11 +46,11 @@ public final class FilterModelResponse implements Serializable {
     }
 
     public static final class SortBy {
-        @JsonKey("direction")
+        @JsonProperty("direction")
         private String direction;
-        @JsonKey("field")
+        @JsonProperty("field")
         private String field;
-        @JsonKey("title")
+        @JsonProperty("title")
         private String title;
 
         public final String getDirection() {

@@ -1,6 +1,6 @@
 package com.app.blink.ui.product.repository;
 
-import hg.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Outcomes of the paging source, carried as exceptions. The no-arg constructor is private, so

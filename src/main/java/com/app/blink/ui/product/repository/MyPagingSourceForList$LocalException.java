@@ -1,6 +1,6 @@
 package com.app.blink.ui.product.repository;
 
-import hg.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Same outcome set as the paging source's exceptions. Subclasses reach the private constructor
