@@ -26,37 +26,41 @@ public class LabelValueBinding extends CartChargesBinding  {
         super(bindingComponent, root, 0);
         // Three slots: 0 is the root ConstraintLayout, 1 the label and 2 the value. There are no
         // includes and no id table.
-        final Object[] bindings = ViewDataBinding.p(bindingComponent, root, 3, null, null);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, null, null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         this.labelText = (androidx.appcompat.widget.AppCompatTextView) bindings[1];
         this.labelText.setTag(null);
         this.valueText = (androidx.appcompat.widget.AppCompatTextView) bindings[2];
         this.valueText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        m();
+        invalidateAll();
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void m() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }
-        u();
+        requestRebind();
     }
 
     @Override
-    public boolean q(int i, Object object, int fieldId) {
+    public boolean onFieldChange(int i, Object object, int fieldId) {
         // With no observed fields, no field change ever marks this binding dirty.
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
 
     @Override
     public void setTitle(@Nullable String title) {
@@ -64,8 +68,8 @@ public class LabelValueBinding extends CartChargesBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        d(3);
-        super.u();
+        notifyPropertyChanged(3);
+        super.requestRebind();
     }
 
     @Override
@@ -74,13 +78,13 @@ public class LabelValueBinding extends CartChargesBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        d(55);
-        super.u();
+        notifyPropertyChanged(55);
+        super.requestRebind();
     }
 
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are read and cleared under the lock, so a setter running during this pass sets
@@ -92,11 +96,11 @@ public class LabelValueBinding extends CartChargesBinding  {
         java.lang.String title = mTitle;
         // 0x6 is 0x2 (mTitle changed) or 0x4 (full rebind).
         if ((dirtyFlags & 0x6L) != 0) {
-            adapters.BindingAdapters.setText(this.labelText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, title);
         }
         // 0x5 is 0x1 (mValue changed) or 0x4 (full rebind).
         if ((dirtyFlags & 0x5L) != 0) {
-            adapters.BindingAdapters.setText(this.valueText, value);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, value);
         }
     }
 

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.app.blink.R;
 
-public class PaymentCartBinding extends SummarySectionBinding {
+public class PaymentCartBinding extends ImageCardItemBinding {
 
   public static final SparseIntArray sViewsWithIds;
 
@@ -91,7 +91,7 @@ public class PaymentCartBinding extends SummarySectionBinding {
   public void setSelected(@Nullable java.lang.Boolean Selected) {
     // The field is written before the dirty bit is set under the lock, so a rebind that sees bit
     // 0x2 also reads the new value.
-    mSelected = Selected;
+    selected = Selected;
     synchronized(this) {
       // Bit map: selected 0x2, visible 0x4, expanded 0x8. The bits do not follow the order of the
       // setters.
@@ -103,7 +103,7 @@ public class PaymentCartBinding extends SummarySectionBinding {
 
   @Override
   public void setExpanded(@Nullable java.lang.Boolean Expanded) {
-    mExpanded = Expanded;
+    expanded = Expanded;
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
@@ -113,7 +113,7 @@ public class PaymentCartBinding extends SummarySectionBinding {
 
   @Override
   public void setVisible(@Nullable java.lang.Boolean Visible) {
-    mVisible = Visible;
+    visible = Visible;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
@@ -144,9 +144,9 @@ public class PaymentCartBinding extends SummarySectionBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    java.lang.Boolean selected = mSelected;
-    java.lang.Boolean visible = mVisible;
-    java.lang.Boolean expanded = mExpanded;
+    java.lang.Boolean selected = this.selected;
+    java.lang.Boolean visible = this.visible;
+    java.lang.Boolean expanded = this.expanded;
     boolean selectedBoolean = false;
     android.graphics.drawable.Drawable bgCircleYellowImageView1ContextGetDrawableBgCircleGrayImageView1ContextGetDrawableBgCircleYellow = null;
     boolean visibleBoolean = false;
@@ -171,7 +171,7 @@ public class PaymentCartBinding extends SummarySectionBinding {
       }
 
         // read selected ? @drawable/bg_circle_yellow : @drawable/bg_circle_gray
-        bgCircleYellowImageView1ContextGetDrawableBgCircleGrayImageView1ContextGetDrawableBgCircleYellow = f.a_2.b(imageView1.getContext(), selectedBoolean ? R.drawable.bg_circle_yellow : R.drawable.bg_circle_gray);
+        bgCircleYellowImageView1ContextGetDrawableBgCircleGrayImageView1ContextGetDrawableBgCircleYellow = androidx.appcompat.content.res.AppCompatResources.getDrawable(imageView1.getContext(), selectedBoolean ? R.drawable.bg_circle_yellow : R.drawable.bg_circle_gray);
     }
     // visible drives imageView2 and expanded drives imageView3. For example, setExpanded(true)
     // sets 0x8, so only the 0x18 block repaints imageView3 yellow.
@@ -189,7 +189,7 @@ public class PaymentCartBinding extends SummarySectionBinding {
       }
 
         // read visible ? @drawable/bg_circle_yellow : @drawable/bg_circle_gray
-        bgCircleYellowImageView2ContextGetDrawableBgCircleGrayImageView2ContextGetDrawableBgCircleYellow = f.a_2.b(imageView2.getContext(), visibleBoolean ? R.drawable.bg_circle_yellow : R.drawable.bg_circle_gray);
+        bgCircleYellowImageView2ContextGetDrawableBgCircleGrayImageView2ContextGetDrawableBgCircleYellow = androidx.appcompat.content.res.AppCompatResources.getDrawable(imageView2.getContext(), visibleBoolean ? R.drawable.bg_circle_yellow : R.drawable.bg_circle_gray);
     }
     if ((dirtyFlags & 0x18L) != 0) {
 
@@ -205,7 +205,7 @@ public class PaymentCartBinding extends SummarySectionBinding {
       }
 
         // read expanded ? @drawable/bg_circle_yellow : @drawable/bg_circle_gray
-        bgCircleYellowImageView3ContextGetDrawableBgCircleGrayImageView3ContextGetDrawableBgCircleYellow = f.a_2.b(imageView3.getContext(), expandedBoolean ? R.drawable.bg_circle_yellow : R.drawable.bg_circle_gray);
+        bgCircleYellowImageView3ContextGetDrawableBgCircleGrayImageView3ContextGetDrawableBgCircleYellow = androidx.appcompat.content.res.AppCompatResources.getDrawable(imageView3.getContext(), expandedBoolean ? R.drawable.bg_circle_yellow : R.drawable.bg_circle_gray);
     }
     if ((dirtyFlags & 0x12L) != 0) {
         this.imageView1.setBackground(bgCircleYellowImageView1ContextGetDrawableBgCircleGrayImageView1ContextGetDrawableBgCircleYellow);

@@ -1,5 +1,9 @@
 package app.checkout;
 
+import androidx.navigation.fragment.NavHostFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import app.binding.CheckoutPaymentBinding3;
 
 import android.view.View;
@@ -34,7 +38,7 @@ public final class CheckoutPaymentClickListener implements android.view.View.OnC
                 int defaultValue = FragmentCheckoutPayment.defaultValue;
                 // Visibility 8 is View.GONE and 0 is View.VISIBLE, so the summary hides and the
                 // scroll view shows.
-                hg.j_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ((CheckoutPaymentBinding3) fragment.getDataBinding()).summaryLayout.setVisibility(8);
                 ((CheckoutPaymentBinding3) fragment.getDataBinding()).scrollView.setVisibility(0);
                 ((ViewModelCheckoutPayment) fragment.getViewModel()).setToolbarItems(new ToolbarModel(true, fragment.getString(R.string.checkout), false, false, false, false, 0, 0, 0, 0, 0, false, null, 8188));
@@ -43,28 +47,28 @@ public final class CheckoutPaymentClickListener implements android.view.View.OnC
             case 1: {
                 FragmentCheckoutPayment fragment = this.fragment;
                 int defaultValue = FragmentCheckoutPayment.defaultValue;
-                hg.j_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.openNextScreen();
                 return;
             }
             case 2: {
                 FragmentCheckoutPayment fragment = this.fragment;
                 int defaultValue = FragmentCheckoutPayment.defaultValue;
-                hg.j_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.openNextScreen();
                 return;
             }
             case 3: {
                 FragmentCheckoutPayment fragment = this.fragment;
                 int defaultValue = FragmentCheckoutPayment.defaultValue;
-                hg.j_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.openNextScreen();
                 return;
             }
             default: {
                 FragmentCheckoutPayment fragment = this.fragment;
                 int defaultValue = FragmentCheckoutPayment.defaultValue;
-                hg.j_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 String paymentTitle = "";
                 int paymentMethodId = 0;
@@ -75,13 +79,13 @@ public final class CheckoutPaymentClickListener implements android.view.View.OnC
                     // A null default flag counts as not default, and that method is skipped.
                     if (method.isDefaultPayment() != null) {
                         Boolean isDefault = method.isDefaultPayment();
-                        hg.j_2.c(isDefault);
+                        Intrinsics.checkNotNull(isDefault);
                         if (isDefault.booleanValue()) {
                             Integer id = method.getId();
-                            hg.j_2.c(id);
+                            Intrinsics.checkNotNull(id);
                             paymentMethodId = id.intValue();
                             paymentTitle = method.getTitle();
-                            hg.j_2.c(paymentTitle);
+                            Intrinsics.checkNotNull(paymentTitle);
                         }
                     }
                 }
@@ -106,13 +110,13 @@ public final class CheckoutPaymentClickListener implements android.view.View.OnC
                         eventRequest.setSkuId(String.valueOf(cartProduct != null ? cartProduct.getProductID() : null));
 
                         String storePref = MyApp.getInstance().getPrefs().getString("selected_store", "");
-                        hg.j_2.c(storePref);
+                        Intrinsics.checkNotNull(storePref);
                         // A non-empty store code is used as the locale's country to pick the
                         // currency, otherwise KWD is used. An unknown country makes
                         // Currency.getInstance throw, which the catch absorbs.
                         if (ji.n_2.k0(storePref).toString().length() != 0) {
                             String storePref2 = MyApp.getInstance().getPrefs().getString("selected_store", "");
-                            hg.j_2.c(storePref2);
+                            Intrinsics.checkNotNull(storePref2);
                             Locale locale = new Locale("en", storePref2);
                             eventRequest.setCurrency(Currency.getInstance(locale).getCurrencyCode());
                         } else {
@@ -129,7 +133,7 @@ public final class CheckoutPaymentClickListener implements android.view.View.OnC
                         eventRequest.setPaymentType(String.valueOf(paymentMethodId));
 
                         String json = new com.google.gson.Gson().toJson(eventRequest);
-                        hg.j_2.c(json);
+                        Intrinsics.checkNotNull(json);
                         fragment.getMPref().putString("payment_success_event", json);
                     } catch (Exception e) {
                         // Failures while storing the payment event are ignored.
@@ -138,7 +142,7 @@ public final class CheckoutPaymentClickListener implements android.view.View.OnC
                     // When requestCode equals the method id, the flow goes to installments with
                     // the view model's monthly plan. Every other method goes to the web view.
                     if (paymentMethodId != fragment.requestCode) {
-                        e.j_2.f(fragment).n(
+                        NavHostFragment.findNavController(fragment).navigate(
                                 new CheckoutPaymentDirections.PaymentToWebViewAction(
                                         paymentMethodId,
                                         "", null
@@ -146,7 +150,7 @@ public final class CheckoutPaymentClickListener implements android.view.View.OnC
                         );
                     } else {
                         MonthlyInstallmentResponse installment = ((ViewModelCheckoutPayment) fragment.getViewModel()).monthlyInstallment;
-                        e.j_2.f(fragment).n(
+                        NavHostFragment.findNavController(fragment).navigate(
                                 new CheckoutPaymentDirections.PaymentToInstallmentAction(installment, null)
                         );
                     }

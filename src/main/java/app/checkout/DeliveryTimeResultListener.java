@@ -1,5 +1,7 @@
 package app.checkout;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 
 import com.app.blink.model.DeliveryOption;
@@ -18,13 +20,13 @@ public final class DeliveryTimeResultListener implements androidx.fragment.app.F
 
     @Override
     public void onFragmentResult(String requestKey, Bundle result) {
-        hg.j_2.f(requestKey, "requestKey");
-        hg.j_2.f(result, "result");
+        Intrinsics.checkNotNullParameter(requestKey, "requestKey");
+        Intrinsics.checkNotNullParameter(result, "result");
         // Only results whose key matches the one derived from FragmentDeliveryTime are handled.
         // Results under any other key are ignored.
         String deliveryTimeKey = hg.b0_2.a(FragmentDeliveryTime.class).q();
-        hg.j_2.c(deliveryTimeKey);
-        if (hg.j_2.a(requestKey, deliveryTimeKey)) {
+        Intrinsics.checkNotNull(deliveryTimeKey);
+        if (Intrinsics.areEqual(requestKey, deliveryTimeKey)) {
             int defaultValue = FragmentDeliveryTime.defaultValue;
             // Without Delivery_Option the result is dropped and no update request is sent.
             if (result.containsKey("Delivery_Option")) {

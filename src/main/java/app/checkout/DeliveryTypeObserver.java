@@ -1,5 +1,9 @@
 package app.checkout;
 
+import androidx.navigation.fragment.NavHostFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import app.binding.ProductDetailBaseBinding;
 
 import com.app.blink.R;
@@ -36,7 +40,7 @@ public final class DeliveryTypeObserver implements androidx.lifecycle.Observer {
                 DeliveryTypeFragment fragment = this.fragment;
                 ApiResult result = (ApiResult) value;
                 int defaultValue = DeliveryTypeFragment.defaultValue;
-                hg.j_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // A null emission is ignored, so the loader keeps whatever state it already had.
                 if (result == null) {
                     return;
@@ -54,7 +58,7 @@ public final class DeliveryTypeObserver implements androidx.lifecycle.Observer {
                         // For status 2 the screen also leaves for the home fragment, after the
                         // handler has already run.
                         if (error.statusCode == 2) {
-                            e.j_2.f(fragment).l(R.id.action_DeliveryTypeFragment_to_home_fragment, null, null);
+                            NavHostFragment.findNavController(fragment).navigate(R.id.action_DeliveryTypeFragment_to_home_fragment, null, null);
                         }
                     } else if (result instanceof ApiResult.Success) {
                         ((ProductDetailBaseBinding) fragment.getDataBinding()).loaderLayout.setLoading(Boolean.FALSE);
@@ -84,7 +88,7 @@ public final class DeliveryTypeObserver implements androidx.lifecycle.Observer {
                 DeliveryTypeFragment fragment = this.fragment;
                 ApiResult result = (ApiResult) value;
                 int defaultValue = DeliveryTypeFragment.defaultValue;
-                hg.j_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (result == null) {
                     return;
                 } else {
@@ -102,7 +106,7 @@ public final class DeliveryTypeObserver implements androidx.lifecycle.Observer {
                         // summary. They are not reported to httpFailedHandler.
                         if (statusCode == 2) {
                             fragment.httpFailedHandler(statusCode, error.message, error.messageCode);
-                            e.j_2.f(fragment).l(R.id.action_DeliveryTypeFragment_to_home_fragment, null, null);
+                            NavHostFragment.findNavController(fragment).navigate(R.id.action_DeliveryTypeFragment_to_home_fragment, null, null);
                         }
                     } else if (result instanceof ApiResult.Success) {
                         ((ProductDetailBaseBinding) fragment.getDataBinding()).loaderLayout.setLoading(Boolean.FALSE);
@@ -115,7 +119,7 @@ public final class DeliveryTypeObserver implements androidx.lifecycle.Observer {
                 DeliveryTypeFragment fragment = this.fragment;
                 ApiResult result = (ApiResult) value;
                 int defaultValue = DeliveryTypeFragment.defaultValue;
-                hg.j_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (result == null) {
                     return;
                 } else {
@@ -131,7 +135,7 @@ public final class DeliveryTypeObserver implements androidx.lifecycle.Observer {
                         int statusCode = error.statusCode;
                         if (statusCode == 2) {
                             fragment.httpFailedHandler(statusCode, error.message, error.messageCode);
-                            e.j_2.f(fragment).l(R.id.action_DeliveryTypeFragment_to_home_fragment, null, null);
+                            NavHostFragment.findNavController(fragment).navigate(R.id.action_DeliveryTypeFragment_to_home_fragment, null, null);
                         }
                     } else if (result instanceof ApiResult.Success) {
                         ((ProductDetailBaseBinding) fragment.getDataBinding()).loaderLayout.setLoading(Boolean.FALSE);

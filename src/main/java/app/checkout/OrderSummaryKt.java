@@ -30,7 +30,7 @@ public final class OrderSummaryKt {
      * Builds a JSON array string with one object per item of the first order. Returns "" when
      * there is no first order or its item list is null or empty.
      */
-    public static final String getItemsJson(PaymentResponse paymentResponse) {
+    public static final String buildItemsJson(PaymentResponse paymentResponse) {
         try {
             List<Order> orderHistory;
             Order order;
@@ -51,7 +51,7 @@ public final class OrderSummaryKt {
                 if (itemDetail == null || (title = itemDetail.getTitle()) == null) {
                     title = "";
                 }
-                jSONObject.put("item_name", ji.o_2.l0(title, 100));
+                jSONObject.put("item_name", kotlin.text.StringsKt.take(title, 100));
                 ItemDetail skuItem = item.getItem();
                 // String.valueOf on a null Integer gives the text "null", so sku_id is "null" when
                 // the item detail is missing.
@@ -115,7 +115,7 @@ public final class OrderSummaryKt {
     /**
      * Writes each key and its value to standard output, one line per key, in keySet order.
      */
-    public static final void printBundle(Bundle bundle) {
+    public static final void logBundle(Bundle bundle) {
         Set<String> setKeySet = bundle.keySet();
         for (String str : setKeySet) {
             StringBuilder sb = new StringBuilder("bundle -> ");

@@ -1,5 +1,9 @@
 package app.checkout;
 
+import androidx.navigation.fragment.NavHostFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import com.app.blink.R;
@@ -27,7 +31,7 @@ public final class SelectAddressClickListener implements android.view.View.OnCli
             case 0: {
                 SelectAddressFragment fragment = this.fragment;
                 int initialIndex = SelectAddressFragment.INITIAL_INDEX;
-                hg.j_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Iterator<Address> iterator = fragment.addressList.iterator();
                 boolean hasSelection;
                 // The first pass only checks for a selection. An empty list, or one with nothing
@@ -35,7 +39,7 @@ public final class SelectAddressClickListener implements android.view.View.OnCli
                 while (true) {
                     if (!iterator.hasNext()) {
                         String message = fragment.getString(R.string.please_select_address);
-                        hg.j_2.e(message, "getString(R.string.please_select_address)");
+                        Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.please_select_address)");
                         fragment.showSnackbar(message);
                         hasSelection = false;
                         break;
@@ -72,7 +76,7 @@ public final class SelectAddressClickListener implements android.view.View.OnCli
             default: {
                 SelectAddressFragment fragment = this.fragment;
                 int initialIndex = SelectAddressFragment.INITIAL_INDEX;
-                hg.j_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 LatLng userLoc = fragment.userLocation;
 
@@ -80,7 +84,7 @@ public final class SelectAddressClickListener implements android.view.View.OnCli
                 // are left null.
                 AddressToAddAddressAction addAddressAction = new AddressToAddAddressAction(null, userLoc, null);
 
-                e.j_2.f(fragment).n(addAddressAction);
+                NavHostFragment.findNavController(fragment).navigate(addAddressAction);
                 return;
             }
         }

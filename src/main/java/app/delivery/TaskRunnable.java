@@ -18,7 +18,7 @@ import deliveryadapter.TimingSlotAdapter;
 import listeners.Flags;
 import listeners.ListenerRegistry;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 import java.util.Iterator;

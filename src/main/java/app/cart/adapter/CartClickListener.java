@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import compat.Resources2;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ObjectRef;
 
 import com.app.blink.R;

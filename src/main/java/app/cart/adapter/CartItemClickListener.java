@@ -2,7 +2,7 @@ package app.cart.adapter;
 
 import android.view.View;
 
-import hg.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a row tap to the owner's listener with the bind-time position and an action string
@@ -18,11 +18,11 @@ public final class CartItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0:
-                j_2.f(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.listener.onItemAction(position, "button_device_background");
                 return;
             default:
-                j_2.f(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.listener.onItemAction(position, "button_delivery_type");
                 return;
         }

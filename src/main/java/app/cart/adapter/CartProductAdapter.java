@@ -22,7 +22,7 @@ import com.app.blink.model.Product;
 import com.app.blink.model.ProductPlusMinus;
 
 import hg.a0_2;
-import hg.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -38,7 +38,7 @@ public final class CartProductAdapter extends RecyclerView.Adapter {
     public boolean showProgress;
 
     public CartProductAdapter(Context context, ArrayList<CartProduct> itemsList, ItemClickListener listener, int selectedPosition, boolean showProgress) {
-        j_2.f(itemsList, "itemsList");
+        Intrinsics.checkNotNullParameter(itemsList, "itemsList");
         this.context = context;
         this.items = itemsList;
         this.listener = listener;
@@ -92,11 +92,11 @@ public final class CartProductAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        j_2.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         Object data = items.get(position);
-        j_2.e(data, "itemsList[position]");
+        Intrinsics.checkNotNullExpressionValue(data, "itemsList[position]");
         CartProduct data2 = (CartProduct) data;
-        j_2.f(data2,"data");
+        Intrinsics.checkNotNullParameter(data2,"data");
         // The cast assumes the holder came from onCreateViewHolder below.
         CartProductViewHolder cartItemViewHolder = (CartProductViewHolder) holder;
         TextView imageView = cartItemViewHolder.binding.discountPriceText;
@@ -115,7 +115,7 @@ public final class CartProductAdapter extends RecyclerView.Adapter {
         cartItemViewHolder.binding.loadingIndicator.quantityText.setText("" + data2.getQuantity());
         cartItemViewHolder.binding.discountPriceText.setText(PriceFormatter.formatNullablePrice(data2.getProduct() != null ? data2.getProduct().getPrice() : null));
         TextView textView = cartItemViewHolder.binding.discountPriceText;
-        j_2.e(textView, "binding.textViewDiscountPrice");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.textViewDiscountPrice");
         // 0 is View.VISIBLE and 8 is View.GONE. The struck-out original price shows only when it
         // is above the discount price, e.g. 120 over 99.
         textView.setVisibility((data2.getProduct() != null ? data2.getProduct().getPrice() : null).doubleValue() > (data2.getProduct() != null ? data2.getProduct().getDiscountPrice() : null).doubleValue() ? 0 : 8);
@@ -123,7 +123,7 @@ public final class CartProductAdapter extends RecyclerView.Adapter {
         cartItemViewHolder.binding.setLoading(data2.getProduct() != null ? data2.getProduct().getShowProgress() : false);
         final a0_2 cartTempData = new a0_2();
         Object data3 = items.get(position);
-        j_2.e(data3, "itemsList[position]");
+        Intrinsics.checkNotNullExpressionValue(data3, "itemsList[position]");
         // cartTempData.s holds this row's item, so the tint call and both quantity listeners are
         // handed the same object.
         cartTempData.s = data3;
@@ -151,10 +151,10 @@ public final class CartProductAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        j_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater layoutInflater = LayoutInflater.from(context);
         LoadingButtonBinding inflate = (LoadingButtonBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.row_cart_product, parent, false, null);
-        j_2.e(inflate, "inflate(\n            Lay\u2026, parent, false\n        )");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n            Lay\u2026, parent, false\n        )");
         return new CartProductViewHolder(inflate);
     }
 

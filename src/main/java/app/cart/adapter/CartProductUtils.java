@@ -2,7 +2,7 @@ package app.cart.adapter;
 
 import com.app.blink.model.CartProduct;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CartProductUtils {
      /**

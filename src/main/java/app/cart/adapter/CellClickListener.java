@@ -2,7 +2,7 @@ package app.cart.adapter;
 
 import android.view.View;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 reports "button_remove" and any other kind reports "button_cell", each with the position

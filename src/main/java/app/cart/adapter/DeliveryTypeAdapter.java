@@ -22,7 +22,7 @@ import com.app.blink.model.DeliveryOption;
 import com.app.blink.model.Product;
 import com.app.blink.model.TimingSlot;
 
-import hg.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -39,7 +39,7 @@ public final class DeliveryTypeAdapter extends RecyclerView.Adapter {
     public final ArrayList<CartProduct> items;
 
     public DeliveryTypeAdapter(Context context, ArrayList<CartProduct> itemsList, ItemClickListener listener) {
-        j_2.f(itemsList, "itemsList");
+        Intrinsics.checkNotNullParameter(itemsList, "itemsList");
         this.context = context;
         this.items = itemsList;
         this.listener = listener;
@@ -52,11 +52,11 @@ public final class DeliveryTypeAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        j_2.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         Object data = items.get(position);
-        j_2.e(data, "itemsList[position]");
+        Intrinsics.checkNotNullExpressionValue(data, "itemsList[position]");
         CartProduct data2 = (CartProduct) data;
-        j_2.f(data2, "data");
+        Intrinsics.checkNotNullParameter(data2, "data");
 
         DeliveryTypeViewHolder cartItemViewHolder = (DeliveryTypeViewHolder) holder;
         TextView imageView = cartItemViewHolder.binding.discountPriceText;
@@ -72,7 +72,7 @@ public final class DeliveryTypeAdapter extends RecyclerView.Adapter {
         cartItemViewHolder.binding.quantityText.setText("" + data2.getQuantity());
         cartItemViewHolder.binding.discountPriceText.setText(PriceFormatter.formatNullablePrice(data2.getProduct() != null ? data2.getProduct().getPrice() : null));
         TextView textView = cartItemViewHolder.binding.discountPriceText;
-        j_2.e(textView, "binding.textViewDiscountPrice");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.textViewDiscountPrice");
         // 0 is View.VISIBLE and 8 is View.GONE. The struck-out price shows only when the price
         // exceeds the discount price.
         textView.setVisibility((data2.getProduct() != null ? data2.getProduct().getPrice() : null).doubleValue() > (data2.getProduct() != null ? data2.getProduct().getDiscountPrice() : null).doubleValue() ? 0 : 8);
@@ -80,7 +80,7 @@ public final class DeliveryTypeAdapter extends RecyclerView.Adapter {
         cartItemViewHolder.binding.setSelected(data2.getProduct() != null ? data2.getProduct().getShowProgress() : false);
 
         TextView textView2 = cartItemViewHolder.binding.selectedDeliveryText;
-        j_2.f(data2, "data");
+        Intrinsics.checkNotNullParameter(data2, "data");
 
         // Selected option (with its selected time slot), else the first option's title, else the product's delivery hint
         Collection deliveryOption = data2.getProduct() != null ? data2.getProduct().getDeliveryOptions() : null;
@@ -91,7 +91,7 @@ public final class DeliveryTypeAdapter extends RecyclerView.Adapter {
             // string when that is null too.
             if (!(deliveryOption == null || deliveryOption.isEmpty())) {
                 Iterable deliveryOption1 = data2.getProduct() != null ? data2.getProduct().getDeliveryOptions() : null;
-                j_2.c(deliveryOption1);
+                Intrinsics.checkNotNull(deliveryOption1);
                 Iterator iterator = deliveryOption1.iterator();
                 Object deliveryOption3;
                 DeliveryOption product;
@@ -101,7 +101,7 @@ public final class DeliveryTypeAdapter extends RecyclerView.Adapter {
                 do {
                     if (!iterator.hasNext()) {
                         List deliveryOption11 = data2.getProduct() != null ? data2.getProduct().getDeliveryOptions() : null;
-                        j_2.c(deliveryOption11);
+                        Intrinsics.checkNotNull(deliveryOption11);
                         // Index 0 relies on the emptiness check above.
                         deliveryOption3 = deliveryOption11.get(0);
                         deliveryHint2 = ((DeliveryOption) deliveryOption3).getTitle();
@@ -203,10 +203,10 @@ public final class DeliveryTypeAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        j_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater from = LayoutInflater.from(context);
         DeliveryTypeBaseBinding inflate = (DeliveryTypeBaseBinding) ViewDataBinding.inflateInternal(from, R.layout.row_cart_delivery_type, parent, false, null);
-        j_2.e(inflate, "inflate(\n               \u2026      false\n            )");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n               \u2026      false\n            )");
         return new DeliveryTypeViewHolder(inflate);
     }
 

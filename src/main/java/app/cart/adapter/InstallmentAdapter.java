@@ -4,7 +4,7 @@ import app.binding.InstallmentItemBinding;
 import app.ui.util.PriceFormatter;
 import app.blink.imageloading.ViewClickListener;
 import compat.Resources2;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import views.ViewFinder;
 
 import android.content.Context;

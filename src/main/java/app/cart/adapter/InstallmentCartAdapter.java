@@ -23,7 +23,7 @@ import com.app.blink.model.Product;
 import com.app.blink.ui.checkout.model.MonthlyInstallmentResponse;
 
 import hg.a0_2;
-import hg.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -44,8 +44,8 @@ public final class InstallmentCartAdapter extends RecyclerView.Adapter {
                                   ArrayList<CartProduct> itemsList,
                                   ArrayList<MonthlyInstallmentResponse.InstallmentNotAllowedItem> installmentNotAllowedItems,
                                   ItemClickListener itemClickListener) {
-        j_2.f(itemsList, "itemsList");
-        j_2.f(installmentNotAllowedItems, "installmentNotAllowedItem");
+        Intrinsics.checkNotNullParameter(itemsList, "itemsList");
+        Intrinsics.checkNotNullParameter(installmentNotAllowedItems, "installmentNotAllowedItem");
         this.context = context;
         this.items = itemsList;
         this.installmentNotAllowedItems = installmentNotAllowedItems;
@@ -60,11 +60,11 @@ public final class InstallmentCartAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        j_2.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         Object data = items.get(position);
-        j_2.e(data, "itemsList[position]");
+        Intrinsics.checkNotNullExpressionValue(data, "itemsList[position]");
         CartProduct data2 = (CartProduct) data;
-        j_2.f(data2, "data");
+        Intrinsics.checkNotNullParameter(data2, "data");
 
         // The cast assumes the holder came from onCreateViewHolder below.
         InstallmentCartViewHolder cartItemViewHolder = (InstallmentCartViewHolder) holder;
@@ -81,7 +81,7 @@ public final class InstallmentCartAdapter extends RecyclerView.Adapter {
         cartItemViewHolder.binding.loadingIndicator.quantityText.setText("" + data2.getQuantity());
         cartItemViewHolder.binding.discountPriceText.setText(PriceFormatter.formatNullablePrice(data2.getProduct() != null ? data2.getProduct().getPrice() : null));
         TextView textView = cartItemViewHolder.binding.discountPriceText;
-        j_2.e(textView, "binding.textViewDiscountPrice");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.textViewDiscountPrice");
         // 0 is View.VISIBLE and 8 is View.GONE. The struck-out price shows only when the price is
         // above the discount price.
         textView.setVisibility((data2.getProduct() != null ? data2.getProduct().getPrice() : null).doubleValue() > (data2.getProduct() != null ? data2.getProduct().getDiscountPrice() : null).doubleValue() ? 0 : 8);
@@ -89,7 +89,7 @@ public final class InstallmentCartAdapter extends RecyclerView.Adapter {
         cartItemViewHolder.binding.setLoading(data2.getProduct() != null ? data2.getProduct().getShowProgress() : false);
         a0_2 cartTempData2 = new a0_2();
         Object data4 = items.get(position);
-        j_2.e(data4, "itemsList[position]");
+        Intrinsics.checkNotNullExpressionValue(data4, "itemsList[position]");
         cartTempData2.s = data4;
         Product cartTempData = ((CartProduct) cartTempData2.s).getProduct();
         // With no product the max quantity falls back to 1. The value is fixed into the plus
@@ -98,7 +98,7 @@ public final class InstallmentCartAdapter extends RecyclerView.Adapter {
         StringBuilder sb = new StringBuilder();
         sb.append("adapter data:");
         sb.append((CartProduct) cartTempData2.s);
-        j_2.f(sb.toString(), "message");
+        Intrinsics.checkNotNullParameter(sb.toString(), "message");
         // Items that cannot be paid in installments get the error background
         boolean isInstallmentNotAllowedItem = false;
         // The loop does not stop at the first match, and any match sets the flag. A null itemID
@@ -106,7 +106,7 @@ public final class InstallmentCartAdapter extends RecyclerView.Adapter {
         for (MonthlyInstallmentResponse.InstallmentNotAllowedItem item2 : installmentNotAllowedItems) {
             Integer itemId = item2.getItemID();
             Product product = ((CartProduct) cartTempData2.s).getProduct();
-            j_2.c(product);
+            Intrinsics.checkNotNull(product);
             int productId = product.getId();
             if (itemId != null && itemId.intValue() == productId) {
                 isInstallmentNotAllowedItem = true;
@@ -116,10 +116,10 @@ public final class InstallmentCartAdapter extends RecyclerView.Adapter {
         // Both branches set a background, so a recycled row never keeps the error look from
         // another product.
         if (isInstallmentNotAllowedItem) {
-            j_2.f("isInstallmentNotAllowedItem yes", "message");
+            Intrinsics.checkNotNullParameter("isInstallmentNotAllowedItem yes", "message");
             cartItemViewHolder.binding.container.setBackground(b0.a_2.c_2.b(context, R.drawable.bg_cart_products_error));
         } else {
-            j_2.f("isInstallmentNotAllowedItem no", "message");
+            Intrinsics.checkNotNullParameter("isInstallmentNotAllowedItem no", "message");
             cartItemViewHolder.binding.container.setBackground(b0.a_2.c_2.b(context, R.drawable.bg_cart_products));
         }
         // Minus is black only above quantity 1. At quantity 1 it takes the divider colour:
@@ -154,10 +154,10 @@ public final class InstallmentCartAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        j_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater from = LayoutInflater.from(context);
         LoadingButtonBinding inflate = (LoadingButtonBinding) ViewDataBinding.inflateInternal(from, R.layout.row_cart_product, parent, false, null);
-        j_2.e(inflate, "inflate(\n               \u2026      false\n            )");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n               \u2026      false\n            )");
         return new InstallmentCartViewHolder(inflate);
     }
 

@@ -5,7 +5,7 @@ import app.blink.imageloading.ProductBindingAdapters;
 import app.blink.imageloading.ViewClickListener;
 import app.ui.util.PreferenceHelper;
 import fonts.FontLoader;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import views.ViewFinder;
 
 import android.content.Context;

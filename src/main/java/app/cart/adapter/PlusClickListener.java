@@ -7,7 +7,7 @@ import com.app.blink.R;
 import com.app.blink.model.CartProduct;
 
 import hg.a0_2;
-import hg.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plus button handler for installment rows. The item holder and maxQty are captured when the row
@@ -36,9 +36,9 @@ public final class PlusClickListener implements View.OnClickListener {
         a0_2 data = this.data;
         int maxQty = this.maxQty;
         InstallmentCartAdapter.InstallmentCartViewHolder holder = this.holder;
-        j_2.f(adapter, "this$0");
-        j_2.f(data, "$data");
-        j_2.f(holder, "$holder");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(data, "$data");
+        Intrinsics.checkNotNullParameter(holder, "$holder");
         // The listener hears of the tap before the tint is set.
         adapter.listener.onItemAction(position, "button_plus");
         // The icon is black while quantity plus one stays within maxQty, else divider. With maxQty

@@ -2,7 +2,7 @@ package app.cart.adapter;
 
 import com.app.blink.model.CartProduct;
 
-import hg.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QuantityHelper {
     /**
@@ -10,7 +10,7 @@ public final class QuantityHelper {
      */
     public static int addToQuantity(CartProduct item, int amount) {
         Integer quantity = item.getQuantity();
-        j_2.c(quantity);
+        Intrinsics.checkNotNull(quantity);
         return quantity + amount;
     }
 }

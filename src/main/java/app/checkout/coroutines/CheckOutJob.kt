@@ -3,17 +3,13 @@ package app.checkout.coroutines
 import com.app.blink.ui.checkout.model.PaymentCheckOutRequest
 import com.app.blink.ui.checkout.viewmodel.ViewModelCheckoutPaymentWebView
 import api.ApiResult
-import paymentsuccess.CheckOutFetch
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 // Launched from: `ViewModelCheckoutPaymentWebView.checkOut()`
 internal suspend fun ViewModelCheckoutPaymentWebView.checkOutJob() {
-    checkoutResult.value = ApiResult.Idle
-    // CheckOutFetch is the withContext block and runs on IO; a null checkOutRequest throws after
+    checkoutResult.value = ApiResult.Idle.instance
+    // The checkout call runs on IO; a null checkOutRequest throws after
     // the reset.
-    checkoutResult.value = withContext(
-        Dispatchers.IO,
-        CheckOutFetch(repository, checkOutRequest!!)
-    )
+    checkoutResult.value = withContext(Dispatchers.IO) { repository.checkOut(checkOutRequest!!) }
 }

@@ -2,17 +2,12 @@ package app.checkout.coroutines
 
 import com.app.blink.ui.checkout.viewmodel.ViewModelCheckoutPayment
 import api.ApiResult
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
-import app.cart.MonthlyInstallmentApiCoroutine
+import app.cart.monthlyInstallmentApi
 
 // Launched from: `ViewModelCheckoutPayment.monthlyPaymentNew()`
 internal suspend fun ViewModelCheckoutPayment.monthlyPaymentNewJob() {
-    monthlyInstallmentDetailState.value = ApiResult.Idle
+    monthlyInstallmentDetailState.value = ApiResult.Idle.instance
     // Same call as monthlyPaymentJob, but the result goes to monthlyInstallmentDetailState; it
     // runs on IO.
-    monthlyInstallmentDetailState.value = withContext(
-        Dispatchers.IO,
-        MonthlyInstallmentApiCoroutine(paymentRepository, selectedPosition!!)
-    )
+    monthlyInstallmentDetailState.value = paymentRepository.monthlyInstallmentApi(selectedPosition!!)
 }

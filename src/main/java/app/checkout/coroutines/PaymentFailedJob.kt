@@ -3,17 +3,13 @@ package app.checkout.coroutines
 import com.app.blink.ui.checkout.model.PaymentRequest
 import com.app.blink.ui.checkout.viewmodel.ViewModelCheckoutPaymentWebView
 import api.ApiResult
-import paymentsuccess.PaymentFailedFetch
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 // Launched from: `ViewModelCheckoutPaymentWebView.paymentFailed()`
 internal suspend fun ViewModelCheckoutPaymentWebView.paymentFailedJob() {
-    genericResult.value = ApiResult.Idle
-    // PaymentFailedFetch runs as the IO-dispatched block; a null paymentRequest throws, leaving
+    genericResult.value = ApiResult.Idle.instance
+    // The failed call runs on IO; a null paymentRequest throws, leaving
     // genericResult Idle.
-    genericResult.value = withContext(
-        Dispatchers.IO,
-        PaymentFailedFetch(repository, paymentRequest!!)
-    )
+    genericResult.value = withContext(Dispatchers.IO) { repository.paymentFailed(paymentRequest!!) }
 }

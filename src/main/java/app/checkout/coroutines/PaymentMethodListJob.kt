@@ -2,12 +2,12 @@ package app.checkout.coroutines
 
 import com.app.blink.ui.checkout.viewmodel.ViewModelCheckoutPayment
 import api.ApiResult
-import app.cart.GetPaymentMethodListCoroutine
+import app.cart.getPaymentMethodList
 
 // Launched from: `ViewModelCheckoutPayment.getPaymentMethodList()`
 internal suspend fun ViewModelCheckoutPayment.paymentMethodListJob() {
     // Reset to Idle so the previous method list is not shown until execute returns.
-    paymentMethodsState.value = ApiResult.Idle
+    paymentMethodsState.value = ApiResult.Idle.instance
     paymentMethodsState.value =
-        paymentRepository.execute(GetPaymentMethodListCoroutine(paymentRepository))
+        paymentRepository.getPaymentMethodList()
 }

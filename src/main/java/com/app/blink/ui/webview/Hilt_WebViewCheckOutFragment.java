@@ -14,16 +14,16 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import oa.j0_2;
+import dagger.hilt.internal.Preconditions;
 
-import base.BaseDataBindingFragment;
+import app.base.BaseFragment;
 import app.base.BaseViewModel;
 
 /**
  * Base for WebViewCheckOutFragment. It injects dependencies on attach and supplies view models
  * through the injection-aware factory.
  */
-public abstract class Hilt_WebViewCheckOutFragment<V extends BaseViewModel, DataBinding extends ViewDataBinding> extends BaseDataBindingFragment<V, DataBinding> implements GeneratedComponentManager  {
+public abstract class Hilt_WebViewCheckOutFragment<V extends BaseViewModel, DataBinding extends ViewDataBinding> extends BaseFragment<V, DataBinding> implements GeneratedComponentManager  {
   private ContextWrapper componentContext;
 
   private boolean injected = false;
@@ -66,7 +66,7 @@ public abstract class Hilt_WebViewCheckOutFragment<V extends BaseViewModel, Data
     // The condition holds only on a first attach or a re-attach to the same activity. The message
     // states that retained fragments are not supported.
     ContextWrapper componentContext = this.componentContext;
-    j0_2.a(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();

@@ -16,7 +16,7 @@ import com.app.blink.ui.checkout.model.PaymentResponse
 import com.app.blink.ui.checkout.viewmodel.ViewModelCheckoutPaymentWebView
 import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentCheckoutWebviewBinding
+import app.binding.CheckOutBaseBinding
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -24,7 +24,7 @@ import app.ui.util.PreferenceHelper
 
 @AndroidEntryPoint
 class WebViewCheckOutFragment :
-    BaseFragment<FragmentCheckoutWebviewBinding, WebViewCheckOutFragment, ViewModelCheckoutPaymentWebView>() {
+    Hilt_WebViewCheckOutFragment<ViewModelCheckoutPaymentWebView, CheckOutBaseBinding>() {
 
     override fun getLayoutId() = R.layout.fragment_checkout_webview
     override fun getViewModelClass() = ViewModelCheckoutPaymentWebView::class.java

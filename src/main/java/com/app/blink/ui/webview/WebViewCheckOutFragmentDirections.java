@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import com.app.blink.R;
 
-import e1.ActionOnlyNavDirections;
-import e1.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 

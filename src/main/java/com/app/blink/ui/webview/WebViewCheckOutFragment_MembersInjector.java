@@ -2,9 +2,9 @@ package com.app.blink.ui.webview;
 
 import app.ui.util.PreferenceHelper;
 
-import mf.MembersInjector;
+import dagger.MembersInjector;
 
-import tf.Provider;
+import javax.inject.Provider;
 
 public final class WebViewCheckOutFragment_MembersInjector implements MembersInjector<WebViewCheckOutFragment> {
   private final Provider<PreferenceHelper> mPrefProvider;

@@ -19,7 +19,7 @@ import app.address.ui.ClassNames;
 import app.binding.CartChargesBinding;
 import app.binding.ProductDetailBaseBinding;
 import app.util.helpers.ViewUtils;
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.listener.ItemClickListener;
 import navmenu.HomeNavigationListener;
 import app.ui.util.AnalyticsTracker;

@@ -30,7 +30,7 @@ import app.binding.ImageCardItemBinding;
 import app.util.helpers.ViewModelScopeProvider;
 import app.util.helpers.ViewUtils;
 import kotlinbase.Pair;
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlintext.TextSearch;
 import kotlintext.TextTrimmer;
 import navigation.NavDirections;
