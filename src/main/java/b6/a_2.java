@@ -11,9 +11,9 @@ public class a_2 {
 
     public static final class a_3<T> {
         public final Class<T> a;
-        public final l5.a_2<T> b;
+        public final com.bumptech.glide.load.Encoder<T> b;
 
-        public a_3(Class<T> dataClass, l5.a_2<T> encoder) {
+        public a_3(Class<T> dataClass, com.bumptech.glide.load.Encoder<T> encoder) {
             this.a = dataClass;
             this.b = encoder;
         }

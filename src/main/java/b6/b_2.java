@@ -3,7 +3,10 @@ package b6;
 import com.bumptech.glide.load.engine.DecodePath;
 import com.bumptech.glide.load.engine.LoadPath;
 
-import f6.k_2;
+import androidx.collection.ArrayMap;
+
+import com.bumptech.glide.load.resource.transcode.UnitTranscoder;
+import com.bumptech.glide.util.MultiClassKey;
 
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
@@ -14,11 +17,11 @@ public class b_2 {
      * decoder list.
      */
     public static final LoadPath<?, ?, ?> c;
-    public final q.a_2<k_2, LoadPath<?, ?, ?>> a = new q.a_2<>();
-    public final AtomicReference<k_2> b = new AtomicReference<>();
+    public final ArrayMap<MultiClassKey, LoadPath<?, ?, ?>> a = new ArrayMap<>();
+    public final AtomicReference<MultiClassKey> b = new AtomicReference<>();
 
     static {
-        DecodePath decodePath = new DecodePath(Object.class, Object.class, Object.class, Collections.emptyList(), new y5.d_2<>(), null);
+        DecodePath decodePath = new DecodePath(Object.class, Object.class, Object.class, Collections.emptyList(), new UnitTranscoder<>(), null);
         c = new LoadPath<>(Object.class, Object.class, Object.class, Collections.singletonList(decodePath), null);
     }
 }

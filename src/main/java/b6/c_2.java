@@ -6,7 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import app.options.e_2;
+import app.options.ResourceDecoder;
 
 public class c_2 {
     /**
@@ -19,9 +19,9 @@ public class c_2 {
     public static class a_2<T, R> {
         public final Class<T> a;
         public final Class<R> b;
-        public final e_2<T, R> c;
+        public final ResourceDecoder<T, R> c;
 
-        public a_2(Class<T> sourceClass, Class<R> targetClass, e_2<T, R> transcoder) {
+        public a_2(Class<T> sourceClass, Class<R> targetClass, ResourceDecoder<T, R> transcoder) {
             this.a = sourceClass;
             this.b = targetClass;
             this.c = transcoder;

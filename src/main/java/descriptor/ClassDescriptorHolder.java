@@ -2,40 +2,40 @@ package descriptor;
 
 import java.util.Objects;
 
-import kotlin.reflect.jvm.internal.impl.types.c0_2;
-import kotlin.reflect.jvm.internal.impl.types.j0_2;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
 
 /**
  * Wraps a class descriptor as a type provider. Equality and hash depend only on the descriptor.
  */
 public class ClassDescriptorHolder implements TypeProvider, ClassDescriptorProvider {
-    public final descriptors.ClassDescriptor classDescriptor;
+    public final kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor classDescriptor;
 
     /**
      * The second argument is never read. Both fields hold the descriptor passed here.
      */
-    public ClassDescriptorHolder(descriptors.ClassDescriptor classDescriptor, ClassDescriptorHolder original) {
+    public ClassDescriptorHolder(kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor classDescriptor, ClassDescriptorHolder original) {
         this.classDescriptor = classDescriptor;
         this.classDescriptorCopy = classDescriptor;
     }
 
-    public final descriptors.ClassDescriptor classDescriptorCopy;
+    public final kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor classDescriptorCopy;
 
     @Override // descriptor.ClassDescriptorProvider
-    public final descriptors.ClassDescriptor getClassDescriptor() {
+    public final kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor getClassDescriptor() {
         return this.classDescriptor;
     }
 
     @Override // descriptor.TypeProvider
-    public c0_2 getType() {
+    public KotlinType getType() {
         // The type handed out is always the descriptor's default type.
-        j0_2 defaultType = this.classDescriptor.getDefaultType();
+        SimpleType defaultType = this.classDescriptor.getDefaultType();
         return defaultType;
     }
 
     @Override
     public boolean equals(Object obj) {
-        descriptors.ClassDescriptor classDescriptor = this.classDescriptor;
+        kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor classDescriptor = this.classDescriptor;
         ClassDescriptorHolder other = null;
         if (obj instanceof ClassDescriptorHolder) {
             other = (ClassDescriptorHolder) obj;
@@ -53,8 +53,8 @@ public class ClassDescriptorHolder implements TypeProvider, ClassDescriptorProvi
 
     @Override
     public String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.a("Class{");
-        j0_2 defaultType = this.classDescriptor.getDefaultType();
+        StringBuilder builder = new StringBuilder("Class{");
+        SimpleType defaultType = this.classDescriptor.getDefaultType();
         builder.append(defaultType);
         builder.append('}');
         return builder.toString();

@@ -4,5 +4,5 @@ package descriptor;
  * A type provider that also exposes the class descriptor it stands for.
  */
 public interface ClassDescriptorProvider extends TypeProvider {
-    descriptors.ClassDescriptor getClassDescriptor();
+    kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor getClassDescriptor();
 }

@@ -1,10 +1,10 @@
 package descriptor;
 
-import kotlin.reflect.jvm.internal.impl.types.c0_2;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 /**
  * Contract for any object that can supply a type through getType.
  */
 public interface TypeProvider {
-    c0_2 getType();
+    KotlinType getType();
 }

@@ -3,19 +3,16 @@ package graph;
 import java.util.ArrayList;
 import java.util.HashSet;
 
-import collection.CompactArrayMap;
-
-import pooling.BoundedQueue;
-
-import sync.ObjectPool;
+import androidx.collection.SimpleArrayMap;
+import androidx.core.util.Pools;
 
 /**
  * Directed graph mapping each node to its outgoing edges. It is used to order nodes after the
  * nodes they point to.
  */
 public final class Graph<T> {
-    public final ObjectPool<ArrayList<T>> pool = new BoundedQueue<>(10, 1);
-    public final CompactArrayMap<T, ArrayList<T>> nodeMap = new CompactArrayMap<>();
+    public final Pools.Pool<ArrayList<T>> pool = new Pools.SimplePool<>(10);
+    public final SimpleArrayMap<T, ArrayList<T>> nodeMap = new SimpleArrayMap<>();
     public final ArrayList<T> sortedList = new ArrayList<>();
     public final HashSet<T> visiting = new HashSet<>();
 

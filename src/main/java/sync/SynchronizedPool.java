@@ -1,12 +1,12 @@
 package sync;
 
-import pool.BoundedQueue;
+import androidx.core.util.Pools;
 
-public class SynchronizedPool<T> extends BoundedQueue {
+public class SynchronizedPool<T> extends Pools.SimplePool {
     public final Object lock;
 
     public SynchronizedPool(int capacity) {
-        super(capacity, 1);
+        super(capacity);
         lock = new Object();
     }
 
@@ -14,16 +14,16 @@ public class SynchronizedPool<T> extends BoundedQueue {
      * offer and poll hold the same lock object, so concurrent calls run one at a time.
      */
     @Override
-    public boolean offer(Object o) {
+    public boolean release(Object o) {
         synchronized (lock) {
-            return super.offer(o);
+            return super.release(o);
         }
     }
 
     @Override
-    public T poll() {
+    public T acquire() {
         synchronized (lock) {
-            return (T) super.poll();
+            return (T) super.acquire();
         }
     }
 }

@@ -2,8 +2,6 @@ package app.anim;
 
 import android.view.animation.Interpolator;
 
-import mathutil.MathOps;
-
 /**
  * Samples in values are evenly spaced over [0, 1]. At least two entries are needed: with one, step
  * is infinite and the clamped index below becomes -1.
@@ -35,6 +33,6 @@ public abstract class LookupInterpolator implements Interpolator {
         // input <= (i + 1) * step
         // input - i * step <= step
         // (input - i * step) / step <= 1
-        return MathOps.blend(values[i + 1], values[i], (input - i * step) / step, values[i]);
+        return (values[i + 1] - values[i]) * ((input - i * step) / step) + values[i];
     }
 }

@@ -19,31 +19,31 @@ public class PagerInsetsListener implements OnApplyWindowInsetsListener {
 
     @Override
     public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat inset) {
-        WindowInsetsCompat applied = ViewCompat.k(v, inset);
+        WindowInsetsCompat applied = ViewCompat.onApplyWindowInsets(v, inset);
 
-        // When applied.h() is true the insets are returned as they are, and minInsets keeps
+        // When the insets are consumed the insets are returned as they are, and minInsets keeps
         // whatever the previous call left in it.
-        if (applied.h()) {
+        if (applied.isConsumed()) {
             return applied;
         }
         // minInsets is reused between calls, so all four sides are overwritten here before the
         // loop compares against them.
-        minInsets.left = applied.d();
-        minInsets.top = applied.f();
-        minInsets.right = applied.e();
-        minInsets.bottom = applied.c();
+        minInsets.left = applied.getSystemWindowInsetLeft();
+        minInsets.top = applied.getSystemWindowInsetTop();
+        minInsets.right = applied.getSystemWindowInsetRight();
+        minInsets.bottom = applied.getSystemWindowInsetBottom();
 
         // Keep the smallest inset reported by any child
         int l = pager.getChildCount();
         // Every child gets the same applied insets. With no children the starting values pass
         // through unchanged.
         for (int i = 0; i < l; i++) {
-            WindowInsetsCompat childInset = ViewCompat.c(pager.getChildAt(i), applied);
-            minInsets.left = Math.min(childInset.d(), minInsets.left);
-            minInsets.top = Math.min(childInset.f(), minInsets.top);
-            minInsets.right = Math.min(childInset.e(), minInsets.right);
-            minInsets.bottom = Math.min(childInset.c(), minInsets.bottom);
+            WindowInsetsCompat childInset = ViewCompat.dispatchApplyWindowInsets(pager.getChildAt(i), applied);
+            minInsets.left = Math.min(childInset.getSystemWindowInsetLeft(), minInsets.left);
+            minInsets.top = Math.min(childInset.getSystemWindowInsetTop(), minInsets.top);
+            minInsets.right = Math.min(childInset.getSystemWindowInsetRight(), minInsets.right);
+            minInsets.bottom = Math.min(childInset.getSystemWindowInsetBottom(), minInsets.bottom);
         }
-        return applied.i(minInsets.left, minInsets.top, minInsets.right, minInsets.bottom);
+        return applied.replaceSystemWindowInsets(minInsets.left, minInsets.top, minInsets.right, minInsets.bottom);
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.engine.Resource;
 
 /**
@@ -12,7 +13,7 @@ import com.bumptech.glide.load.engine.Resource;
  *
  * @param <T> The type of data returned by the resource.
  */
-public interface ResourceTransformer<T> extends CacheKey {
+public interface ResourceTransformer<T> extends Key {
   /**
    * Apply the transformation to the given resource and returns a transformed resource.
    *

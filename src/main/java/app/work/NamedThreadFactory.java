@@ -8,7 +8,7 @@ public class NamedThreadFactory implements ThreadFactory {
 
     public final AtomicInteger threadCount;
 
-    public NamedThreadFactory(androidx.work.a_2 configuration, boolean useExecutorPrefix) {
+    public NamedThreadFactory(androidx.work.Configuration configuration, boolean useExecutorPrefix) {
         this.threadCount = new AtomicInteger(0);
         this.useTaskPrefix = useExecutorPrefix;
 

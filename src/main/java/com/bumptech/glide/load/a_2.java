@@ -9,9 +9,8 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import n5.b_2;
-
-import t5.p_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 public final class a_2 {
 
@@ -20,13 +19,13 @@ public final class a_2 {
    * stream or when no parser can tell.
    */
   public static int a(List<ImageHeaderParser> parsers, InputStream is,
-      b_2 byteArrayPool) throws IOException {
+      ArrayPool byteArrayPool) throws IOException {
     if (is == null) {
       return -1;
     }
     // Streams without mark support are wrapped so the reset after each parser works.
     if (!is.markSupported()) {
-      is = new p_2(is, byteArrayPool);
+      is = new RecyclableBufferedInputStream(is, byteArrayPool);
     }
     // 5 MB mark limit so every parser can rewind the stream
     is.mark(5242880);
@@ -49,12 +48,12 @@ public final class a_2 {
   }
 
   public static ImageType b(List<ImageHeaderParser> parsers, InputStream is,
-      b_2 byteArrayPool) throws IOException {
+      ArrayPool byteArrayPool) throws IOException {
     if (is == null) {
       return UNKNOWN;
     }
     if (!is.markSupported()) {
-      is = new p_2(is, byteArrayPool);
+      is = new RecyclableBufferedInputStream(is, byteArrayPool);
     }
     is.mark(5242880);
 
