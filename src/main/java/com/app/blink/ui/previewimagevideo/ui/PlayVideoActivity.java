@@ -1,53 +1,32 @@
 package com.app.blink.ui.previewimagevideo.ui;
 
 import android.content.Intent;
-import android.media.AudioTrack;
 import android.os.Bundle;
 import android.view.LayoutInflater;
-import android.view.Surface;
 import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import mediautil.Util;
-
 import databinding.ActivityPlayVideoBinding;
 
-import bindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import com.app.blink.R;
-import com.google.android.exoplayer2.BasePlayer;
 import com.google.android.exoplayer2.ExoPlayer;
-import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.Player;
-import com.google.android.exoplayer2.StreamVolumeManager;
-import com.google.android.exoplayer2.AudioFocusManager;
 import com.google.android.exoplayer2.ui.PlayerView;
-import com.google.android.exoplayer2.util.Assertions;
-import com.google.android.exoplayer2.util.Log;
 import com.google.common.collect.ImmutableList;
 
-import locks.WakeLockManager;
-
-import locks.WifiLockManager;
-
-import jvm.Intrinsics;
-
-import analytics.AnalyticsCollector;
-
-import mediautil.HandlerWrapper;
-
-import java.util.Collections;
-import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plays the media whose path arrives in the "videoPath" intent extra, showing a spinner while it
  * buffers.
  */
-public final class PlayVideoActivity extends AppCompatActivity implements Player.EventListener {
+public final class PlayVideoActivity extends AppCompatActivity implements Player.Listener {
     public ActivityPlayVideoBinding binding;
     public ExoPlayer player;
     public String mediaPath;
@@ -102,15 +81,11 @@ public final class PlayVideoActivity extends AppCompatActivity implements Player
                 }
                 // A null or empty path creates no player, and onStop then returns early.
                 if (!(mediaPath == null || mediaPath.length() == 0)) {
-                    ExoPlayer.Builder builder = new ExoPlayer.Builder(this);
-                    // A builder can build only once; a second build fails this check.
-                    Assertions.checkState(!builder.buildCalled);
-                    builder.buildCalled = true;
-                    player = new SimpleExoPlayer(builder);
+                    player = new ExoPlayer.Builder(this).build();
                     binding.videoView.setPlayer(player);
 
-                    ((SimpleExoPlayer) player).addListener(this);
-                    ((BasePlayer) player).setPlayWhenReady(true);
+                    player.addListener(this);
+                    player.setPlayWhenReady(true);
                     String url = mediaPath;
 
                     if (url != null) {
@@ -120,8 +95,8 @@ public final class PlayVideoActivity extends AppCompatActivity implements Player
                         // enough data.
                         ImmutableList<MediaItem> data = ImmutableList.of(MediaItem.fromUri(url));
                         Intrinsics.checkNotNullExpressionValue(data, "of(mediaItem)");
-                        ((BasePlayer) player).addMediaItems(2147483647, data);
-                        ((SimpleExoPlayer) player).prepare();
+                        player.addMediaItems(2147483647, data);
+                        player.prepare();
                     }
                 }
                 return;
@@ -133,8 +108,7 @@ public final class PlayVideoActivity extends AppCompatActivity implements Player
     }
 
     /**
-     * Tears the player down step by step. Each step frees one resource the player holds, and the
-     * internal player is released before the analytics handler and the surfaces.
+     * Releases the player and the resources it holds.
      */
     @Override
     public void onStop() {
@@ -142,59 +116,6 @@ public final class PlayVideoActivity extends AppCompatActivity implements Player
         if (player == null) {
             return;
         }
-        // Release the player and the resources it holds
-        SimpleExoPlayer exoPlayer = (SimpleExoPlayer) player;
-        exoPlayer.verifyApplicationThread();
-        // Below API 21 the player keeps an extra AudioTrack for its session, and it has to be
-        // released here.
-        if (Util.SDK_INT < 21) {
-            AudioTrack keepSessionIdAudioTrack = exoPlayer.keepSessionIdAudioTrack;
-            if (keepSessionIdAudioTrack != null) {
-                keepSessionIdAudioTrack.release();
-                exoPlayer.keepSessionIdAudioTrack = null;
-            }
-        }
-        exoPlayer.audioBecomingNoisyManager.setEnabled(false);
-        StreamVolumeManager streamVolumeManager = exoPlayer.streamVolumeManager;
-        StreamVolumeManager.VolumeChangeReceiver receiver = streamVolumeManager.receiver;
-        if (receiver != null) {
-            // Unregistering can throw if the receiver is no longer registered. The failure is only
-            // logged, and the field is cleared either way.
-            try {
-                streamVolumeManager.applicationContext.unregisterReceiver(receiver);
-            } catch (RuntimeException e) {
-                Log.w("StreamVolumeManager", "Error unregistering stream volume receiver", e);
-            }
-            streamVolumeManager.receiver = null;
-        }
-        WakeLockManager wakeLockManager = exoPlayer.wakeLockManager;
-        // Clearing stayAwake before the update lets the wake and Wi-Fi locks be released.
-        wakeLockManager.stayAwake = false;
-        wakeLockManager.updateWakeLock();
-        WifiLockManager wifiLockManager = exoPlayer.wifiLockManager;
-        wifiLockManager.stayAwake = false;
-        wifiLockManager.updateWifiLock();
-        AudioFocusManager audioFocusManager = exoPlayer.audioFocusManager;
-        audioFocusManager.playerControl = null;
-        audioFocusManager.abandonAudioFocusIfHeld();
-        exoPlayer.player.release();
-        AnalyticsCollector analyticsCollector = exoPlayer.analyticsCollector;
-        HandlerWrapper handler = analyticsCollector.handler;
-        // The analytics handler must exist; this throws if it is null.
-        Assertions.checkStateNotNull(handler);
-        handler.post(new androidx.activity.c_2(analyticsCollector));
-        exoPlayer.removeSurfaceCallbacks();
-        // Only a surface the player created itself is released here.
-        Surface ownedSurface = exoPlayer.ownedSurface;
-        if (ownedSurface != null) {
-            ownedSurface.release();
-            exoPlayer.ownedSurface = null;
-        }
-        if (exoPlayer.isPriorityTaskManagerRegistered) {
-            Objects.requireNonNull(null);
-            throw null;
-        }
-        // Leaves an empty cue list, never null.
-        exoPlayer.currentCues = Collections.emptyList();
+        player.release();
     }
 }
