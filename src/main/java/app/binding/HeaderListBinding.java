@@ -10,14 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
  * fixed at construction.
  */
 public abstract class HeaderListBinding extends ViewDataBinding {
-    public final ButtonGroupBinding headerSection;
+    public final ButtonGroupBinding layoutTopSidebar;
 
-    public final RecyclerView listItems;
+    public final RecyclerView rvSidebar;
 
     public HeaderListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            ButtonGroupBinding headerSection, RecyclerView listItems) {
+            ButtonGroupBinding layoutTopSidebar, RecyclerView rvSidebar) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.headerSection = headerSection;
-        this.listItems = listItems;
+        this.layoutTopSidebar = layoutTopSidebar;
+        this.rvSidebar = rvSidebar;
     }
 }

@@ -10,13 +10,13 @@ import androidx.databinding.ViewDataBinding;
  * Holds an icon and the layout around it, with no variables or setters.
  */
 public abstract class ImageHeaderBinding extends ViewDataBinding {
-    public final AppCompatImageView iconImage;
+    public final AppCompatImageView collapsingToolbarLayout;
     public final ConstraintLayout backgroundLayout;
 
     public ImageHeaderBinding(Object obj, View view, int i,
                                  AppCompatImageView image, ConstraintLayout container) {
         super(obj, view, i);
-        this.iconImage = image;
+        this.collapsingToolbarLayout = image;
         this.backgroundLayout = container;
     }
 }

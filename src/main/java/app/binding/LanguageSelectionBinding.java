@@ -112,7 +112,7 @@ public class LanguageSelectionBinding extends NotificationsBinding implements Cl
 
 
                 // The value set is null, so only the update itself carries meaning.
-                viewModel.getLanguageChanged().setValue(null);
+                viewModel.languageChanged.setValue(null);
             }
         }
 

@@ -34,7 +34,10 @@ public class LoginCardBinding extends ButtonGroupBinding {
     }
 
     public LoginCardBinding(DataBindingComponent bindingComponent, View itemView) {
-        Object[] objects = ViewDataBinding.mapBindings(bindingComponent, itemView, 8, null, sViewsWithIds);
+        this(bindingComponent, itemView, ViewDataBinding.mapBindings(bindingComponent, itemView, 8, null, sViewsWithIds));
+    }
+
+    private LoginCardBinding(DataBindingComponent bindingComponent, View itemView, Object[] objects) {
         super(
                 bindingComponent, itemView, 0,
                 (AppCompatButton) objects[3], (ConstraintLayout) objects[4],
@@ -46,38 +49,44 @@ public class LoginCardBinding extends ButtonGroupBinding {
         this.mDirtyFlags = -1;
         this.cardThree.setTag(null);
         itemView.setTag(R.id.dataBinding, this);
-        m();
+        invalidateAll();
     }
 
     /**
-     * Nothing to bind. Clearing the flags only stops j() reporting pending.
+     * Nothing to bind. Clearing the flags only stops hasPendingBindings() reporting pending.
      */
     @Override
-    public void f() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void m() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 1 is the only flag used; it just marks that a pass is due.
             this.mDirtyFlags = 1;
         }
-        u();
+        requestRebind();
     }
 
     @Override
-    public boolean q(int position, Object view, int flag) {
+    public boolean onFieldChange(int position, Object view, int flag) {
         // Nothing is observed, so no property change ever invalidates this binding.
         return false;
+    }
+
+    // This layout declares no variables
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

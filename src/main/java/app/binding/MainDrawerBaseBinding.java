@@ -26,10 +26,10 @@ public abstract class MainDrawerBaseBinding extends ViewDataBinding {
   public final AppCompatTextView titleText;
 
   @NonNull
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout clPopup;
 
   @NonNull
-  public final ConstraintLayout bottomLayout;
+  public final ConstraintLayout container;
 
   @NonNull
   public final DrawerLayout drawerLayout;
@@ -38,7 +38,7 @@ public abstract class MainDrawerBaseBinding extends ViewDataBinding {
   public final FloatingActionButton actionButton;
 
   @NonNull
-  public final AppCompatImageView navigationIcon;
+  public final AppCompatImageView closeButton;
 
   /**
    * headerBinding and contentBinding are nested bindings for included layouts, not views. Rebinds
@@ -54,27 +54,27 @@ public abstract class MainDrawerBaseBinding extends ViewDataBinding {
   public final ToolbarBinding contentBinding;
 
   @NonNull
-  public final NavigationView navigationView;
+  public final NavigationView navView;
 
   @NonNull
   public final AppCompatTextView footerText;
 
   public MainDrawerBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, @NonNull AppCompatTextView titleText,
-      @NonNull ConstraintLayout contentLayout, @NonNull ConstraintLayout bottomLayout,
+      @NonNull ConstraintLayout clPopup, @NonNull ConstraintLayout container,
       @NonNull DrawerLayout drawerLayout, @NonNull FloatingActionButton actionButton,
-      @NonNull AppCompatImageView navigationIcon, @NonNull SidebarBinding headerBinding,
+      @NonNull AppCompatImageView closeButton, @NonNull SidebarBinding headerBinding,
       @Nullable ToolbarBinding contentBinding, @NonNull FragmentContainerView fragmentContainer,
-      @NonNull NavigationView navigationView, @NonNull AppCompatTextView footerText) {
+      @NonNull NavigationView navView, @NonNull AppCompatTextView footerText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
-    this.contentLayout = contentLayout;
-    this.bottomLayout = bottomLayout;
+    this.clPopup = clPopup;
+    this.container = container;
     this.drawerLayout = drawerLayout;
     this.actionButton = actionButton;
-    this.navigationIcon = navigationIcon;
+    this.closeButton = closeButton;
     this.headerBinding = headerBinding;
     this.contentBinding = contentBinding;
-    this.navigationView = navigationView;
+    this.navView = navView;
     this.footerText = footerText;
   }
 }

@@ -7,17 +7,17 @@ import android.view.View;
  * is left to subclasses to implement.
  */
 public abstract class NotificationsBinding extends androidx.databinding.ViewDataBinding {
-    public com.app.blink.ui.notifications.NotificationsViewModel mViewModel;
-    public final com.google.android.material.radiobutton.MaterialRadioButton button;
-    public final com.google.android.material.button.MaterialButton button3;
-    public final com.google.android.material.radiobutton.MaterialRadioButton button2;
+    public com.app.blink.ui.notifications.NotificationsViewModel viewModel;
+    public final com.google.android.material.radiobutton.MaterialRadioButton radioOne;
+    public final com.google.android.material.button.MaterialButton button;
+    public final com.google.android.material.radiobutton.MaterialRadioButton radioTwo;
 
     public NotificationsBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , com.google.android.material.radiobutton.MaterialRadioButton button, com.google.android.material.button.MaterialButton button3, com.google.android.material.radiobutton.MaterialRadioButton button2, android.widget.RadioGroup radioGroup) {
+        , com.google.android.material.radiobutton.MaterialRadioButton radioOne, com.google.android.material.button.MaterialButton button, com.google.android.material.radiobutton.MaterialRadioButton radioTwo, android.widget.RadioGroup radioGroup) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.radioOne = radioOne;
         this.button = button;
-        this.button3 = button3;
-        this.button2 = button2;
+        this.radioTwo = radioTwo;
     }
     public abstract void setViewModel(com.app.blink.ui.notifications.NotificationsViewModel viewModel);
 }

@@ -40,33 +40,33 @@ public class SidebarBinding extends HeaderListBinding {
             );
         ViewDataBinding topSidebarBinding = this.layoutTopSidebar;
         if (topSidebarBinding != null) {
-            topSidebarBinding.C = this;
+            setContainedBinding(topSidebarBinding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        m();
+        invalidateAll();
     }
 
     @Override
-    public void m() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x2 requests a full rebind. The include is reset with it.
             mDirtyFlags = 0x2L;
         }
         // the included layout is invalidated together with this one
-        layoutTopSidebar.m();
-        u();
+        layoutTopSidebar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the include counts as pending here.
-        if (layoutTopSidebar.j()) {
+        if (layoutTopSidebar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -100,14 +100,20 @@ public class SidebarBinding extends HeaderListBinding {
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
         // Sets no views of its own. It only clears the bits, then runs the include's g().
-        layoutTopSidebar.g();
+        layoutTopSidebar.executePendingBindings();
     }
 
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    // This layout declares no variables
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

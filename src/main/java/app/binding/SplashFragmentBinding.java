@@ -67,4 +67,10 @@ public class SplashFragmentBinding extends ImageHeaderBinding {
             this.mDirtyFlags = 0;
         }
     }
+
+    // This layout declares no variables
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -7,19 +7,27 @@ import android.view.View;
  * implement.
  */
 public abstract class StoreListBinding extends androidx.databinding.ViewDataBinding {
-    public com.app.blink.ui.storelisting.StoreListResponse mStore;
-    public app.ui.util.UiHelper mListItem;
-    public final androidx.appcompat.widget.AppCompatImageView imageViewLeft;
-    public final androidx.appcompat.widget.AppCompatImageView imageViewRight;
-    public final androidx.appcompat.widget.AppCompatTextView textView3;
+    protected com.app.blink.ui.storelisting.StoreListResponse store;
+    protected app.ui.util.UiHelper listItem;
+    public final androidx.appcompat.widget.AppCompatImageView imageLeft;
+    public final androidx.appcompat.widget.AppCompatImageView imageRight;
+    public final androidx.appcompat.widget.AppCompatTextView textView;
 
     public StoreListBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.appcompat.widget.AppCompatImageView imageViewLeft, androidx.appcompat.widget.AppCompatImageView imageViewRight, androidx.appcompat.widget.AppCompatTextView textView3) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.imageViewLeft = imageViewLeft;
-        this.imageViewRight = imageViewRight;
-        this.textView3 = textView3;
+        this.imageLeft = imageViewLeft;
+        this.imageRight = imageViewRight;
+        this.textView = textView3;
     }
+    public com.app.blink.ui.storelisting.StoreListResponse getStore() {
+        return store;
+    }
+
+    public app.ui.util.UiHelper getListItem() {
+        return listItem;
+    }
+
     public abstract void setStore(com.app.blink.ui.storelisting.StoreListResponse Store);
     public abstract void setListItem(app.ui.util.UiHelper ListItem);
 }

@@ -2,9 +2,9 @@ package app.binding;
 
 import android.graphics.drawable.Drawable;
 
-import app.adapter.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.blink.imageloading.ProductBindingAdapters;
-import app.resources.ContextResources;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.ui.util.UiHelper;
 import com.app.blink.MyApp;
 import com.app.blink.ui.storelisting.StoreListResponse;
@@ -129,7 +129,7 @@ public class StoreListItemBinding extends StoreListBinding {
                         }
                     }
                     // A null store shows the unselected radio.
-                    storeSelectedDrawable = ContextResources.getDrawable(this.imageRight.getContext(),
+                    storeSelectedDrawable = AppCompatResources.getDrawable(this.imageRight.getContext(),
                             storeSelected ? com.app.blink.R.drawable.ic_selected_radio
                             : com.app.blink.R.drawable.ic_unselected_radio);
                 }
@@ -171,7 +171,7 @@ public class StoreListItemBinding extends StoreListBinding {
                 this.imageRight.setImageDrawable(storeSelectedDrawable);
             }
             if ((dirtyFlags & 0x7L) != 0) {
-                BindingAdapters.setText(this.textView, storeCode);
+                TextViewBindingAdapter.setText(this.textView, storeCode);
             }
         }
 

@@ -19,20 +19,20 @@ public abstract class StoreListingBinding extends ViewDataBinding {
     /**
      * Bound variables; subclasses set them through setViewModel and setRefreshing.
      */
-    public StoreListingViewModel viewModel;
-    public Boolean refreshingFlag;
+    protected StoreListingViewModel viewModel;
+    protected Boolean refreshingFlag;
 
-    public final MaterialButton cartButton;
-    public final View sortDividerView;
-    public final MaterialTextView exploreSubtitle;
-    public final ConstraintLayout constraintLayout;
-    public final MaterialTextView exploreTitle;
-    public final RecyclerView rvStores;
-    public final AppCompatTextView txtSort;
-    public final AppCompatTextView txtFilter;
+    public final MaterialButton actionButton;
+    public final View divider;
+    public final MaterialTextView subtitleView;
+    public final ConstraintLayout parent;
+    public final MaterialTextView titleView;
+    public final RecyclerView rvStore;
+    public final AppCompatTextView detailView;
+    public final AppCompatTextView filterView;
     /**
-     * Stored by position: headerRow becomes constraintLayout, cartBadge becomes exploreSubtitle,
-     * cartTitle becomes txtSort and filterLabel becomes txtFilter. Text views share types here, so
+     * Stored by position: headerRow becomes parent, cartBadge becomes subtitleView,
+     * cartTitle becomes detailView and filterLabel becomes filterView. Text views share types here, so
      * a swapped order still compiles.
      */
     public StoreListingBinding(Object component, View root, int minFields,
@@ -45,14 +45,22 @@ public abstract class StoreListingBinding extends ViewDataBinding {
                                     AppCompatTextView filterLabel,
                                     View sortDividerView) {
         super(component, root, minFields);
-        this.cartButton = cartButton;
-        this.constraintLayout = headerRow;
-        this.exploreSubtitle = cartBadge;
-        this.exploreTitle = exploreTitle;
-        this.rvStores = rvStores;
-        this.txtSort = cartTitle;
-        this.txtFilter = filterLabel;
-        this.sortDividerView = sortDividerView;
+        this.actionButton = cartButton;
+        this.parent = headerRow;
+        this.subtitleView = cartBadge;
+        this.titleView = exploreTitle;
+        this.rvStore = rvStores;
+        this.detailView = cartTitle;
+        this.filterView = filterLabel;
+        this.divider = sortDividerView;
+    }
+
+    public StoreListingViewModel getViewModel() {
+        return viewModel;
+    }
+
+    public Boolean getRefreshing() {
+        return refreshingFlag;
     }
 
     public abstract void setViewModel(StoreListingViewModel v);

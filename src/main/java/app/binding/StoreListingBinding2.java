@@ -14,8 +14,8 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
 import c3.ClickListener;
-import f.ContextResources;
-import s0.BindingAdapters;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the store listing layout. Dirty bits: 0x2 refreshingFlag, 0x4 viewModel, 0x8 full rebind.
@@ -54,7 +54,7 @@ public class StoreListingBinding2 extends StoreListingBinding implements ClickLi
                 (View)bindings[4]);
         
         this.actionButton.setTag((Object)null);
-        this.rootLayout.setTag((Object)null);
+        this.parent.setTag((Object)null);
         this.titleView.setTag((Object)null);
         this.subtitleView.setTag((Object)null);
         this.detailView.setTag((Object)null);
@@ -169,14 +169,14 @@ public class StoreListingBinding2 extends StoreListingBinding implements ClickLi
             // subtitleView is the English option and titleView is the Arabic one, matching the
             // click ids 1 and 2 attached below.
             englishDrawable = isEnglish ?
-                    ContextResources.getDrawable(this.subtitleView.getContext(),
+                    AppCompatResources.getDrawable(this.subtitleView.getContext(),
                             com.app.blink.R.drawable.ic_selected_radio) :
-                    ContextResources.getDrawable(this.subtitleView.getContext(),
+                    AppCompatResources.getDrawable(this.subtitleView.getContext(),
                             com.app.blink.R.drawable.ic_unselected_radio);
             arabicDrawable = isArabic ?
-                    ContextResources.getDrawable(this.titleView.getContext(),
+                    AppCompatResources.getDrawable(this.titleView.getContext(),
                             com.app.blink.R.drawable.ic_selected_radio) :
-                    ContextResources.getDrawable(this.titleView.getContext(),
+                    AppCompatResources.getDrawable(this.titleView.getContext(),
                             com.app.blink.R.drawable.ic_unselected_radio);
         }
         
@@ -187,14 +187,14 @@ public class StoreListingBinding2 extends StoreListingBinding implements ClickLi
             this.subtitleView.setOnClickListener(this.mEnglishCallback);
         }
         if ((flags & 0xcL) != 0L) {
-            BindingAdapters.setDrawable(this.titleView, arabicDrawable);
-            BindingAdapters.setDrawable(this.subtitleView, englishDrawable);
+            TextViewBindingAdapter.setDrawableRight(this.titleView, arabicDrawable);
+            TextViewBindingAdapter.setDrawableLeft(this.subtitleView, englishDrawable);
         }
         if ((flags & 0xaL) != 0L) {
             this.titleView.setVisibility(visibilityTrue);
             this.subtitleView.setVisibility(visibilityTrue);
             this.detailView.setVisibility(visibilityTrue);
-            BindingAdapters.setText(this.filterView, marketplaceText);
+            TextViewBindingAdapter.setText(this.filterView, marketplaceText);
             this.divider.setVisibility(visibilityTrue);
         }
     }

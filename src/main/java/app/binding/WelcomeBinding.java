@@ -80,4 +80,10 @@ public class WelcomeBinding extends WelcomeBaseBinding{
         }
         requestRebind();
     }
+
+    // This layout declares no variables
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -21,7 +21,6 @@ import com.app.blink.R;
 import com.app.blink.model.Menu;
 
 import kotlin.jvm.internal.Intrinsics;
-import navigation.HomeNavigationListener;
 
 import java.util.Collection;
 import java.util.List;

@@ -13,13 +13,12 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import app.binding.PaymentItemBinding;
+import app.binding.ItemParentBinding;
 
 import com.app.blink.R;
 import com.app.blink.model.Menu;
 
 import kotlin.jvm.internal.Intrinsics;
-import navigation.HomeNavigationListener;
 
 import java.util.Collection;
 import java.util.List;
@@ -131,7 +130,7 @@ public final class MenuParentAdapter extends RecyclerView.Adapter {
                   id = R.id.view2;
                   final View divider = ViewBindings.findChildViewById(view, R.id.view2);
                   if (divider != null) {
-                     return new MenuParentAdapter.ParentViewHolder(new PaymentItemBinding((ConstraintLayout) view, arrow, icon, childList, title, divider));
+                     return new MenuParentAdapter.ParentViewHolder(new ItemParentBinding((ConstraintLayout) view, arrow, icon, childList, title, divider));
                   }
                }
             }
@@ -143,12 +142,12 @@ public final class MenuParentAdapter extends RecyclerView.Adapter {
    }
 
    /**
-    * Holds the PaymentItemBinding; its root is the row view given to RecyclerView.
+    * Holds the ItemParentBinding; its root is the row view given to RecyclerView.
     */
    public static final class ParentViewHolder extends RecyclerView.ViewHolder {
-      public PaymentItemBinding binding;
+      public ItemParentBinding binding;
 
-      public ParentViewHolder(PaymentItemBinding binding) {
+      public ParentViewHolder(ItemParentBinding binding) {
          super(binding.root);
          this.binding = binding;
       }
