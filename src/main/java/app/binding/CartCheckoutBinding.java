@@ -61,6 +61,11 @@ public class CartCheckoutBinding extends ProductDetailBaseBinding  {
 	}
 
 	@Override
+	public boolean setVariable(int variableId, @Nullable Object variable) {
+		return false;
+	}
+
+	@Override
 	public void setLoading(@Nullable Boolean loading) {
 		// The field is written before 0x80 is marked, so the next executeBindings reads the new
 		// value.
@@ -82,7 +87,7 @@ public class CartCheckoutBinding extends ProductDetailBaseBinding  {
 				, (NotifyMeButtonListBinding) bindings[10]
 				, (CartChargesBinding) bindings[7]
 				, (CartChargesBinding) bindings[8]
-				, (SummarySectionBinding) bindings[4]
+				, (ImageCardItemBinding) bindings[4]
 				, (CartChargesBinding) bindings[5]
 				, (CartChargesBinding) bindings[6]
 				, (CartChargesBinding) bindings[9]
@@ -250,7 +255,7 @@ public class CartCheckoutBinding extends ProductDetailBaseBinding  {
 			case 4 :
 				return onChangeVatCharges((CartChargesBinding) object, fieldId);
 			case 5 :
-				return onChangeCheckoutStep((SummarySectionBinding) object, fieldId);
+				return onChangeCheckoutStep((ImageCardItemBinding) object, fieldId);
 			case 6 :
 				return onChangeVoucherCharges((CartChargesBinding) object, fieldId);
 		}
@@ -296,7 +301,7 @@ public class CartCheckoutBinding extends ProductDetailBaseBinding  {
 		}
 		return false;
 	}
-	private boolean onChangeCheckoutStep(SummarySectionBinding CheckoutStep, int fieldId) {
+	private boolean onChangeCheckoutStep(ImageCardItemBinding CheckoutStep, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				dirtyFlags |= 0x20L;

@@ -60,30 +60,15 @@ public class CartFragmentBinding extends ProductDetailBinding3 {
 
     private CartFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 7 is the number of observed local fields, matching cases 0 to 6 in onFieldChange.
-        super(bindingComponent, root, 7, (MaterialButton) bindings[17], (AppCompatImageView) bindings[15], (NotifyMeButtonListBinding) bindings[10], (CartChargesBinding) bindings[7], (CartChargesBinding) bindings[8], (SummarySectionBinding) bindings[4], (CartChargesBinding) bindings[5], (CartChargesBinding) bindings[6], (CartChargesBinding) bindings[9], (AppCompatImageView) bindings[13], (NestedScrollView) bindings[1], (RecyclerView) bindings[14], (AppCompatTextView) bindings[11], (AppCompatTextView) bindings[12], (AppCompatTextView) bindings[16]);
-        // Each included binding is linked back to this one so its changes reach onFieldChange. The
-        // null checks allow an include that is absent from the inflated layout.
-        if (this.headerLayout != null) {
-            this.headerLayout.mContainingBinding = this;
-        }
-        if (this.firstTab != null) {
-            this.firstTab.mContainingBinding = this;
-        }
-        if (this.secondTab != null) {
-            this.secondTab.mContainingBinding = this;
-        }
-        if (this.filterGroup != null) {
-            this.filterGroup.mContainingBinding = this;
-        }
-        if (this.thirdTab != null) {
-            this.thirdTab.mContainingBinding = this;
-        }
-        if (this.fourthTab != null) {
-            this.fourthTab.mContainingBinding = this;
-        }
-        if (this.fifthTab != null) {
-            this.fifthTab.mContainingBinding = this;
-        }
+        super(bindingComponent, root, 7, (MaterialButton) bindings[17], (AppCompatImageView) bindings[15], (NotifyMeButtonListBinding) bindings[10], (CartChargesBinding) bindings[7], (CartChargesBinding) bindings[8], (ImageCardItemBinding) bindings[4], (CartChargesBinding) bindings[5], (CartChargesBinding) bindings[6], (CartChargesBinding) bindings[9], (AppCompatImageView) bindings[13], (NestedScrollView) bindings[1], (RecyclerView) bindings[14], (AppCompatTextView) bindings[11], (AppCompatTextView) bindings[12], (AppCompatTextView) bindings[16]);
+        // Each included binding is linked back to this one so its changes reach onFieldChange.
+        setContainedBinding(this.headerLayout);
+        setContainedBinding(this.firstTab);
+        setContainedBinding(this.secondTab);
+        setContainedBinding(this.filterGroup);
+        setContainedBinding(this.thirdTab);
+        setContainedBinding(this.fourthTab);
+        setContainedBinding(this.fifthTab);
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((LinearLayoutCompat) bindings[2]).setTag(null);
         // Slot 3 is kept as a field because executeBindings sets its visibility.
@@ -94,6 +79,11 @@ public class CartFragmentBinding extends ProductDetailBinding3 {
         root.setTag(R.id.dataBinding, this);
         // Schedules the first pass; no labels are set until it runs.
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override
@@ -163,7 +153,7 @@ public class CartFragmentBinding extends ProductDetailBinding3 {
             case 4:
                 return onChangeFirstTab((CartChargesBinding) object, fieldId);
             case 5:
-                return onChangeHeaderLayout((SummarySectionBinding) object, fieldId);
+                return onChangeHeaderLayout((ImageCardItemBinding) object, fieldId);
             case 6:
                 return onChangeSecondTab((CartChargesBinding) object, fieldId);
         }
@@ -222,7 +212,7 @@ public class CartFragmentBinding extends ProductDetailBinding3 {
         return false;
     }
 
-    private boolean onChangeHeaderLayout(SummarySectionBinding HeaderLayout, int fieldId) {
+    private boolean onChangeHeaderLayout(ImageCardItemBinding HeaderLayout, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 32;
@@ -282,13 +272,13 @@ public class CartFragmentBinding extends ProductDetailBinding3 {
         // applied once per full rebind, not on child changes.
         if ((512 & dirtyFlags) != 0) {
             this.headerLayout.setVisibleFlag(Boolean.valueOf(false));
-            headerLayoutAndroidStringContinue = this.mRoot.getResources().getString(R.string.continue_);
+            headerLayoutAndroidStringContinue = getRoot().getResources().getString(R.string.continue_);
             this.headerLayout.setLabel(headerLayoutAndroidStringContinue);
-            ViewTextUtils.setTextFromResource(this.mRoot, R.string.delivery_charges, this.firstTab);
-            ViewTextUtils.setTextFromResource(this.mRoot, R.string.giftwrap, this.secondTab);
-            ViewTextUtils.setTextFromResource(this.mRoot, R.string.subtotal, this.thirdTab);
-            ViewTextUtils.setTextFromResource(this.mRoot, R.string.vat, this.fourthTab);
-            ViewTextUtils.setTextFromResource(this.mRoot, R.string.voucher, this.fifthTab);
+            ViewTextUtils.setTextFromResource(getRoot(), R.string.delivery_charges, this.firstTab);
+            ViewTextUtils.setTextFromResource(getRoot(), R.string.giftwrap, this.secondTab);
+            ViewTextUtils.setTextFromResource(getRoot(), R.string.subtotal, this.thirdTab);
+            ViewTextUtils.setTextFromResource(getRoot(), R.string.vat, this.fourthTab);
+            ViewTextUtils.setTextFromResource(getRoot(), R.string.voucher, this.fifthTab);
         }
         // 0 and 8 are View.VISIBLE and View.GONE.
         if ((640 & dirtyFlags) != 0) {
@@ -296,13 +286,13 @@ public class CartFragmentBinding extends ProductDetailBinding3 {
             this.scrollView.setVisibility(scrollViewVisibility);
         }
         // Included bindings run on every pass, whatever this binding's own flags hold.
-        this.filterGroup.g();
-        this.thirdTab.g();
-        this.fourthTab.g();
-        this.firstTab.g();
-        this.secondTab.g();
-        this.fifthTab.g();
-        this.headerLayout.g();
+        this.filterGroup.executePendingBindings();
+        this.thirdTab.executePendingBindings();
+        this.fourthTab.executePendingBindings();
+        this.firstTab.executePendingBindings();
+        this.secondTab.executePendingBindings();
+        this.fifthTab.executePendingBindings();
+        this.headerLayout.executePendingBindings();
     }
 
     @Override

@@ -63,30 +63,14 @@ public class CheckoutCartBinding extends SettingsBinding {
                 (View)bindings[17]);
         // Each include points back to this binding so that its changes can reach onFieldChange
         // here.
-        if (this.headerBinding != null) {
-            this.headerBinding.mContainingBinding = this;
-        }
-        if (this.listBinding != null) {
-            this.listBinding.mContainingBinding = this;
-        }
-        if (this.filterBinding != null) {
-            this.filterBinding.mContainingBinding = this;
-        }
-        if (this.toolbarBinding != null) {
-            this.toolbarBinding.mContainingBinding = this;
-        }
-        if (this.sectionBinding != null) {
-            this.sectionBinding.mContainingBinding = this;
-        }
-        if (this.subtotalBinding != null) {
-            this.subtotalBinding.mContainingBinding = this;
-        }
-        if (this.bannerBinding != null) {
-            this.bannerBinding.mContainingBinding = this;
-        }
-        if (this.emptyBinding != null) {
-            this.emptyBinding.mContainingBinding = this;
-        }
+        setContainedBinding(this.headerBinding);
+        setContainedBinding(this.listBinding);
+        setContainedBinding(this.filterBinding);
+        setContainedBinding(this.toolbarBinding);
+        setContainedBinding(this.sectionBinding);
+        setContainedBinding(this.subtotalBinding);
+        setContainedBinding(this.bannerBinding);
+        setContainedBinding(this.emptyBinding);
         ((ConstraintLayout)bindings[0]).setTag((Object)null);
         ((LinearLayoutCompat)bindings[2]).setTag((Object)null);
         this.mContainer = (ConstraintLayout)bindings[5];
@@ -99,6 +83,11 @@ public class CheckoutCartBinding extends SettingsBinding {
         // Runs after all fields are assigned, because the rebind reads mContainer and the included
         // bindings.
         this.invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     // Binders for properties used by XML
@@ -183,15 +172,15 @@ public class CheckoutCartBinding extends SettingsBinding {
         // never change afterwards.
         if ((flags & 0x400L) != 0L) {
             this.headerBinding.setVisibleFlag(Boolean.FALSE);
-            this.headerBinding.setLabel(this.mRoot.getResources().getString(com.app.blink.R.string.continue_));
-            ViewTextUtils.setTextFromResource(this.mRoot, com.app.blink.R.string.delivery_charges, this.listBinding);
-            ViewTextUtils.setTextFromResource(this.mRoot, com.app.blink.R.string.giftwrap, this.filterBinding);
+            this.headerBinding.setLabel(getRoot().getResources().getString(com.app.blink.R.string.continue_));
+            ViewTextUtils.setTextFromResource(getRoot(), com.app.blink.R.string.delivery_charges, this.listBinding);
+            ViewTextUtils.setTextFromResource(getRoot(), com.app.blink.R.string.giftwrap, this.filterBinding);
             this.toolbarBinding.setSelected(Boolean.TRUE);
-            this.toolbarBinding.setLabel(this.mRoot.getResources().getString(com.app.blink.R.string.your_cart_is_empty));
+            this.toolbarBinding.setLabel(getRoot().getResources().getString(com.app.blink.R.string.your_cart_is_empty));
             this.toolbarBinding.setExpanded(Boolean.TRUE);
-            ViewTextUtils.setTextFromResource(this.mRoot, com.app.blink.R.string.subtotal, this.subtotalBinding);
-            ViewTextUtils.setTextFromResource(this.mRoot, com.app.blink.R.string.vat, this.bannerBinding);
-            ViewTextUtils.setTextFromResource(this.mRoot, com.app.blink.R.string.voucher, this.emptyBinding);
+            ViewTextUtils.setTextFromResource(getRoot(), com.app.blink.R.string.subtotal, this.subtotalBinding);
+            ViewTextUtils.setTextFromResource(getRoot(), com.app.blink.R.string.vat, this.bannerBinding);
+            ViewTextUtils.setTextFromResource(getRoot(), com.app.blink.R.string.voucher, this.emptyBinding);
         }
         
         if ((flags & 0x500L) != 0L) {

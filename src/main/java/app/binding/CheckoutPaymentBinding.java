@@ -26,13 +26,13 @@ import com.google.android.material.button.MaterialButton;
 public abstract class CheckoutPaymentBinding extends  ViewDataBinding {
 	
 	@NonNull
-	public final  MaterialButton btnPrimary;
+	public final  MaterialButton primaryButton;
 	
 	@NonNull
-	public final  MaterialButton btnSecondary;
+	public final  MaterialButton secondaryButton;
 	
 	@NonNull
-	public final  ConstraintLayout container;
+	public final  ConstraintLayout detailsGroup;
 	
 	/**
 	 * A ConstraintLayout Group: changing its visibility changes the visibility of every view it
@@ -48,75 +48,75 @@ public abstract class CheckoutPaymentBinding extends  ViewDataBinding {
 	 * headerSection and summarySection are bindings of included layouts, not views.
 	 */
 	@NonNull
-	public final  HeaderSectionBinding headerSection;
+	public final  CheckoutStepBinding headerSection;
 	
 	@NonNull
-	public final  SummarySectionBinding summarySection;
+	public final  ImageCardItemBinding summarySection;
 	
 	@NonNull
-	public final  TextView txtActionTitle;
+	public final  TextView errorMessageLabel;
 	
 	@NonNull
-	public final  TextView txtActionSubtitle;
+	public final  TextView errorMessage;
 	
 	@NonNull
-	public final  TextView txtAmount;
+	public final  TextView trackIdLabel;
 	
 	@NonNull
-	public final  TextView txtItem;
+	public final  TextView trackId;
 	
 	@NonNull
-	public final  TextView txtName;
+	public final  TextView priceValue;
 	
 	@NonNull
-	public final  TextView txtPackage;
+	public final  TextView initiatedOnLabel;
 	
 	@NonNull
-	public final  TextView txtPrice;
+	public final  TextView number;
 	
 	@NonNull
-	public final  TextView txtOffer;
+	public final  TextView paymentIdLabel;
 	
 	@NonNull
-	public final  TextView txtTax;
+	public final  TextView refId;
 	
 	@NonNull
-	public final  TextView txtTotal;
+	public final  TextView buzzWinLink;
 	
 	@NonNull
-	public final  TextView txtDelivery;
+	public final  TextView priceLabel;
 	
 	@NonNull
-	public final  TextView txtStatus;
+	public final  TextView transIdLabel;
 	
 	@NonNull
-	public final  TextView txtInventory;
+	public final  TextView transId;
 	
 	@NonNull
-	public final  TextView txtNotes;
+	public final  TextView initiatedOn;
 	
 	@NonNull
-	public final  TextView txtPostingDate;
+	public final  TextView numberLabel;
 	
 	@NonNull
-	public final  TextView txtPostingTime;
+	public final  TextView paymentId;
 	
 	@NonNull
-	public final  TextView txtPostingLoc;
+	public final  TextView refIdLabel;
 	
 	@NonNull
-	public final  AppCompatCheckedTextView txtPaymentMethod;
+	public final  AppCompatCheckedTextView continueButton;
 	
 	@NonNull
-	public final  AppCompatTextView txtPaymentTitle;
+	public final  AppCompatTextView earnedPointsText;
 
     @NonNull
 	public final  AppCompatTextView txtPaymentSubTitle;
 
     @NonNull
-	public final  AppCompatTextView txtPaymentDesc;
+	public final  AppCompatTextView descriptionText;
 	
-	public Order order;
+	public Order mOrder;
 	
 	/**
 	 * Boxed and may be null. Unboxing it without a check throws NullPointerException.
@@ -131,14 +131,14 @@ public abstract class CheckoutPaymentBinding extends  ViewDataBinding {
      * footerDivider, guideline1, guideline3 and image are accepted but not stored, so this class
      * has no field for them.
      */
-    public CheckoutPaymentBinding(Object bindingComponent, View root, int localFieldCount, MaterialButton btnPrimary, MaterialButton btnSecondary, ConstraintLayout container, View footerDivider, Group group, Guideline guideline1, Guideline guideline3, AppCompatImageView image, AppCompatImageView icon, HeaderSectionBinding headerSection, SummarySectionBinding summarySection, TextView txtActionTitle, TextView txtActionSubtitle, TextView txtAmount, TextView txtItem, TextView txtName, TextView txtPackage, TextView txtPrice, TextView txtOffer, TextView txtTax, TextView txtTotal, TextView txtDelivery, TextView txtStatus, TextView txtInventory, TextView txtNotes, TextView txtPostingDate, TextView txtPostingTime, TextView txtPostingLoc, AppCompatCheckedTextView txtPaymentMethod, AppCompatTextView txtPaymentTitle, AppCompatTextView txtPaymentSubTitle, AppCompatTextView txtPaymentDesc) {
+    public CheckoutPaymentBinding(Object bindingComponent, View root, int localFieldCount, MaterialButton primaryButton, MaterialButton secondaryButton, ConstraintLayout detailsGroup, View footerDivider, Group group, Guideline guideline1, Guideline guideline3, AppCompatImageView image, AppCompatImageView icon, CheckoutStepBinding headerSection, ImageCardItemBinding summarySection, TextView errorMessageLabel, TextView errorMessage, TextView trackIdLabel, TextView trackId, TextView priceValue, TextView initiatedOnLabel, TextView number, TextView paymentIdLabel, TextView refId, TextView buzzWinLink, TextView priceLabel, TextView transIdLabel, TextView transId, TextView initiatedOn, TextView numberLabel, TextView paymentId, TextView refIdLabel, AppCompatCheckedTextView continueButton, AppCompatTextView earnedPointsText, AppCompatTextView txtPaymentSubTitle, AppCompatTextView descriptionText) {
         super(bindingComponent, root, localFieldCount);
         
-        this.btnPrimary = btnPrimary;
+        this.primaryButton = primaryButton;
         
-        this.btnSecondary = btnSecondary;
+        this.secondaryButton = secondaryButton;
         
-        this.container = container;
+        this.detailsGroup = detailsGroup;
         
         this.group = group;
         
@@ -148,49 +148,65 @@ public abstract class CheckoutPaymentBinding extends  ViewDataBinding {
         
         this.summarySection = summarySection;
         
-        this.txtActionTitle = txtActionTitle;
+        this.errorMessageLabel = errorMessageLabel;
         
-        this.txtActionSubtitle = txtActionSubtitle;
+        this.errorMessage = errorMessage;
         
-        this.txtAmount = txtAmount;
+        this.trackIdLabel = trackIdLabel;
         
-        this.txtItem = txtItem;
+        this.trackId = trackId;
         
-        this.txtName = txtName;
+        this.priceValue = priceValue;
         
-        this.txtPackage = txtPackage;
+        this.initiatedOnLabel = initiatedOnLabel;
         
-        this.txtPrice = txtPrice;
+        this.number = number;
         
-        this.txtOffer = txtOffer;
+        this.paymentIdLabel = paymentIdLabel;
         
-        this.txtTax = txtTax;
+        this.refId = refId;
         
-        this.txtTotal = txtTotal;
+        this.buzzWinLink = buzzWinLink;
         
-        this.txtDelivery = txtDelivery;
+        this.priceLabel = priceLabel;
         
-        this.txtStatus = txtStatus;
+        this.transIdLabel = transIdLabel;
         
-        this.txtInventory = txtInventory;
+        this.transId = transId;
         
-        this.txtNotes = txtNotes;
+        this.initiatedOn = initiatedOn;
         
-        this.txtPostingDate = txtPostingDate;
+        this.numberLabel = numberLabel;
         
-        this.txtPostingTime = txtPostingTime;
+        this.paymentId = paymentId;
         
-        this.txtPostingLoc = txtPostingLoc;
+        this.refIdLabel = refIdLabel;
         
-        this.txtPaymentMethod = txtPaymentMethod;
+        this.continueButton = continueButton;
         
-        this.txtPaymentTitle = txtPaymentTitle;
+        this.earnedPointsText = earnedPointsText;
         
         this.txtPaymentSubTitle = txtPaymentSubTitle;
         
-        this.txtPaymentDesc = txtPaymentDesc;
+        this.descriptionText = descriptionText;
     }
 
+    @Nullable
+    public Order getOrder() {
+        return mOrder;
+    }
+    @Nullable
+    public Integer getCount() {
+        return mStatus;
+    }
+    @Nullable
+    public ViewModelCheckoutPayment getViewModel() {
+        return mViewModel;
+    }
+    @Nullable
+    public Payment getPayment() {
+        return mPayment;
+    }
     public abstract void setOrder(@Nullable Order value);
     
     public abstract void setCount(@Nullable Integer value);

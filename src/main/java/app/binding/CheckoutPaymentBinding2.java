@@ -25,48 +25,48 @@ public abstract class CheckoutPaymentBinding2 extends ViewDataBinding {
     public ViewModelCheckoutPayment viewModel;
     public MonthlyInstallmentResponse installment;
 
-    public final NotifyMeButtonListBinding payableCartsBinding;
-    public final RecyclerView paymentMethods;
-    public final RecyclerView productList;
-    public final ActionItemBinding cartHeader;
-    public final AppCompatTextView cartList;
-    public final AppCompatTextView discount;
-    public final AppCompatTextView txtAmountPayable;
-    public final AppCompatTextView txtTax;
-    public final AppCompatTextView txtTaxAmount;
-    public final AppCompatTextView txtAdditionalChargesPrice;
+    public final NotifyMeButtonListBinding payButtonBinding;
+    public final RecyclerView itemList;
+    public final RecyclerView summaryList;
+    public final ActionItemBinding headerBinding;
+    public final AppCompatTextView totalView;
+    public final AppCompatTextView discountView;
+    public final AppCompatTextView noteView;
+    public final AppCompatTextView taxView;
+    public final AppCompatTextView minimumView;
+    public final AppCompatTextView statusView;
 
     /**
      * Several parameters share the AppCompatTextView type, so a swapped order still compiles and
-     * binds the wrong view. incl is stored as payableCartsBinding and txtAdditionalCharges as
-     * discount. The rest map to the field of the same name.
+     * binds the wrong view. incl is stored as payButtonBinding and txtAdditionalCharges as
+     * discountView. The rest map to the field of the same name.
      */
     public CheckoutPaymentBinding2(Object component, View root, int minFields,
                                     ConstraintLayout constraint,
                                     View priceSection,
-                                    ActionItemBinding cartHeader,
+                                    ActionItemBinding headerBinding,
                                     NestedScrollView scrollView,
-                                    RecyclerView paymentMethods,
-                                    RecyclerView productList,
-                                    AppCompatTextView cartList,
-                                    AppCompatTextView txtAmountPayable,
-                                    AppCompatTextView txtTax,
-                                    AppCompatTextView txtTaxAmount,
+                                    RecyclerView itemList,
+                                    RecyclerView summaryList,
+                                    AppCompatTextView totalView,
+                                    AppCompatTextView noteView,
+                                    AppCompatTextView taxView,
+                                    AppCompatTextView minimumView,
                                     AppCompatTextView txtAdditionalCharges,
                                     NotifyMeButtonListBinding incl,
                                     AppCompatTextView txtBuyNowPayLater,
-                                    AppCompatTextView txtAdditionalChargesPrice) {
+                                    AppCompatTextView statusView) {
         super(component, root, minFields);
-        this.payableCartsBinding = incl;
-        this.paymentMethods = paymentMethods;
-        this.productList = productList;
-        this.cartHeader = cartHeader;
-        this.cartList = cartList;
-        this.txtAmountPayable = txtAmountPayable;
-        this.txtTax = txtTax;
-        this.txtTaxAmount = txtTaxAmount;
-        this.discount = txtAdditionalCharges;
-        this.txtAdditionalChargesPrice = txtAdditionalChargesPrice;
+        this.payButtonBinding = incl;
+        this.itemList = itemList;
+        this.summaryList = summaryList;
+        this.headerBinding = headerBinding;
+        this.totalView = totalView;
+        this.noteView = noteView;
+        this.taxView = taxView;
+        this.minimumView = minimumView;
+        this.discountView = txtAdditionalCharges;
+        this.statusView = statusView;
     }
 
     /**

@@ -27,42 +27,42 @@ public abstract class CheckoutPaymentBinding3 extends ViewDataBinding {
          * set individually.
          */
         @androidx.annotation.NonNull
-        public final NotifyMeButtonListBinding primaryButtonInclude;
+        public final NotifyMeButtonListBinding progressButtonA;
         /**
-         * Five charge rows share CartChargesBinding: left, center, right, fourthCharges and
-         * fifthCharges. Each needs its own setters called.
+         * Five charge rows share CartChargesBinding: chargesA, chargesB, chargesC, chargesD and
+         * chargesE. Each needs its own setters called.
          */
         @androidx.annotation.NonNull
-        public final CartChargesBinding left;
+        public final CartChargesBinding chargesA;
         @androidx.annotation.NonNull
-        public final CartChargesBinding center;
+        public final CartChargesBinding chargesB;
         @androidx.annotation.NonNull
-        public final NotifyMeButtonListBinding secondaryButtonInclude;
+        public final NotifyMeButtonListBinding progressButtonB;
         /**
-         * header and secondHeader are two distinct step includes of the same type.
+         * stepA and stepB are two distinct step includes of the same type.
          */
         @androidx.annotation.NonNull
-        public final ViewCheckoutStepBinding header;
+        public final ImageCardItemBinding stepA;
         @androidx.annotation.NonNull
-        public final ViewCheckoutStepBinding secondHeader;
+        public final ImageCardItemBinding stepB;
         @androidx.annotation.NonNull
-        public final CartChargesBinding right;
+        public final CartChargesBinding chargesC;
         @androidx.annotation.NonNull
-        public final CartChargesBinding fourthCharges;
+        public final CartChargesBinding chargesD;
         @androidx.annotation.NonNull
-        public final CartChargesBinding fifthCharges;
+        public final CartChargesBinding chargesE;
         @androidx.annotation.NonNull
         public final androidx.core.widget.NestedScrollView scrollView;
         @androidx.annotation.NonNull
-        public final androidx.recyclerview.widget.RecyclerView recyclerView;
+        public final androidx.recyclerview.widget.RecyclerView itemsRecyclerView;
         @androidx.annotation.NonNull
-        public final androidx.appcompat.widget.AppCompatTextView labelCoupon;
+        public final androidx.appcompat.widget.AppCompatTextView totalText;
         @androidx.annotation.NonNull
-        public final android.widget.TextView labelTotal;
+        public final android.widget.TextView voucherActionText;
         @androidx.annotation.NonNull
-        public final androidx.appcompat.widget.AppCompatCheckedTextView checkedTextView;
+        public final androidx.appcompat.widget.AppCompatCheckedTextView checkedLabel;
         @androidx.annotation.NonNull
-        public final androidx.appcompat.widget.AppCompatTextView infoTotal;
+        public final androidx.appcompat.widget.AppCompatTextView label;
 
         /**
          * 31 views come in but only 20 are kept. The eleven dropped are contentLayout,
@@ -80,24 +80,24 @@ public abstract class CheckoutPaymentBinding3 extends ViewDataBinding {
             , androidx.constraintlayout.widget.Guideline endGuideline
             , androidx.appcompat.widget.AppCompatImageView imageView
             , androidx.appcompat.widget.AppCompatImageView iconView
-            , NotifyMeButtonListBinding primaryButtonInclude
-            , CartChargesBinding left
-            , CartChargesBinding center
-            , NotifyMeButtonListBinding secondaryButtonInclude
-            , ViewCheckoutStepBinding header
-            , ViewCheckoutStepBinding secondHeader
-            , CartChargesBinding right
-            , CartChargesBinding fourthCharges
-            , CartChargesBinding fifthCharges
+            , NotifyMeButtonListBinding progressButtonA
+            , CartChargesBinding chargesA
+            , CartChargesBinding chargesB
+            , NotifyMeButtonListBinding progressButtonB
+            , ImageCardItemBinding stepA
+            , ImageCardItemBinding stepB
+            , CartChargesBinding chargesC
+            , CartChargesBinding chargesD
+            , CartChargesBinding chargesE
             , androidx.core.widget.NestedScrollView scrollView
-            , androidx.recyclerview.widget.RecyclerView recyclerView
+            , androidx.recyclerview.widget.RecyclerView itemsRecyclerView
             , android.widget.TextView titleText
             , androidx.appcompat.widget.AppCompatTextView labelDiscount
-            , androidx.appcompat.widget.AppCompatTextView labelCoupon
-            , android.widget.TextView labelTotal
-            , androidx.appcompat.widget.AppCompatCheckedTextView checkedTextView
+            , androidx.appcompat.widget.AppCompatTextView totalText
+            , android.widget.TextView voucherActionText
+            , androidx.appcompat.widget.AppCompatCheckedTextView checkedLabel
             , androidx.appcompat.widget.AppCompatTextView infoText
-            , androidx.appcompat.widget.AppCompatTextView infoTotal
+            , androidx.appcompat.widget.AppCompatTextView label
             , android.widget.TextView textView7
             , android.view.View view16
             , android.view.View view18
@@ -110,21 +110,21 @@ public abstract class CheckoutPaymentBinding3 extends ViewDataBinding {
             this.summaryLayout = summaryLayout;
             this.couponEdit = couponEdit;
             this.iconView = iconView;
-            this.primaryButtonInclude = primaryButtonInclude;
-            this.left = left;
-            this.center = center;
-            this.secondaryButtonInclude = secondaryButtonInclude;
-            this.header = header;
-            this.secondHeader = secondHeader;
-            this.right = right;
-            this.fourthCharges = fourthCharges;
-            this.fifthCharges = fifthCharges;
+            this.progressButtonA = progressButtonA;
+            this.chargesA = chargesA;
+            this.chargesB = chargesB;
+            this.progressButtonB = progressButtonB;
+            this.stepA = stepA;
+            this.stepB = stepB;
+            this.chargesC = chargesC;
+            this.chargesD = chargesD;
+            this.chargesE = chargesE;
             this.scrollView = scrollView;
-            this.recyclerView = recyclerView;
-            this.labelCoupon = labelCoupon;
-            this.labelTotal = labelTotal;
-            this.checkedTextView = checkedTextView;
-            this.infoTotal = infoTotal;
+            this.itemsRecyclerView = itemsRecyclerView;
+            this.totalText = totalText;
+            this.voucherActionText = voucherActionText;
+            this.checkedLabel = checkedLabel;
+            this.label = label;
         }
         public abstract void setViewModel(@androidx.annotation.Nullable ViewModelCheckoutPayment ViewModel);
     }

@@ -10,8 +10,14 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.checkout.coroutines.ApplyVoucherJob;
-import app.util.helpers.ViewModelScopeProvider;
+import androidx.lifecycle.ViewModelKt;
+
+import app.checkout.coroutines.ApplyVoucherJobKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import com.app.blink.R;
 import com.app.blink.ui.checkout.model.VoucherRequest;
@@ -82,7 +88,7 @@ public class CheckoutPaymentBinding4 extends CheckoutPaymentBinding3 implements 
     public InverseBindingListener voucherWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String number = adapters.BindingAdapters.getText(couponEdit);
+            String number = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(couponEdit);
 
             // With no view model or no voucher request, the typed text is dropped.
             ViewModelCheckoutPayment viewModel = mViewModel;
@@ -105,7 +111,7 @@ public class CheckoutPaymentBinding4 extends CheckoutPaymentBinding3 implements 
     public long dirtyFlags = -1L;
 
     public CheckoutPaymentBinding4(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 33, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 33, sIncludes, sViewsWithIds));
     }
 
     private CheckoutPaymentBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -126,8 +132,8 @@ public class CheckoutPaymentBinding4 extends CheckoutPaymentBinding3 implements 
                 , (app.binding.CartChargesBinding) bindings[8]
                 , (app.binding.CartChargesBinding) bindings[9]
                 , (app.binding.NotifyMeButtonListBinding) bindings[12]
-                , (app.binding.SummarySectionBinding) bindings[5]
-                , (app.binding.SummarySectionBinding) bindings[13]
+                , (app.binding.ImageCardItemBinding) bindings[5]
+                , (app.binding.ImageCardItemBinding) bindings[13]
                 , (app.binding.CartChargesBinding) bindings[6]
                 , (app.binding.CartChargesBinding) bindings[7]
                 , (app.binding.CartChargesBinding) bindings[10]
@@ -144,7 +150,7 @@ public class CheckoutPaymentBinding4 extends CheckoutPaymentBinding3 implements 
                 , (android.view.View) bindings[23]
                 , (android.view.View) bindings[17]
         );
-        this.containerLayout.setTag(null);
+        this.summaryLayout.setTag(null);
         this.couponEdit.setTag(null);
         // All nine includes are registered here. j(), m(), z() and f() below must cover the same
         // nine.
@@ -159,15 +165,15 @@ public class CheckoutPaymentBinding4 extends CheckoutPaymentBinding3 implements 
         this.setContainedBinding(this.chargesE);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[1]).setTag(null);
-        this.totalText.setTag(null);
+        this.voucherActionText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // 1 is the id of this callback. applyVoucher receives it as index and does not read it.
         this.mCallback174 = new listeners.ClickListener(this, 1);
-        this.m();
+        this.invalidateAll();
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -175,35 +181,35 @@ public class CheckoutPaymentBinding4 extends CheckoutPaymentBinding3 implements 
         }
         // Any include with pending work makes the whole binding pending, even when this binding's
         // own flags are clear.
-        if (this.stepA.j()) return true;
-        if (this.chargesC.j()) return true;
-        if (this.chargesD.j()) return true;
-        if (this.chargesA.j()) return true;
-        if (this.chargesB.j()) return true;
-        if (this.chargesE.j()) return true;
-        return this.progressButtonA.j() || this.progressButtonB.j() || this.stepB.j();
+        if (this.stepA.hasPendingBindings()) return true;
+        if (this.chargesC.hasPendingBindings()) return true;
+        if (this.chargesD.hasPendingBindings()) return true;
+        if (this.chargesA.hasPendingBindings()) return true;
+        if (this.chargesB.hasPendingBindings()) return true;
+        if (this.chargesE.hasPendingBindings()) return true;
+        return this.progressButtonA.hasPendingBindings() || this.progressButtonB.hasPendingBindings() || this.stepB.hasPendingBindings();
     }
 
     @Override
-    public void m() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x400L;
         }
         // A full rebind resets every include too, so the next pass redraws them all.
-        this.stepA.m();
-        this.chargesC.m();
-        this.chargesD.m();
-        this.chargesA.m();
-        this.chargesB.m();
-        this.chargesE.m();
-        this.progressButtonA.m();
-        this.progressButtonB.m();
-        this.stepB.m();
-        this.u();
+        this.stepA.invalidateAll();
+        this.chargesC.invalidateAll();
+        this.chargesD.invalidateAll();
+        this.chargesA.invalidateAll();
+        this.chargesB.invalidateAll();
+        this.chargesE.invalidateAll();
+        this.progressButtonA.invalidateAll();
+        this.progressButtonB.invalidateAll();
+        this.stepB.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public boolean q(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Each case sets bit 1 << localFieldId, and only when fieldId is 0. f() tests none of
         // these bits, so they only make j() report pending work.
         switch (localFieldId) {
@@ -304,26 +310,31 @@ public class CheckoutPaymentBinding4 extends CheckoutPaymentBinding3 implements 
     }
 
     @Override
-    public void z(@Nullable LifecycleOwner lifecycleOwner) {
-        super.z(lifecycleOwner);
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // Every include gets the same lifecycle owner as this binding.
-        this.stepA.z(lifecycleOwner);
+        this.stepA.setLifecycleOwner(lifecycleOwner);
 
-        this.chargesC.z(lifecycleOwner);
+        this.chargesC.setLifecycleOwner(lifecycleOwner);
 
-        this.chargesD.z(lifecycleOwner);
+        this.chargesD.setLifecycleOwner(lifecycleOwner);
 
-        this.chargesA.z(lifecycleOwner);
+        this.chargesA.setLifecycleOwner(lifecycleOwner);
 
-        this.chargesB.z(lifecycleOwner);
+        this.chargesB.setLifecycleOwner(lifecycleOwner);
 
-        this.chargesE.z(lifecycleOwner);
+        this.chargesE.setLifecycleOwner(lifecycleOwner);
 
-        this.progressButtonA.z(lifecycleOwner);
+        this.progressButtonA.setLifecycleOwner(lifecycleOwner);
 
-        this.progressButtonB.z(lifecycleOwner);
+        this.progressButtonB.setLifecycleOwner(lifecycleOwner);
 
-        this.stepB.z(lifecycleOwner);
+        this.stepB.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
     }
 
     @Override
@@ -332,12 +343,12 @@ public class CheckoutPaymentBinding4 extends CheckoutPaymentBinding3 implements 
         synchronized (this) {
             dirtyFlags |= 0x200L;
         }
-        d(61);
-        super.u();
+        notifyPropertyChanged(61);
+        super.requestRebind();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Flags are taken and cleared under the lock, so setters that run during this pass set
@@ -361,35 +372,35 @@ public class CheckoutPaymentBinding4 extends CheckoutPaymentBinding3 implements 
             }
         }
         if ((dirtyFlags & 0x600L) != 0) {
-            adapters.BindingAdapters.setText(this.couponEdit, voucherRequestNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.couponEdit, voucherRequestNumber);
         }
         // This setup runs once per full rebind, not on each view model change. It covers the
         // watcher, the fixed labels and the click listener.
         if ((dirtyFlags & 0x400L) != 0) {
             // The text above is set before the watcher is attached, so on the first pass that
             // write happens with no watcher in place.
-            adapters.BindingAdapters.setTextWatcher(this.couponEdit, null, null, null, voucherWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.couponEdit, null, null, null, voucherWatcher);
             this.progressButtonA.setVisibleFlag(false);
-            this.progressButtonA.setLabel(w.getResources().getString(R.string.pay_now));
-            ViewTextUtils.setTextFromResource(this.w, R.string.delivery_charges, this.chargesA);
-            ViewTextUtils.setTextFromResource(this.w, R.string.giftwrap, this.chargesB);
+            this.progressButtonA.setLabel(getRoot().getResources().getString(R.string.pay_now));
+            ViewTextUtils.setTextFromResource(getRoot(), R.string.delivery_charges, this.chargesA);
+            ViewTextUtils.setTextFromResource(getRoot(), R.string.giftwrap, this.chargesB);
             this.progressButtonB.setVisibleFlag(false);
-            this.progressButtonB.setLabel(w.getResources().getString(R.string.pay_now));
-            ViewTextUtils.setTextFromResource(this.w, R.string.subtotal, this.chargesC);
-            ViewTextUtils.setTextFromResource(this.w, R.string.vat, this.chargesD);
-            ViewTextUtils.setTextFromResource(this.w, R.string.voucher, this.chargesE);
-            this.totalText.setOnClickListener(mCallback174);
+            this.progressButtonB.setLabel(getRoot().getResources().getString(R.string.pay_now));
+            ViewTextUtils.setTextFromResource(getRoot(), R.string.subtotal, this.chargesC);
+            ViewTextUtils.setTextFromResource(getRoot(), R.string.vat, this.chargesD);
+            ViewTextUtils.setTextFromResource(getRoot(), R.string.voucher, this.chargesE);
+            this.voucherActionText.setOnClickListener(mCallback174);
         }
         // Includes run their own pass every time, whatever this binding's flags are.
-        this.stepA.g();
-        this.chargesC.g();
-        this.chargesD.g();
-        this.chargesA.g();
-        this.chargesB.g();
-        this.chargesE.g();
-        this.progressButtonA.g();
-        this.progressButtonB.g();
-        this.stepB.g();
+        this.stepA.executePendingBindings();
+        this.chargesC.executePendingBindings();
+        this.chargesD.executePendingBindings();
+        this.chargesA.executePendingBindings();
+        this.chargesB.executePendingBindings();
+        this.chargesE.executePendingBindings();
+        this.progressButtonA.executePendingBindings();
+        this.progressButtonB.executePendingBindings();
+        this.stepB.executePendingBindings();
     }
 
     @Override
@@ -399,13 +410,13 @@ public class CheckoutPaymentBinding4 extends CheckoutPaymentBinding3 implements 
         boolean viewModelNotNull = (viewModel != null);
         if (viewModelNotNull) {
             VoucherRequest voucherRequest = viewModel.voucherRequest;
-            checks.NullChecks.checkNotNull(voucherRequest);
+            Intrinsics.checkNotNull(voucherRequest);
 
             String number = voucherRequest.getNumber();
 
             // Whitespace-only codes count as empty. "  " trims to length 0, so it shows the
             // enter-voucher message instead of launching the job.
-            String trimmed = text.TextTrimmer.trim(number).toString();
+            String trimmed = StringsKt.trim((CharSequence) number).toString();
             boolean voucherNumberNotEmpty = (trimmed.length() > 0);
             if (voucherNumberNotEmpty) {
                 boolean notInitial = !viewModel.isInitial;
@@ -417,7 +428,7 @@ public class CheckoutPaymentBinding4 extends CheckoutPaymentBinding3 implements 
                     if (notNull) {
                         code = currentRequest.getNumber();
                     }
-                    checks.NullChecks.checkNotNull(code);
+                    Intrinsics.checkNotNull(code);
 
                     VoucherRequest targetRequest = viewModel.voucherRequest;
                     boolean targetNotNull = (targetRequest != null);
@@ -425,14 +436,14 @@ public class CheckoutPaymentBinding4 extends CheckoutPaymentBinding3 implements 
                     if (targetNotNull) {
                         int endIndex = 1;
                         code = code.substring(0, endIndex);
-                        checks.NullChecks.checkExpression(code, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                        Intrinsics.checkNotNullExpressionValue(code, "this as java.lang.String\u2026ing(startIndex, endIndex)");
 
                         targetRequest.setNumber(code);
                     }
                 }
 
-                // The job runs in the scope that ViewModelScopeProvider gives for this view model.
-                coroutines.CoroutineBuilders.launch(ViewModelScopeProvider.getScope(viewModel), null, null, new ApplyVoucherJob(viewModel, null), 3, null);
+                // The job runs in the view model's scope.
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ApplyVoucherJobKt.applyVoucherJob(viewModel, continuation));
             } else {
                 int errorCode = R.string.please_enter_voucher_code;
                 viewModel.showSnackbarMessage(errorCode);
@@ -442,11 +453,11 @@ public class CheckoutPaymentBinding4 extends CheckoutPaymentBinding3 implements 
             StringBuilder message = builder.append("applyVoucher: ");
 
             VoucherRequest loggedRequest = viewModel.voucherRequest;
-            checks.NullChecks.checkNotNull(loggedRequest);
+            Intrinsics.checkNotNull(loggedRequest);
 
             String voucherNumber = loggedRequest.getNumber();
 
-            checks.NullChecks.checkParameter(message.append(voucherNumber).toString(), "message");
+            Intrinsics.checkNotNullParameter(message.append(voucherNumber).toString(), "message");
         }
     }
 

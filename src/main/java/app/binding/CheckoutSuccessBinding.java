@@ -20,7 +20,7 @@ import com.app.blink.ui.checkout.viewmodel.ViewModelCheckoutPayment;
 import com.app.blink.ui.order.model.Order;
 import com.google.android.material.button.MaterialButton;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the order, payment, status and view model into the checkout result layout, which also
@@ -56,11 +56,14 @@ public class CheckoutSuccessBinding extends CheckoutPaymentBinding {
     }
 
     public CheckoutSuccessBinding(DataBindingComponent bindingComponent, View root) {
-        Object[] objects = ViewDataBinding.mapBindings(bindingComponent, root, 34, sIncludes, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 34, sIncludes, sViewsWithIds));
+    }
+
+    private CheckoutSuccessBinding(DataBindingComponent bindingComponent, View root, Object[] objects) {
         super(bindingComponent, root, 2, (MaterialButton) objects[33], (MaterialButton) objects[32],
                 (ConstraintLayout) objects[2], (View) objects[29], (Group) objects[31], (Guideline) objects[24],
                 (Guideline) objects[25], (AppCompatImageView) objects[26], (AppCompatImageView) objects[23],
-                (HeaderSectionBinding) objects[20], (SummarySectionBinding) objects[21],
+                (CheckoutStepBinding) objects[20], (ImageCardItemBinding) objects[21],
                 (TextView) objects[14], (TextView) objects[15], (TextView) objects[16],
                 (TextView) objects[17], (TextView) objects[4], (TextView) objects[5],
                 (TextView) objects[8], (TextView) objects[9], (TextView) objects[12],
@@ -72,7 +75,7 @@ public class CheckoutSuccessBinding extends CheckoutPaymentBinding {
         this.mDirtyFlags = -1L;
         // The layout tags were only needed by mapBindings to find these views, so they are cleared
         // once mapping is done.
-        this.container.setTag(null);
+        this.detailsGroup.setTag(null);
         // Links the included binding to this one as its containing binding.
         setContainedBinding(this.headerSection);
         setContainedBinding(this.summarySection);
@@ -86,7 +89,7 @@ public class CheckoutSuccessBinding extends CheckoutPaymentBinding {
         this.paymentId.setTag(null);
         this.refIdLabel.setTag(null);
         this.refId.setTag(null);
-        this.buzzWinLinkTitle.setTag(null);
+        this.buzzWinLink.setTag(null);
         this.errorMessageLabel.setTag(null);
         this.errorMessage.setTag(null);
         this.trackIdLabel.setTag(null);
@@ -98,6 +101,11 @@ public class CheckoutSuccessBinding extends CheckoutPaymentBinding {
         // Lets DataBindingUtil.getBinding(root) return this instance.
         root.setTag(com.app.blink.R.id.dataBinding, this);
         this.invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override
@@ -157,7 +165,7 @@ public class CheckoutSuccessBinding extends CheckoutPaymentBinding {
         final Payment payment = this.mPayment;
         final Order order = this.mOrder;
         final ViewModelCheckoutPayment viewModel = this.mViewModel;
-        String buzzWinLinkTitleText = null;
+        String buzzWinLinkText = null;
         int numberVisibility = 0;
         int initiatedOnVisibility;
         String priceText;
@@ -309,7 +317,7 @@ public class CheckoutSuccessBinding extends CheckoutPaymentBinding {
                 paymentResponse = null;
             }
             if (paymentResponse != null) {
-                buzzWinLinkTitleText = paymentResponse.getBuzzWin_Linktitle();
+                buzzWinLinkText = paymentResponse.getBuzzWin_Linktitle();
             }
         }
         // 0x44 is status or invalidate-all.
@@ -320,33 +328,33 @@ public class CheckoutSuccessBinding extends CheckoutPaymentBinding {
             this.priceLabel.setVisibility(priceVisibility);
             this.priceValue.setVisibility(priceVisibility);
             this.initiatedOnLabel.setVisibility(initiatedOnVisibility);
-            BindingAdapters.setText(this.initiatedOn, initiatedOnText);
+            TextViewBindingAdapter.setText(this.initiatedOn, initiatedOnText);
             this.initiatedOn.setVisibility(initiatedOnVisibility);
             this.paymentIdLabel.setVisibility(paymentIdVisibility);
-            BindingAdapters.setText(this.paymentId, paymentIdText);
+            TextViewBindingAdapter.setText(this.paymentId, paymentIdText);
             this.paymentId.setVisibility(paymentIdVisibility);
             this.refIdLabel.setVisibility(refIdVisibility);
-            BindingAdapters.setText(this.refId, refIdText);
+            TextViewBindingAdapter.setText(this.refId, refIdText);
             this.refId.setVisibility(refIdVisibility);
             this.errorMessageLabel.setVisibility(errorMessageVisibility);
-            BindingAdapters.setText(this.errorMessage, errorMessageText);
+            TextViewBindingAdapter.setText(this.errorMessage, errorMessageText);
             this.errorMessage.setVisibility(errorMessageVisibility);
             this.trackIdLabel.setVisibility(trackIdVisibility);
-            BindingAdapters.setText(this.trackId, trackIdText);
+            TextViewBindingAdapter.setText(this.trackId, trackIdText);
             this.trackId.setVisibility(trackIdVisibility);
             this.transIdLabel.setVisibility(transIdVisibility);
-            BindingAdapters.setText(this.transId, transIdText);
+            TextViewBindingAdapter.setText(this.transId, transIdText);
             this.transId.setVisibility(transIdVisibility);
         }
         if ((dirtyFlags & 0x58L) != 0x0L) {
-            BindingAdapters.setText(this.priceValue, priceText);
+            TextViewBindingAdapter.setText(this.priceValue, priceText);
         }
         if ((dirtyFlags & 0x50L) != 0x0L) {
             this.numberLabel.setVisibility(numberVisibility);
-            BindingAdapters.setText(this.number, numberText);
+            TextViewBindingAdapter.setText(this.number, numberText);
         }
         if ((dirtyFlags & 0x60L) != 0x0L) {
-            BindingAdapters.setText(this.buzzWinLinkTitle, buzzWinLinkTitleText);
+            TextViewBindingAdapter.setText(this.buzzWinLink, buzzWinLinkText);
         }
         // The included bindings are flushed on every pass, even when none of this binding's own
         // bits were set.
@@ -388,7 +396,7 @@ public class CheckoutSuccessBinding extends CheckoutPaymentBinding {
                 return false;
             }
             case 1: {
-                SummarySectionBinding binding = (SummarySectionBinding) object;
+                ImageCardItemBinding binding = (ImageCardItemBinding) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 2L;
@@ -398,7 +406,7 @@ public class CheckoutSuccessBinding extends CheckoutPaymentBinding {
                 return changed;
             }
             case 0: {
-                HeaderSectionBinding binding = (HeaderSectionBinding) object;
+                CheckoutStepBinding binding = (CheckoutStepBinding) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 1L;

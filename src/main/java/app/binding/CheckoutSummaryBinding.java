@@ -47,7 +47,7 @@ public class CheckoutSummaryBinding extends MainBinding {
                 , (androidx.constraintlayout.widget.Guideline) bindings[7]
                 , (app.binding.NotifyMeButtonListBinding) bindings[5]
                 , (CartChargesBinding) bindings[4]
-                , (ViewCheckoutStepBinding) bindings[2]
+                , (ImageCardItemBinding) bindings[2]
                 , (CartChargesBinding) bindings[3]
                 , (android.widget.ImageView) bindings[14]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[13]
@@ -131,7 +131,7 @@ public class CheckoutSummaryBinding extends MainBinding {
         case 0 :
             return onChangeLeftInclude((CartChargesBinding) object, fieldId);
         case 1 :
-            return onChangeHeaderInclude((ViewCheckoutStepBinding) object, fieldId);
+            return onChangeHeaderInclude((ImageCardItemBinding) object, fieldId);
         case 2 :
             return onChangeCenterInclude((NotifyMeButtonListBinding) object, fieldId);
         case 3 :
@@ -152,7 +152,7 @@ public class CheckoutSummaryBinding extends MainBinding {
             }
             return false;
         }
-        private boolean onChangeHeaderInclude(ViewCheckoutStepBinding HeaderInclude, int fieldId) {
+        private boolean onChangeHeaderInclude(ImageCardItemBinding HeaderInclude, int fieldId) {
             switch (fieldId) {
                 case 0: {
                     synchronized(this) {

@@ -53,6 +53,11 @@ public class DeliveryTimingBinding extends ProductGridBaseBinding {
         invalidateAll();
     }
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int index, Object localFieldObject, int fieldId) {
         return false;
     }

@@ -40,7 +40,7 @@ public abstract class LoadingButtonBinding extends  ViewDataBinding {
 	public final  LoadingIndicatorBinding loadingIndicator;
 	
 	@NonNull
-	public final  AppCompatTextView titleText;
+	public final  AppCompatTextView discountPriceText;
 	
 	@NonNull
 	public final  AppCompatTextView subtitleText;
@@ -52,7 +52,7 @@ public abstract class LoadingButtonBinding extends  ViewDataBinding {
      * root2, secondaryText, labelText and labelDivider are accepted but not stored, so this class
      * has no field for them.
      */
-    public LoadingButtonBinding(Object bindingComponent, View root, int localFieldCount, MaterialButton button, ConstraintLayout container, AppCompatImageView icon, LinearLayoutCompat root2, ProgressBar progress, LoadingIndicatorBinding loadingIndicator, AppCompatTextView titleText, AppCompatTextView secondaryText, AppCompatTextView subtitleText, AppCompatCheckedTextView checkedText, AppCompatTextView labelText, View labelDivider) {
+    public LoadingButtonBinding(Object bindingComponent, View root, int localFieldCount, MaterialButton button, ConstraintLayout container, AppCompatImageView icon, LinearLayoutCompat root2, ProgressBar progress, LoadingIndicatorBinding loadingIndicator, AppCompatTextView discountPriceText, AppCompatTextView secondaryText, AppCompatTextView subtitleText, AppCompatCheckedTextView checkedText, AppCompatTextView labelText, View labelDivider) {
         super(bindingComponent, root, localFieldCount);
         
         this.button = button;
@@ -65,7 +65,7 @@ public abstract class LoadingButtonBinding extends  ViewDataBinding {
         
         this.loadingIndicator = loadingIndicator;
         
-        this.titleText = titleText;
+        this.discountPriceText = discountPriceText;
         
         this.subtitleText = subtitleText;
         

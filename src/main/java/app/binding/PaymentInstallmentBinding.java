@@ -66,9 +66,7 @@ public class PaymentInstallmentBinding extends CheckoutPaymentBinding2 {
                 (NotifyMeButtonListBinding)bindings[8],
                 (AppCompatTextView)bindings[14],
                 (AppCompatTextView)bindings[15]);
-        if (this.headerBinding != null) {
-            this.headerBinding.mContainingBinding = this;
-        }
+        setContainedBinding(this.headerBinding);
         ((ConstraintLayout)bindings[0]).setTag((Object)null);
         this.mContainer = (ConstraintLayout)bindings[7];
         this.mContainer.setTag((Object)null);
@@ -78,9 +76,7 @@ public class PaymentInstallmentBinding extends CheckoutPaymentBinding2 {
         super.minimumView.setTag((Object)null);
         super.discountView.setTag((Object)null);
         super.noteView.setTag((Object)null);
-        if (this.payButtonBinding != null) {
-            this.payButtonBinding.mContainingBinding = this;
-        }
+        setContainedBinding(this.payButtonBinding);
         root.setTag(com.app.blink.R.id.dataBinding, (Object)this);
         // Must be the last step; the rebind it requests reads mContainer and both includes.
         this.invalidateAll();
@@ -135,6 +131,11 @@ public class PaymentInstallmentBinding extends CheckoutPaymentBinding2 {
         }
         this.notifyPropertyChanged(61);
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     // Lifecycle Implementation
@@ -215,9 +216,9 @@ public class PaymentInstallmentBinding extends CheckoutPaymentBinding2 {
         if ((flags & 0x80L) != 0L) {
             this.headerBinding.setSelected(Boolean.TRUE);
             this.headerBinding.setExpanded(Boolean.TRUE);
-            this.headerBinding.setLabel(this.mRoot.getResources().getString(com.app.blink.R.string.your_cart_is_empty));
+            this.headerBinding.setLabel(getRoot().getResources().getString(com.app.blink.R.string.your_cart_is_empty));
             this.payButtonBinding.setVisibleFlag(Boolean.FALSE);
-            this.payButtonBinding.setLabel(this.mRoot.getResources().getString(com.app.blink.R.string.proceed));
+            this.payButtonBinding.setLabel(getRoot().getResources().getString(com.app.blink.R.string.proceed));
         }
         
         if ((flags & 0x84L) != 0L) {

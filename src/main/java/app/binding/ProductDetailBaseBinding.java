@@ -19,17 +19,17 @@ import com.google.android.material.button.MaterialButton;
 public abstract class ProductDetailBaseBinding extends ViewDataBinding {
 
     public final MaterialButton buttonAddToCart;
-    public final NotifyMeButtonListBinding notifyMeButtons;
-    public final CartChargesBinding chargesOne;
-    public final CartChargesBinding chargesTwo;
-    public final SummarySectionBinding summarySection;
-    public final CartChargesBinding chargesThree;
-    public final CartChargesBinding chargesFour;
-    public final CartChargesBinding chargesFive;
-    public final NestedScrollView scrollView;
-    public final RecyclerView recyclerView;
-    public final AppCompatTextView textOne;
-    public final AppCompatTextView textTwo;
+    public final NotifyMeButtonListBinding progressButton;
+    public final CartChargesBinding deliveryCharges;
+    public final CartChargesBinding giftWrapCharges;
+    public final ImageCardItemBinding checkoutStep;
+    public final CartChargesBinding subtotalCharges;
+    public final CartChargesBinding vatCharges;
+    public final CartChargesBinding voucherCharges;
+    public final NestedScrollView discountLayout;
+    public final RecyclerView cartItemsList;
+    public final AppCompatTextView addressView;
+    public final AppCompatTextView total;
     /**
      * A Boolean rather than a boolean, so a subclass has to handle an unset or null value itself.
      */
@@ -45,13 +45,13 @@ public abstract class ProductDetailBaseBinding extends ViewDataBinding {
             int localFieldCount,
             MaterialButton buttonAddToCart,
             AppCompatImageView imageGallery,
-            NotifyMeButtonListBinding notifyMeButtons,
-            CartChargesBinding chargesOne,
-            CartChargesBinding chargesTwo,
-            SummarySectionBinding summarySection,
-            CartChargesBinding chargesThree,
-            CartChargesBinding chargesFour,
-            CartChargesBinding chargesFive,
+            NotifyMeButtonListBinding progressButton,
+            CartChargesBinding deliveryCharges,
+            CartChargesBinding giftWrapCharges,
+            ImageCardItemBinding checkoutStep,
+            CartChargesBinding subtotalCharges,
+            CartChargesBinding vatCharges,
+            CartChargesBinding voucherCharges,
             NestedScrollView scrollView,
             RecyclerView recyclerView,
             AppCompatTextView textOne,
@@ -62,17 +62,17 @@ public abstract class ProductDetailBaseBinding extends ViewDataBinding {
     ) {
         super(dataBindingComponent, root, localFieldCount);
         this.buttonAddToCart = buttonAddToCart;
-        this.notifyMeButtons = notifyMeButtons;
-        this.chargesOne = chargesOne;
-        this.chargesTwo = chargesTwo;
-        this.summarySection = summarySection;
-        this.chargesThree = chargesThree;
-        this.chargesFour = chargesFour;
-        this.chargesFive = chargesFive;
-        this.scrollView = scrollView;
-        this.recyclerView = recyclerView;
-        this.textOne = textOne;
-        this.textTwo = mrpText;
+        this.progressButton = progressButton;
+        this.deliveryCharges = deliveryCharges;
+        this.giftWrapCharges = giftWrapCharges;
+        this.checkoutStep = checkoutStep;
+        this.subtotalCharges = subtotalCharges;
+        this.vatCharges = vatCharges;
+        this.voucherCharges = voucherCharges;
+        this.discountLayout = scrollView;
+        this.cartItemsList = recyclerView;
+        this.addressView = textOne;
+        this.total = mrpText;
     }
 
     /**

@@ -16,28 +16,28 @@ public abstract class SettingsBinding extends ViewDataBinding {
     /**
      * Bound values; subclasses set them through setVisibleFlag and setCheckedFlag.
      */
-    public Boolean visibleFlag;
+    public Boolean loadingFlag;
     public Boolean checkedFlag;
 
-    public final SwitchCompat switchWidget;
-    public final NestedScrollView nestedScrollConsumer;
-    public final RecyclerView settingsList;
-    public final AppCompatTextView settingTitle;
-    public final AppCompatTextView settingSubtitle;
-    public final CartChargesBinding bindingDeliveryCharges;
-    public final ActionItemBinding bindingToolbar;
-    public final SummarySectionBinding bindingDeliveryAddress;
-    public final NotifyMeButtonListBinding bindingFoot;
-    public final CartChargesBinding bindingEmptyCart;
-    public final CartChargesBinding bindingEmpty;
-    public final CartChargesBinding bindingEmptyList;
+    public final SwitchCompat toggleSwitch;
+    public final NestedScrollView scrollView;
+    public final RecyclerView recyclerCart;
+    public final AppCompatTextView titleView;
+    public final AppCompatTextView txtTotal;
+    public final CartChargesBinding listBinding;
+    public final ActionItemBinding toolbarBinding;
+    public final ImageCardItemBinding sectionBinding;
+    public final NotifyMeButtonListBinding headerBinding;
+    public final CartChargesBinding subtotalBinding;
+    public final CartChargesBinding bannerBinding;
+    public final CartChargesBinding emptyBinding;
 
     public final CartChargesBinding filterBinding;
-    public final View settingDivider;
+    public final View viewDisableTouch;
 
     /**
      * Arguments are stored by position, not by name: inclList goes to filterBinding, footerInc to
-     * bindingEmptyCart, emptyCart to bindingEmpty and scrollView to nestedScrollConsumer. Five of
+     * subtotalBinding and emptyCart to bannerBinding. Five of
      * them share the CartChargesBinding type, so a subclass that swaps two still compiles but
      * binds the wrong section.
      */
@@ -46,32 +46,32 @@ public abstract class SettingsBinding extends ViewDataBinding {
                                     CartChargesBinding delCharges,
                                     CartChargesBinding inclList,
                                     ActionItemBinding toolbar,
-                                    SummarySectionBinding delAddr,
+                                    ImageCardItemBinding delAddr,
                                     CartChargesBinding footerInc,
                                     CartChargesBinding emptyCart,
                                     CartChargesBinding emptyList,
                                     NestedScrollView scrollView,
-                                    RecyclerView settingsList,
+                                    RecyclerView recyclerCart,
                                     AppCompatTextView rewardsFooter,
-                                    AppCompatTextView settingTitle,
-                                    AppCompatTextView settingSubtitle,
-                                    SwitchCompat switchWidget,
-                                    View settingDivider) {
+                                    AppCompatTextView titleView,
+                                    AppCompatTextView txtTotal,
+                                    SwitchCompat toggleSwitch,
+                                    View viewDisableTouch) {
         super(component, root, minFields);
-        this.bindingFoot = foot;
-        this.bindingDeliveryCharges = delCharges;
+        this.headerBinding = foot;
+        this.listBinding = delCharges;
         this.filterBinding = inclList;
-        this.bindingToolbar = toolbar;
-        this.bindingDeliveryAddress = delAddr;
-        this.bindingEmptyCart = footerInc;
-        this.bindingEmpty = emptyCart;
-        this.bindingEmptyList = emptyList;
-        this.nestedScrollConsumer = scrollView;
-        this.settingsList = settingsList;
-        this.settingTitle = settingTitle;
-        this.settingSubtitle = settingSubtitle;
-        this.switchWidget = switchWidget;
-        this.settingDivider = settingDivider;
+        this.toolbarBinding = toolbar;
+        this.sectionBinding = delAddr;
+        this.subtotalBinding = footerInc;
+        this.bannerBinding = emptyCart;
+        this.emptyBinding = emptyList;
+        this.scrollView = scrollView;
+        this.recyclerCart = recyclerCart;
+        this.titleView = titleView;
+        this.txtTotal = txtTotal;
+        this.toggleSwitch = toggleSwitch;
+        this.viewDisableTouch = viewDisableTouch;
     }
 
     /**

@@ -19,9 +19,9 @@ import com.app.blink.R;
 import com.google.android.material.button.MaterialButton;
 
 import callback.ClickListener;
-import viewmodel.DeliveryTimeViewModel;
+import delivery.DeliveryTimeViewModel;
 
-public class TimingBinding extends FragmentDeliveryTimeBinding implements ClickListener.ClickHandler {
+public class TimingBinding extends HomeContentBinding implements ClickListener.ClickHandler {
 
     /**
      * Maps the untagged views to fixed slots 7 to 9 of the bindings array, after the tagged views
@@ -228,6 +228,11 @@ public class TimingBinding extends FragmentDeliveryTimeBinding implements ClickL
         return false;
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 
     @Override
     public void setItem(DeliveryTimeViewModel item) {

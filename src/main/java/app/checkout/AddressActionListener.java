@@ -12,7 +12,8 @@ import androidx.navigation.NavDirections;
 import app.base.ActionClickListener;
 import app.base.DialogHelper;
 import app.base.DismissDialogListener;
-import app.dialog.AlertDialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.ModalDialog;
 import app.listener.ItemClickListener;
 import app.util.helpers.ViewUtils;
 
@@ -60,8 +61,8 @@ public final class AddressActionListener implements ItemClickListener {
             if (Intrinsics.areEqual(action, "buttonDelete")) {
                 FragmentActivity requireActivity = fragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
-                AlertDialogBuilder builder = new AlertDialogBuilder(requireActivity, null, 2);
-                ViewUtils.setCustomView(builder, R.layout.layout_alert, null, true, false, false, false, 58);
+                MaterialDialog builder = new MaterialDialog(requireActivity, ModalDialog.INSTANCE);
+                ViewUtils.setCustomView(builder, R.layout.layout_alert, null, true, false, false, false);
                 View dialogView = DialogHelper.showDialog(builder, false, false, builder);
 
                 ((TextView) dialogView.findViewById(R.id.txtMessage)).setText(fragment.getString(R.string.are_you_sure_delete_Address));

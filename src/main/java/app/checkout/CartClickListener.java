@@ -18,8 +18,9 @@ import com.google.gson.Gson;
 
 import app.base.DismissDialogListener;
 import app.util.helpers.ViewUtils;
-import dialog.AlertDialogBuilder;
-import text.TextTrimmer;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.ModalDialog;
+import kotlin.text.StringsKt;
 
 import java.util.Currency;
 import java.util.HashMap;
@@ -60,8 +61,8 @@ public final class CartClickListener implements View.OnClickListener {
         if (cartAmount != null && cartAmount.isMinItemValidation()) {
             String minCartValidationMsg = cartAmount.getMinCartValidationMsg();
             FragmentActivity requireActivity = cartFragment.requireActivity();
-            AlertDialogBuilder dialog = new AlertDialogBuilder(requireActivity, null, 2);
-            ViewUtils.setCustomView(dialog, R.layout.layout_alert, null, true, false, false, false, 58);
+            MaterialDialog dialog = new MaterialDialog(requireActivity, ModalDialog.INSTANCE);
+            ViewUtils.setCustomView(dialog, R.layout.layout_alert, null, true, false, false, false);
             dialog.cancelOnTouchOutside(false);
             dialog.cancelable(false);
             dialog.show();
@@ -99,7 +100,7 @@ public final class CartClickListener implements View.OnClickListener {
             }
             hashMap.put("amount", String.valueOf(amount));
             String store = MyApp.getInstance().getPrefs().getString("selected_store", "");
-            String currency = TextTrimmer.trim(store).toString();
+            String currency = StringsKt.trim((CharSequence) store).toString();
             // An empty store code falls back to a fixed currency. Otherwise the code is used as a
             // locale country, and Currency.getInstance throws for a country it does not know.
             if (currency != null && currency.length() != 0) {

@@ -12,7 +12,8 @@ import app.base.DialogButtonBinder;
 import app.base.DialogHelper;
 import app.cart.adapter.CartProductUtils;
 import app.cart.adapter.QuantityHelper;
-import app.dialog.AlertDialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.ModalDialog;
 import app.listener.ItemClickListener;
 import app.util.helpers.ViewUtils;
 
@@ -89,8 +90,8 @@ public final class CartListActionListener implements ItemClickListener {
         } else if (Intrinsics.areEqual(action, "button_remove")) {
             FragmentActivity requireActivity = fragmentInstallmentOptions.requireActivity();
             Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
-            AlertDialogBuilder builder = new AlertDialogBuilder(requireActivity, null, 2);
-            ViewUtils.setCustomView(builder, R.layout.layout_alert, null, true, false, false, false, 58);
+            MaterialDialog builder = new MaterialDialog(requireActivity, ModalDialog.INSTANCE);
+            ViewUtils.setCustomView(builder, R.layout.layout_alert, null, true, false, false, false);
             View dialogView = DialogHelper.showDialog(builder, false, false, builder);
 
             StringBuilder stringBuilder2 = new StringBuilder();

@@ -114,7 +114,7 @@ public final class CheckoutPaymentClickListener implements android.view.View.OnC
                         // A non-empty store code is used as the locale's country to pick the
                         // currency, otherwise KWD is used. An unknown country makes
                         // Currency.getInstance throw, which the catch absorbs.
-                        if (ji.n_2.k0(storePref).toString().length() != 0) {
+                        if (kotlin.text.StringsKt.trim((CharSequence) storePref).toString().length() != 0) {
                             String storePref2 = MyApp.getInstance().getPrefs().getString("selected_store", "");
                             Intrinsics.checkNotNull(storePref2);
                             Locale locale = new Locale("en", storePref2);
@@ -145,13 +145,13 @@ public final class CheckoutPaymentClickListener implements android.view.View.OnC
                         NavHostFragment.findNavController(fragment).navigate(
                                 new CheckoutPaymentDirections.PaymentToWebViewAction(
                                         paymentMethodId,
-                                        "", null
+                                        ""
                                 )
                         );
                     } else {
                         MonthlyInstallmentResponse installment = ((ViewModelCheckoutPayment) fragment.getViewModel()).monthlyInstallment;
                         NavHostFragment.findNavController(fragment).navigate(
-                                new CheckoutPaymentDirections.PaymentToInstallmentAction(installment, null)
+                                new CheckoutPaymentDirections.PaymentToInstallmentAction(installment)
                         );
                     }
                 }

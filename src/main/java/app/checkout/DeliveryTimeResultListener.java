@@ -24,7 +24,7 @@ public final class DeliveryTimeResultListener implements androidx.fragment.app.F
         Intrinsics.checkNotNullParameter(result, "result");
         // Only results whose key matches the one derived from FragmentDeliveryTime are handled.
         // Results under any other key are ignored.
-        String deliveryTimeKey = hg.b0_2.a(FragmentDeliveryTime.class).q();
+        String deliveryTimeKey = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FragmentDeliveryTime.class).getQualifiedName();
         Intrinsics.checkNotNull(deliveryTimeKey);
         if (Intrinsics.areEqual(requestKey, deliveryTimeKey)) {
             int defaultValue = FragmentDeliveryTime.defaultValue;

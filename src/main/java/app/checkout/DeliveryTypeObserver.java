@@ -48,9 +48,9 @@ public final class DeliveryTypeObserver implements androidx.lifecycle.Observer {
                     // Idle counts as a request in flight, so the loader stays visible until Error
                     // or Success arrives.
                     if (result instanceof ApiResult.Idle) {
-                        ((ProductDetailBaseBinding) fragment.getDataBinding()).loaderLayout.setLoading(Boolean.TRUE);
+                        ((ProductDetailBaseBinding) fragment.getDataBinding()).progressButton.setVisibleFlag(Boolean.TRUE);
                     } else if (result instanceof ApiResult.Error) {
-                        ((ProductDetailBaseBinding) fragment.getDataBinding()).loaderLayout.setLoading(Boolean.FALSE);
+                        ((ProductDetailBaseBinding) fragment.getDataBinding()).progressButton.setVisibleFlag(Boolean.FALSE);
                         ApiResult.Error error = (ApiResult.Error) result;
                         // This branch passes every error to httpFailedHandler. Branches 1 and
                         // default pass it only when the status code is 2.
@@ -61,7 +61,7 @@ public final class DeliveryTypeObserver implements androidx.lifecycle.Observer {
                             NavHostFragment.findNavController(fragment).navigate(R.id.action_DeliveryTypeFragment_to_home_fragment, null, null);
                         }
                     } else if (result instanceof ApiResult.Success) {
-                        ((ProductDetailBaseBinding) fragment.getDataBinding()).loaderLayout.setLoading(Boolean.FALSE);
+                        ((ProductDetailBaseBinding) fragment.getDataBinding()).progressButton.setVisibleFlag(Boolean.FALSE);
                         ToolbarModel toolbarModel = fragment.getToolbarModel();
                         ApiResponse response = (ApiResponse) ((ApiResult.Success) result).data;
                         CartData cartData;
@@ -95,10 +95,10 @@ public final class DeliveryTypeObserver implements androidx.lifecycle.Observer {
                     // The summary is refreshed on every state, including Idle and Error, so it
                     // follows the cart whether or not the update succeeded.
                     if (result instanceof ApiResult.Idle) {
-                        ((ProductDetailBaseBinding) fragment.getDataBinding()).loaderLayout.setLoading(Boolean.TRUE);
+                        ((ProductDetailBaseBinding) fragment.getDataBinding()).progressButton.setVisibleFlag(Boolean.TRUE);
                         fragment.updateCartSummary();
                     } else if (result instanceof ApiResult.Error) {
-                        ((ProductDetailBaseBinding) fragment.getDataBinding()).loaderLayout.setLoading(Boolean.FALSE);
+                        ((ProductDetailBaseBinding) fragment.getDataBinding()).progressButton.setVisibleFlag(Boolean.FALSE);
                         fragment.updateCartSummary();
                         ApiResult.Error error = (ApiResult.Error) result;
                         int statusCode = error.statusCode;
@@ -109,7 +109,7 @@ public final class DeliveryTypeObserver implements androidx.lifecycle.Observer {
                             NavHostFragment.findNavController(fragment).navigate(R.id.action_DeliveryTypeFragment_to_home_fragment, null, null);
                         }
                     } else if (result instanceof ApiResult.Success) {
-                        ((ProductDetailBaseBinding) fragment.getDataBinding()).loaderLayout.setLoading(Boolean.FALSE);
+                        ((ProductDetailBaseBinding) fragment.getDataBinding()).progressButton.setVisibleFlag(Boolean.FALSE);
                         fragment.updateCartSummary();
                     }
                     return;
@@ -126,10 +126,10 @@ public final class DeliveryTypeObserver implements androidx.lifecycle.Observer {
                     // This path handles results exactly as branch 1 does and is reached for every
                     // branch value except 0 and 1.
                     if (result instanceof ApiResult.Idle) {
-                        ((ProductDetailBaseBinding) fragment.getDataBinding()).loaderLayout.setLoading(Boolean.TRUE);
+                        ((ProductDetailBaseBinding) fragment.getDataBinding()).progressButton.setVisibleFlag(Boolean.TRUE);
                         fragment.updateCartSummary();
                     } else if (result instanceof ApiResult.Error) {
-                        ((ProductDetailBaseBinding) fragment.getDataBinding()).loaderLayout.setLoading(Boolean.FALSE);
+                        ((ProductDetailBaseBinding) fragment.getDataBinding()).progressButton.setVisibleFlag(Boolean.FALSE);
                         fragment.updateCartSummary();
                         ApiResult.Error error = (ApiResult.Error) result;
                         int statusCode = error.statusCode;
@@ -138,7 +138,7 @@ public final class DeliveryTypeObserver implements androidx.lifecycle.Observer {
                             NavHostFragment.findNavController(fragment).navigate(R.id.action_DeliveryTypeFragment_to_home_fragment, null, null);
                         }
                     } else if (result instanceof ApiResult.Success) {
-                        ((ProductDetailBaseBinding) fragment.getDataBinding()).loaderLayout.setLoading(Boolean.FALSE);
+                        ((ProductDetailBaseBinding) fragment.getDataBinding()).progressButton.setVisibleFlag(Boolean.FALSE);
                         fragment.updateCartSummary();
                     }
                     return;

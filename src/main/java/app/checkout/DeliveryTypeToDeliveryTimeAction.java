@@ -2,6 +2,8 @@ package app.checkout;
 
 import android.os.Bundle;
 
+import androidx.navigation.NavDirections;
+
 import com.app.blink.R;
 
 import java.util.HashMap;
@@ -9,7 +11,7 @@ import java.util.HashMap;
 /**
  * Navigation to FragmentDeliveryTime with one required argument, cartProductID.
  */
-public class DeliveryTypeToDeliveryTimeAction implements e1.x_2 {
+public class DeliveryTypeToDeliveryTimeAction implements NavDirections {
     public final HashMap arguments;
 
     @Override
@@ -57,7 +59,7 @@ public class DeliveryTypeToDeliveryTimeAction implements e1.x_2 {
         return sb.toString();
     }
 
-    public DeliveryTypeToDeliveryTimeAction(String cartProductId, DeliveryTypeDirections navigationArgs) {
+    public DeliveryTypeToDeliveryTimeAction(String cartProductId) {
         this.arguments = new HashMap();
         // Rejecting null here means every instance holds a non-null cartProductID.
         if (cartProductId == null) {

@@ -9,8 +9,11 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.base.BaseFragment3;
+import app.base.BaseFragment;
 import app.base.BaseViewModel;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import com.app.blink.ui.checkout.ui.CartFragment;
 
@@ -20,7 +23,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 /**
  * Base for CartFragment. inject casts this to CartFragment, so any other subclass fails at attach.
  */
-public abstract class HiltCartFragment<V extends BaseViewModel, DataBinding extends ViewDataBinding> extends BaseFragment3<V, DataBinding> implements sf.b_2 {
+public abstract class HiltCartFragment<V extends BaseViewModel, DataBinding extends ViewDataBinding> extends BaseFragment<V, DataBinding> implements GeneratedComponentManager {
 
     /**
      * volatile is required for the double-checked locking in generatedComponent. Without it,
@@ -56,7 +59,7 @@ public abstract class HiltCartFragment<V extends BaseViewModel, DataBinding exte
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return qf.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public ContextWrapper contextWrapper;
@@ -95,7 +98,7 @@ public abstract class HiltCartFragment<V extends BaseViewModel, DataBinding exte
         super.onAttach(activity);
         // The condition holds when no wrapper exists yet or the existing wrapper belongs to this
         // same activity.
-        oa.j0_2.a(
+        Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();

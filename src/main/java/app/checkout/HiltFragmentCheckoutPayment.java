@@ -9,8 +9,11 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.base.BaseFragment3;
+import app.base.BaseFragment;
 import app.base.BaseViewModel;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import com.app.blink.ui.checkout.ui.FragmentCheckoutPayment;
 
@@ -21,7 +24,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Base for FragmentCheckoutPayment. inject casts this to FragmentCheckoutPayment, so other
  * subclasses fail at attach.
  */
-public abstract class HiltFragmentCheckoutPayment<V extends BaseViewModel, DataBinding extends ViewDataBinding> extends BaseFragment3<V, DataBinding> implements sf.b_2 {
+public abstract class HiltFragmentCheckoutPayment<V extends BaseViewModel, DataBinding extends ViewDataBinding> extends BaseFragment<V, DataBinding> implements GeneratedComponentManager {
 
     /**
      * volatile is required for the double-checked locking in generatedComponent, so no thread sees
@@ -59,7 +62,7 @@ public abstract class HiltFragmentCheckoutPayment<V extends BaseViewModel, DataB
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return qf.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public ContextWrapper contextWrapper;
@@ -96,7 +99,7 @@ public abstract class HiltFragmentCheckoutPayment<V extends BaseViewModel, DataB
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // The condition holds when no wrapper exists yet or the wrapper's activity is this one.
-        oa.j0_2.a(
+        Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();

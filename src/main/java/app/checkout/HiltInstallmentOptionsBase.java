@@ -8,15 +8,18 @@ import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.base.BaseFragment3;
+import app.base.BaseFragment;
 import app.base.BaseViewModel;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import com.app.blink.ui.checkout.ui.FragmentInstallmentOptions;
 
 /**
  * Builds the fragment's component on demand and injects the concrete FragmentInstallmentOptions
  * once it is attached.
  */
-public abstract class HiltInstallmentOptionsBase<V extends BaseViewModel, DataBinding extends ViewDataBinding> extends BaseFragment3<V, DataBinding> implements sf.b_2 {
+public abstract class HiltInstallmentOptionsBase<V extends BaseViewModel, DataBinding extends ViewDataBinding> extends BaseFragment<V, DataBinding> implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -49,7 +52,7 @@ public abstract class HiltInstallmentOptionsBase<V extends BaseViewModel, DataBi
 
     @Override
     public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return qf.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {
@@ -95,7 +98,7 @@ public abstract class HiltInstallmentOptionsBase<V extends BaseViewModel, DataBi
         ContextWrapper wrapper = this.contextWrapper;
         // The wrapper is created only once. An existing wrapper must therefore belong to the same
         // activity that is attaching now.
-        oa.j0_2.a(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();

@@ -8,15 +8,18 @@ import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.base.BaseFragment3;
+import app.base.BaseFragment;
 import app.base.BaseViewModel;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import com.app.blink.ui.checkout.ui.FragmentPaymentSuccess;
 
 /**
  * Builds the fragment's component lazily and injects the concrete FragmentPaymentSuccess on
  * attach.
  */
-public abstract class HiltPaymentSuccessBase<V extends BaseViewModel, DataBinding extends ViewDataBinding> extends BaseFragment3<V, DataBinding> implements sf.b_2 {
+public abstract class HiltPaymentSuccessBase<V extends BaseViewModel, DataBinding extends ViewDataBinding> extends BaseFragment<V, DataBinding> implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock;
@@ -55,7 +58,7 @@ public abstract class HiltPaymentSuccessBase<V extends BaseViewModel, DataBindin
 
     @Override
     public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return qf.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {
@@ -91,7 +94,7 @@ public abstract class HiltPaymentSuccessBase<V extends BaseViewModel, DataBindin
         super.onAttach(activity);
         // Reattaching to a different activity is rejected, because the first wrapper is kept for
         // the fragment's whole life.
-        oa.j0_2.a(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();

@@ -8,14 +8,17 @@ import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.base.BaseFragment3;
+import app.base.BaseFragment;
 import app.base.BaseViewModel;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import com.app.blink.ui.checkout.ui.SelectAddressFragment;
 
 /**
  * Builds the fragment's component lazily and injects the concrete SelectAddressFragment on attach.
  */
-public abstract class HiltSelectAddressBase<V extends BaseViewModel, DataBinding extends ViewDataBinding> extends BaseFragment3<V, DataBinding> implements sf.b_2 {
+public abstract class HiltSelectAddressBase<V extends BaseViewModel, DataBinding extends ViewDataBinding> extends BaseFragment<V, DataBinding> implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock;
@@ -54,7 +57,7 @@ public abstract class HiltSelectAddressBase<V extends BaseViewModel, DataBinding
 
     @Override
     public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return qf.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {
@@ -92,7 +95,7 @@ public abstract class HiltSelectAddressBase<V extends BaseViewModel, DataBinding
         super.onAttach(activity);
         // Once a wrapper exists, it must point at the activity now attaching, because it is never
         // replaced.
-        oa.j0_2.a(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();

@@ -12,7 +12,11 @@ import com.app.blink.ui.address.viewModel.AddressViewModel;
 import com.app.blink.ui.checkout.ui.SelectAddressFragment;
 import com.google.android.gms.maps.model.LatLng;
 
-import app.address.SelectAddressCoroutine;
+import androidx.lifecycle.ViewModelKt;
+import app.checkout.coroutines.SelectAddressJobKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import java.util.Iterator;
 import java.util.Objects;
@@ -32,7 +36,7 @@ public final class SelectAddressClickListener implements android.view.View.OnCli
                 SelectAddressFragment fragment = this.fragment;
                 int initialIndex = SelectAddressFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                Iterator<Address> iterator = fragment.addressList.iterator();
+                Iterator<Address> iterator = fragment.addresses.iterator();
                 boolean hasSelection;
                 // The first pass only checks for a selection. An empty list, or one with nothing
                 // selected, shows a snackbar and does nothing more.
@@ -50,7 +54,7 @@ public final class SelectAddressClickListener implements android.view.View.OnCli
                     }
                 }
                 if (hasSelection) {
-                    Iterator<Address> selectedIterator = fragment.addressList.iterator();
+                    Iterator<Address> selectedIterator = fragment.addresses.iterator();
                     Address address;
                     // The second pass takes the first selected address. If several are selected,
                     // the later ones are ignored.
@@ -67,7 +71,8 @@ public final class SelectAddressClickListener implements android.view.View.OnCli
                         AddressViewModel viewModel = (AddressViewModel) fragment.getViewModel();
                         Objects.requireNonNull(viewModel);
                         // Launches the address selection in the view model's scope
-                        th.b_2.g(e.c_2.b(viewModel), null, null, new SelectAddressCoroutine(viewModel, address, null), 3, null);
+                        final Address selected = address;
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SelectAddressJobKt.selectAddressJob(viewModel, selected, continuation));
                     }
                     return;
                 }
@@ -82,7 +87,7 @@ public final class SelectAddressClickListener implements android.view.View.OnCli
 
                 // The user's current location is passed as the second argument, and the other two
                 // are left null.
-                AddressToAddAddressAction addAddressAction = new AddressToAddAddressAction(null, userLoc, null);
+                AddressToAddAddressAction addAddressAction = new AddressToAddAddressAction(null, userLoc);
 
                 NavHostFragment.findNavController(fragment).navigate(addAddressAction);
                 return;

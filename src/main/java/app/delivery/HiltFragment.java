@@ -7,29 +7,29 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import app.base.BaseFragment3;
+import app.base.BaseFragment;
 import app.base.BaseViewModel;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import checks.Preconditions;
 
 import com.app.blink.ui.delivery.ui.FragmentDeliveryTime;
 
-import components.ComponentProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import viewmodel.HiltViewModelFactory;
 
 /**
  * inject() casts this to FragmentDeliveryTime, so FragmentDeliveryTime is the only subclass that
  * can be injected.
  */
-public abstract class HiltFragment<V extends BaseViewModel, DataBinding extends ViewDataBinding> extends BaseFragment3<V, DataBinding> implements ComponentProvider {
+public abstract class HiltFragment<V extends BaseViewModel, DataBinding extends ViewDataBinding> extends BaseFragment<V, DataBinding> implements GeneratedComponentManager {
     public ContextWrapper componentContext;
     public final Object componentLock = new Object();
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public boolean injected = false;
 
     @Override
@@ -39,7 +39,7 @@ public abstract class HiltFragment<V extends BaseViewModel, DataBinding extends 
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -58,14 +58,14 @@ public abstract class HiltFragment<V extends BaseViewModel, DataBinding extends 
     }
 
     @Override
-    public n0_2.b_2 getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactory.forFragment(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {
         // The wrapper is created once from the first host context and is reused after that.
         if (componentContext == null) {
-            componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
         }
     }
 
@@ -88,7 +88,7 @@ public abstract class HiltFragment<V extends BaseViewModel, DataBinding extends 
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment get a context wrapper tied to the fragment.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -98,7 +98,7 @@ public abstract class HiltFragment<V extends BaseViewModel, DataBinding extends 
         boolean sameContext = true;
         // Re-attaching to a different activity fails the check, because the cached wrapper still
         // holds the first context.
-        if (contextWrapper != null && dagger.hilt.android.internal.managers.f_2.b(contextWrapper) != activity) {
+        if (contextWrapper != null && dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameContext = false;
         }
         Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

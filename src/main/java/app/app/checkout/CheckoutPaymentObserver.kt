@@ -5,16 +5,16 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import com.app.blink.MyApp
 import com.app.blink.R
-import com.app.blink.databinding.FragmentCheckoutPaymentBinding
+import app.binding.CheckoutPaymentBinding3
 import com.app.blink.model.payment.PaymentMethod
 import api.ApiResponse
-import com.app.blink.network.ResponseHandler
+import api.ApiResult
 import com.app.blink.ui.address.response.PaymentMethodListResponse
 import com.app.blink.ui.checkout.model.MonthlyInstallmentResponse
 import com.app.blink.ui.checkout.model.VoucherResponse
 import com.app.blink.ui.checkout.ui.FragmentCheckoutPayment
 import com.app.blink.ui.checkout.viewmodel.ViewModelCheckoutPayment
-import app.checkout.coroutines.MonthlyPaymentJob
+import app.checkout.coroutines.monthlyPaymentJob
 import kotlinx.coroutines.launch
 import java.util.Locale
 
@@ -25,19 +25,19 @@ import java.util.Locale
 class CheckoutPaymentObserver(
     val fragment: FragmentCheckoutPayment,
     val kind: Int
-) : Observer<ResponseHandler<*>?> {
+) : Observer<ApiResult<*>?> {
 
-    override fun onChanged(response: ResponseHandler<*>?) {
+    override fun onChanged(response: ApiResult<*>?) {
         when (kind) {
             // Kind 0: payment methods result
             0 -> {
                 val inner = fragment
                 val result = response
                 if (result != null) {
-                    if (result is ResponseHandler.Idle) {
-                        (inner.dataBinding as FragmentCheckoutPaymentBinding).loadingLayout.setVisibleFlag(true)
-                    } else if (result is ResponseHandler.Error) {
-                        (inner.dataBinding as FragmentCheckoutPaymentBinding).loadingLayout.setVisibleFlag(false)
+                    if (result is ApiResult.Idle) {
+                        (inner.dataBinding as CheckoutPaymentBinding3).progressButtonB.setVisibleFlag(true)
+                    } else if (result is ApiResult.Error) {
+                        (inner.dataBinding as CheckoutPaymentBinding3).progressButtonB.setVisibleFlag(false)
                         // In every error branch httpFailedHandler runs before any navigation,
                         // while this fragment is still the current destination.
                         inner.httpFailedHandler(result.statusCode, result.message, result.messageCode)
@@ -46,16 +46,16 @@ class CheckoutPaymentObserver(
                             val action = CheckoutPaymentDirections.toHomeDirections()
                             inner.findNavController().navigate(action)
                         }
-                    } else if (result is ResponseHandler.OnSuccessResponse) {
+                    } else if (result is ApiResult.Success) {
                         (inner.viewModel as ViewModelCheckoutPayment).paymentMethods.clear()
                         (inner.viewModel as ViewModelCheckoutPayment).paymentMethods.addAll((result.data as PaymentMethodListResponse).data!!)
                         // The method list is replaced first, so the job starts on the fresh list.
                         // selectedPosition is set from the cartId in InstallmentOptionsObserver;
                         // while it is null the job is not started.
                         if ((inner.viewModel as ViewModelCheckoutPayment).selectedPosition != null) {
-                            (inner.viewModel as ViewModelCheckoutPayment).viewModelScope.launch(
-                                block = MonthlyPaymentJob(inner.viewModel as ViewModelCheckoutPayment)
-                            )
+                            (inner.viewModel as ViewModelCheckoutPayment).viewModelScope.launch {
+                                (inner.viewModel as ViewModelCheckoutPayment).monthlyPaymentJob()
+                            }
                         }
                     }
                 }
@@ -67,9 +67,9 @@ class CheckoutPaymentObserver(
                 // Stays null unless a success response arrives, and is read only in that branch.
                 var amount: Double? = null
                 if (voucherResult != null) {
-                    if (voucherResult is ResponseHandler.Idle) {
+                    if (voucherResult is ApiResult.Idle) {
                         (inner.viewModel as ViewModelCheckoutPayment).showProgressBar(true)
-                    } else if (voucherResult is ResponseHandler.Error) {
+                    } else if (voucherResult is ApiResult.Error) {
                         (inner.viewModel as ViewModelCheckoutPayment).showProgressBar(false)
                         inner.httpFailedHandler(voucherResult.statusCode, voucherResult.message, voucherResult.messageCode)
                         (inner.viewModel as ViewModelCheckoutPayment).showSnackbarMessage(voucherResult.message)
@@ -77,7 +77,7 @@ class CheckoutPaymentObserver(
                             val action = CheckoutPaymentDirections.toHomeDirections()
                             inner.findNavController().navigate(action)
                         }
-                    } else if (voucherResult is ResponseHandler.OnSuccessResponse) {
+                    } else if (voucherResult is ApiResult.Success) {
                         (inner.viewModel as ViewModelCheckoutPayment).showProgressBar(false)
                         // Voucher success is confirmed by meta.statusCode 200, while the
                         // installment branch below expects 1, so the two responses signal success
@@ -97,16 +97,16 @@ class CheckoutPaymentObserver(
                         amount = (((voucherResult.data as ApiResponse<*>?)?.data as VoucherResponse?))?.voucherAmount
                         // A positive amount means a voucher is applied and can be removed
                         if (amount!! > 0.0) {
-                            (inner.dataBinding as FragmentCheckoutPaymentBinding).applyVoucherButton.text = inner.getString(R.string.remove)
+                            (inner.dataBinding as CheckoutPaymentBinding3).voucherActionText.text = inner.getString(R.string.remove)
                             (inner.viewModel as ViewModelCheckoutPayment).isInitial = false
-                            (inner.dataBinding as FragmentCheckoutPaymentBinding).applyVoucherButton.isEnabled = true
-                            (inner.dataBinding as FragmentCheckoutPaymentBinding).voucherInput.isEnabled = false
+                            (inner.dataBinding as CheckoutPaymentBinding3).voucherActionText.isEnabled = true
+                            (inner.dataBinding as CheckoutPaymentBinding3).couponEdit.isEnabled = false
                         } else {
-                            (inner.dataBinding as FragmentCheckoutPaymentBinding).applyVoucherButton.text = inner.getString(R.string.lbl_apply)
+                            (inner.dataBinding as CheckoutPaymentBinding3).voucherActionText.text = inner.getString(R.string.lbl_apply)
                             (inner.viewModel as ViewModelCheckoutPayment).isInitial = true
-                            (inner.dataBinding as FragmentCheckoutPaymentBinding).applyVoucherButton.isEnabled = true
-                            (inner.dataBinding as FragmentCheckoutPaymentBinding).voucherInput.isEnabled = true
-                            (inner.dataBinding as FragmentCheckoutPaymentBinding).voucherInput.setText("")
+                            (inner.dataBinding as CheckoutPaymentBinding3).voucherActionText.isEnabled = true
+                            (inner.dataBinding as CheckoutPaymentBinding3).couponEdit.isEnabled = true
+                            (inner.dataBinding as CheckoutPaymentBinding3).couponEdit.setText("")
                         }
                     }
                 }
@@ -117,9 +117,9 @@ class CheckoutPaymentObserver(
                 val monthlyResult = response
                 // Idle is dropped here, so this branch never shows the loading layout; only Error
                 // and success hide it.
-                if (monthlyResult != null && monthlyResult !is ResponseHandler.Idle) {
-                    if (monthlyResult is ResponseHandler.Error) {
-                        (inner.dataBinding as FragmentCheckoutPaymentBinding).loadingLayout.setVisibleFlag(false)
+                if (monthlyResult != null && monthlyResult !is ApiResult.Idle) {
+                    if (monthlyResult is ApiResult.Error) {
+                        (inner.dataBinding as CheckoutPaymentBinding3).progressButtonB.setVisibleFlag(false)
                         inner.httpFailedHandler(monthlyResult.statusCode, monthlyResult.message, monthlyResult.messageCode)
                         (inner.viewModel as ViewModelCheckoutPayment).showSnackbarMessage(monthlyResult.message)
                         // The list is refreshed on error as well, so rows match the payment
@@ -129,8 +129,8 @@ class CheckoutPaymentObserver(
                             val action = CheckoutPaymentDirections.toHomeDirections()
                             inner.findNavController().navigate(action)
                         }
-                    } else if (monthlyResult is ResponseHandler.OnSuccessResponse) {
-                        (inner.dataBinding as FragmentCheckoutPaymentBinding).loadingLayout.setVisibleFlag(false)
+                    } else if (monthlyResult is ApiResult.Success) {
+                        (inner.dataBinding as CheckoutPaymentBinding3).progressButtonB.setVisibleFlag(false)
                         if (((monthlyResult.data as ApiResponse<*>?)?.data as MonthlyInstallmentResponse?) != null) {
                             val meta = (monthlyResult.data as ApiResponse<*>).meta
                             // Only meta.statusCode 1 is treated as success for the installment

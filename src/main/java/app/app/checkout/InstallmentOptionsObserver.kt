@@ -3,62 +3,62 @@ package app.checkout
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import api.ApiResponse
-import com.app.blink.network.ResponseHandler
+import api.ApiResult
 import com.app.blink.ui.checkout.model.MonthlyInstallmentResponse
 import com.app.blink.ui.checkout.ui.FragmentInstallmentOptions
 import com.app.blink.ui.checkout.viewmodel.ViewModelCheckoutPayment
-import jobs.BottomSheetPaymentJob
+import app.checkout.coroutines.cartListJob
 import kotlinx.coroutines.launch
 
 /**
- * Observer for FragmentInstallmentOptions: kind 0 handles progress only, kind 1 adds
- * BottomSheetPaymentJob on success, any other value handles the installment options list.
+ * Observer for FragmentInstallmentOptions: kind 0 handles progress only, kind 1 reloads the cart
+ * on success, any other value handles the installment options list.
  */
 class InstallmentOptionsObserver(
     val fragment: FragmentInstallmentOptions,
     val kind: Int
-) : Observer<ResponseHandler<*>?> {
+) : Observer<ApiResult<*>?> {
 
-    override fun onChanged(response: ResponseHandler<*>?) {
+    override fun onChanged(response: ApiResult<*>?) {
         when (kind) {
             // Kind 0: progress handling for a request
             0 -> {
                 val inner = fragment
                 val result = response
                 if (result != null) {
-                    if (result is ResponseHandler.Idle) {
+                    if (result is ApiResult.Idle) {
                         (inner.viewModel as ViewModelCheckoutPayment).showProgressBar(true)
                         // Called after every progress change so the view follows the new progress
                         // state.
                         inner.updateViewState()
-                    } else if (result is ResponseHandler.Error) {
+                    } else if (result is ApiResult.Error) {
                         (inner.viewModel as ViewModelCheckoutPayment).showProgressBar(false)
                         inner.updateViewState()
                         inner.httpFailedHandler(result.statusCode, result.message, result.messageCode)
-                    } else if (result is ResponseHandler.OnSuccessResponse) {
+                    } else if (result is ApiResult.Success) {
                         (inner.viewModel as ViewModelCheckoutPayment).showProgressBar(false)
                         inner.updateViewState()
                     }
                 }
             }
-            // Kind 1: on success starts the follow-up job in the view model
+            // Kind 1: on success reloads the cart in the view model
             1 -> {
                 val inner = fragment
                 val result = response
                 if (result != null) {
-                    if (result is ResponseHandler.Idle) {
+                    if (result is ApiResult.Idle) {
                         (inner.viewModel as ViewModelCheckoutPayment).showProgressBar(true)
                         inner.updateViewState()
-                    } else if (result is ResponseHandler.Error) {
+                    } else if (result is ApiResult.Error) {
                         (inner.viewModel as ViewModelCheckoutPayment).showProgressBar(false)
                         // An error here only stops progress; unlike the other two branches it does
                         // not call httpFailedHandler.
                         inner.updateViewState()
-                    } else if (result is ResponseHandler.OnSuccessResponse) {
+                    } else if (result is ApiResult.Success) {
                         (inner.viewModel as ViewModelCheckoutPayment).showProgressBar(false)
-                        (inner.viewModel as ViewModelCheckoutPayment).viewModelScope.launch(
-                            block = BottomSheetPaymentJob(inner.viewModel as ViewModelCheckoutPayment)
-                        )
+                        (inner.viewModel as ViewModelCheckoutPayment).viewModelScope.launch {
+                            (inner.viewModel as ViewModelCheckoutPayment).cartListJob()
+                        }
                     }
                 }
             }
@@ -66,10 +66,10 @@ class InstallmentOptionsObserver(
             else -> {
                 val inner = fragment
                 val result = response
-                if (result != null && result !is ResponseHandler.Idle) {
-                    if (result is ResponseHandler.Error) {
+                if (result != null && result !is ApiResult.Idle) {
+                    if (result is ApiResult.Error) {
                         inner.httpFailedHandler(result.statusCode, result.message, result.messageCode)
-                    } else if (result is ResponseHandler.OnSuccessResponse) {
+                    } else if (result is ApiResult.Success) {
                         if (((result.data as ApiResponse<*>?)?.data as MonthlyInstallmentResponse?) != null) {
                             val meta = (result.data as ApiResponse<*>).meta
                             if (meta != null && meta.statusCode == 1) {

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.navigation.fragment.findNavController
 import com.app.blink.R
 import app.binding.CheckoutPaymentBinding
-import com.app.blink.databinding.DeleteAccountBottomDialogBinding
+import app.binding.SummaryBinding
 import com.app.blink.ui.checkout.ui.FragmentPaymentSuccess
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.base.ActionClickListener
@@ -40,13 +40,13 @@ class PaymentSuccessClickListener(
                 // With payment data the click is forwarded to the action button, so both views run
                 // the same handler.
                 if (inner.hasPaymentData) {
-                    (inner.dataBinding as CheckoutPaymentBinding).actionButton.performClick()
+                    (inner.dataBinding as CheckoutPaymentBinding).continueButton.performClick()
                 } else {
                     val dialog = BottomSheetDialog(inner.requireActivity())
                     val bindingT = DataBindingUtil.inflate<ViewDataBinding>(
                         LayoutInflater.from(inner.requireActivity()),
                         R.layout.delete_account_bottom_dialog, null, false
-                    ) as DeleteAccountBottomDialogBinding
+                    ) as SummaryBinding
                     dialog.setContentView(bindingT.root)
                     dialog.show()
                     // A null preference becomes an empty string, so getString always receives a

@@ -5,11 +5,10 @@ import androidx.navigation.fragment.findNavController
 import com.app.blink.R
 import app.binding.ProductDetailBinding3
 import com.app.blink.model.address.Address
-import com.app.blink.network.ResponseHandler
+import api.ApiResult
 import com.app.blink.ui.address.response.AddressListResponse
 import com.app.blink.ui.address.viewModel.AddressViewModel
 import com.app.blink.ui.checkout.ui.SelectAddressFragment
-import kotlin.collections.q_2
 
 /**
  * Observer shared by three LiveData streams of SelectAddressFragment; kind picks the branch: 0 for
@@ -19,21 +18,21 @@ import kotlin.collections.q_2
 class SelectAddressObserver(
     val fragment: SelectAddressFragment,
     val kind: Int
-) : Observer<ResponseHandler<*>?> {
+) : Observer<ApiResult<*>?> {
 
-    override fun onChanged(response: ResponseHandler<*>?) {
+    override fun onChanged(response: ApiResult<*>?) {
         when (kind) {
             // Kind 0: address list result
             0 -> {
                 val inner = fragment
                 val addrResult = response
                 if (addrResult != null) {
-                    if (addrResult is ResponseHandler.Idle) {
+                    if (addrResult is ApiResult.Idle) {
                         (inner.viewModel as AddressViewModel).showProgressBar(true)
-                    } else if (addrResult is ResponseHandler.Error) {
+                    } else if (addrResult is ApiResult.Error) {
                         (inner.viewModel as AddressViewModel).showProgressBar(false)
                         inner.httpFailedHandler(addrResult.statusCode, addrResult.message, addrResult.messageCode)
-                    } else if (addrResult is ResponseHandler.OnSuccessResponse) {
+                    } else if (addrResult is ApiResult.Success) {
                         (inner.viewModel as AddressViewModel).showProgressBar(false)
                         // Clearing before addAll makes the list match the latest response, so
                         // repeated deliveries do not stack duplicates.
@@ -41,7 +40,7 @@ class SelectAddressObserver(
                         // The success payload must carry a non-null list; a null list throws here.
                         inner.addresses.addAll((addrResult.data as AddressListResponse).data!!)
                         // Runs on the refilled list before the adapter is told of the change.
-                        q_2.U(inner.addresses)
+                        inner.addresses.reverse()
                         // A full refresh, because the list may have shrunk, grown or changed
                         // order.
                         inner.adapter.notifyDataSetChanged()
@@ -58,9 +57,9 @@ class SelectAddressObserver(
                 val inner = fragment
                 val selResult = response
                 if (selResult != null) {
-                    if (selResult is ResponseHandler.Idle) {
+                    if (selResult is ApiResult.Idle) {
                         (inner.dataBinding as ProductDetailBinding3).headerLayout.setVisibleFlag(true)
-                    } else if (selResult is ResponseHandler.Error) {
+                    } else if (selResult is ApiResult.Error) {
                         (inner.dataBinding as ProductDetailBinding3).headerLayout.setVisibleFlag(false)
                         inner.httpFailedHandler(selResult.statusCode, selResult.message, selResult.messageCode)
                         // Status code 2 sends the user back to home
@@ -69,7 +68,7 @@ class SelectAddressObserver(
                             // leaving this screen.
                             inner.findNavController().navigate(R.id.action_selectAddress_to_home_fragment, null, null)
                         }
-                    } else if (selResult is ResponseHandler.OnSuccessResponse) {
+                    } else if (selResult is ApiResult.Success) {
                         (inner.dataBinding as ProductDetailBinding3).headerLayout.setVisibleFlag(false)
                         inner.findNavController().navigate(R.id.action_SelectAddressFragment_to_DeliveryTypeFragment, null, null)
                     }
@@ -80,12 +79,12 @@ class SelectAddressObserver(
                 val inner = fragment
                 val delResult = response
                 if (delResult != null) {
-                    if (delResult is ResponseHandler.Idle) {
+                    if (delResult is ApiResult.Idle) {
                         (inner.viewModel as AddressViewModel).showProgressBar(true)
-                    } else if (delResult is ResponseHandler.Error) {
+                    } else if (delResult is ApiResult.Error) {
                         (inner.viewModel as AddressViewModel).showProgressBar(false)
                         inner.httpFailedHandler(delResult.statusCode, delResult.message, delResult.messageCode)
-                    } else if (delResult is ResponseHandler.OnSuccessResponse) {
+                    } else if (delResult is ApiResult.Success) {
                         (inner.viewModel as AddressViewModel).showProgressBar(false)
                         // The address leaves both the fragment list and the LiveData's stored
                         // value, so a later redelivery of that value cannot bring it back. With no
@@ -94,8 +93,8 @@ class SelectAddressObserver(
                         inner.selectedAddress?.let { addr ->
                             inner.addresses.remove(addr)
                             // Also drop the address from the cached list result
-                            if ((inner.viewModel as AddressViewModel).addressListLiveData.value is ResponseHandler.OnSuccessResponse) {
-                                ((((inner.viewModel as AddressViewModel).addressListLiveData.value as ResponseHandler.OnSuccessResponse).data!! as AddressListResponse).data!! as MutableCollection<Address?>).remove(inner.selectedAddress)
+                            if ((inner.viewModel as AddressViewModel).addressListLiveData.value is ApiResult.Success) {
+                                ((((inner.viewModel as AddressViewModel).addressListLiveData.value as ApiResult.Success).data!! as AddressListResponse).data!! as MutableCollection<Address?>).remove(inner.selectedAddress)
                             }
                         }
                         inner.adapter.notifyDataSetChanged()

@@ -5,9 +5,9 @@ import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.ImageView;
 
-import compat.Resources2;
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.ObjectRef;
+import kotlin.jvm.internal.Ref;
 
 import com.app.blink.R;
 import com.app.blink.model.CartProduct;
@@ -22,13 +22,13 @@ public final class CartClickListener implements View.OnClickListener {
     public final Object owner;
     public final int position;
     public final Object holder;
-    public final ObjectRef data;
+    public final Ref.ObjectRef data;
 
     /**
      * Callers must pass kind 0 or 1. Any other kind reaches the installment branch and fails its
      * casts with ClassCastException.
      */
-    public CartClickListener(CartProductAdapter cartProductAdapter, int position, CartProductAdapter.CartProductViewHolder cartProductViewHolder, ObjectRef productRef, int kind) {
+    public CartClickListener(CartProductAdapter cartProductAdapter, int position, CartProductAdapter.CartProductViewHolder cartProductViewHolder, Ref.ObjectRef productRef, int kind) {
         this.kind = kind;
         this.owner = cartProductAdapter;
         this.position = position;
@@ -36,7 +36,7 @@ public final class CartClickListener implements View.OnClickListener {
         this.data = productRef;
     }
 
-    public CartClickListener(InstallmentCartAdapter installmentCartAdapter, int position, ObjectRef productRef, InstallmentCartAdapter.InstallmentCartViewHolder installmentCartViewHolder) {
+    public CartClickListener(InstallmentCartAdapter installmentCartAdapter, int position, Ref.ObjectRef productRef, InstallmentCartAdapter.InstallmentCartViewHolder installmentCartViewHolder) {
         // Fixed at 2 so it always lands in the default branch.
         this.kind = 2;
         this.owner = installmentCartAdapter;
@@ -52,7 +52,7 @@ public final class CartClickListener implements View.OnClickListener {
                 CartProductAdapter cartProductAdapter = (CartProductAdapter) this.owner;
                 int position = this.position;
                 CartProductAdapter.CartProductViewHolder cartProductAdapter2 = (CartProductAdapter.CartProductViewHolder) this.holder;
-                ObjectRef productRef = this.data;
+                Ref.ObjectRef productRef = this.data;
                 Intrinsics.checkNotNullParameter(cartProductAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(cartProductAdapter2, "$holder");
                 Intrinsics.checkNotNullParameter(productRef, "$data");
@@ -65,7 +65,7 @@ public final class CartClickListener implements View.OnClickListener {
                 CartProductAdapter cartProductAdapter3 = (CartProductAdapter) this.owner;
                 int position2 = this.position;
                 CartProductAdapter.CartProductViewHolder cartProductAdapter4 = (CartProductAdapter.CartProductViewHolder) this.holder;
-                ObjectRef productRef2 = this.data;
+                Ref.ObjectRef productRef2 = this.data;
                 Intrinsics.checkNotNullParameter(cartProductAdapter3, "this$0");
                 Intrinsics.checkNotNullParameter(cartProductAdapter4, "$holder");
                 Intrinsics.checkNotNullParameter(productRef2, "$data");
@@ -75,7 +75,7 @@ public final class CartClickListener implements View.OnClickListener {
             default:
                 InstallmentCartAdapter installmentCartAdapter = (InstallmentCartAdapter) this.owner;
                 int position3 = this.position;
-                ObjectRef productRef3 = this.data;
+                Ref.ObjectRef productRef3 = this.data;
                 InstallmentCartAdapter.InstallmentCartViewHolder installmentCartViewHolder = (InstallmentCartAdapter.InstallmentCartViewHolder) this.holder;
                 Intrinsics.checkNotNullParameter(installmentCartAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(productRef3, "$data");
@@ -87,15 +87,13 @@ public final class CartClickListener implements View.OnClickListener {
                 Integer quantity = ((CartProduct) productRef3.element).getQuantity();
                 Intrinsics.checkNotNull(quantity);
                 if (quantity.intValue() > 1) {
-                    ImageView imageView = installmentCartViewHolder.binding.layoutQuantity.ivMinus;
+                    ImageView imageView = installmentCartViewHolder.binding.loadingIndicator.minusIcon;
                     Context context = installmentCartAdapter.context;
-                    Object obj = Resources2.lock;
-                    imageView.setImageTintList(ColorStateList.valueOf(Resources2.Colors.getColor(context, R.color.black)));
+                    imageView.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.black)));
                 } else {
-                    ImageView imageView2 = installmentCartViewHolder.binding.layoutQuantity.ivMinus;
+                    ImageView imageView2 = installmentCartViewHolder.binding.loadingIndicator.minusIcon;
                     Context context2 = installmentCartAdapter.context;
-                    Object obj2 = Resources2.lock;
-                    imageView2.setImageTintList(ColorStateList.valueOf(Resources2.Colors.getColor(context2, R.color.divider)));
+                    imageView2.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(context2, R.color.divider)));
                 }
                 return;
         }

@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import android.widget.CheckedTextView;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.blink.R;
@@ -21,7 +21,7 @@ import com.app.blink.model.CartProduct;
 import com.app.blink.model.Product;
 import com.app.blink.model.ProductPlusMinus;
 
-import hg.a0_2;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -50,7 +50,7 @@ public final class CartProductAdapter extends RecyclerView.Adapter {
      * Tints the minus and plus icons from the current quantity and the product's max. With no
      * product the max falls back to 1.
      */
-    public final void bindQuantityTints(CartProductViewHolder holder, CartProduct item) {
+    public final void bindQuantity(CartProductViewHolder holder, CartProduct item) {
         Product product = item.getProduct();
         int maxQty = product != null ? product.getMaxQtyCount() : 1;
 
@@ -121,14 +121,14 @@ public final class CartProductAdapter extends RecyclerView.Adapter {
         textView.setVisibility((data2.getProduct() != null ? data2.getProduct().getPrice() : null).doubleValue() > (data2.getProduct() != null ? data2.getProduct().getDiscountPrice() : null).doubleValue() ? 0 : 8);
         cartItemViewHolder.binding.subtitleText.setText(PriceFormatter.formatNullablePrice(data2.getProduct() != null ? data2.getProduct().getDiscountPrice() : null));
         cartItemViewHolder.binding.setLoading(data2.getProduct() != null ? data2.getProduct().getShowProgress() : false);
-        final a0_2 cartTempData = new a0_2();
+        final Ref.ObjectRef cartTempData = new Ref.ObjectRef();
         Object data3 = items.get(position);
         Intrinsics.checkNotNullExpressionValue(data3, "itemsList[position]");
-        // cartTempData.s holds this row's item, so the tint call and both quantity listeners are
+        // cartTempData.element holds this row's item, so the tint call and both quantity listeners are
         // handed the same object.
-        cartTempData.s = data3;
+        cartTempData.element = data3;
 
-        bindQuantityTints(cartItemViewHolder, (CartProduct) cartTempData.s);
+        bindQuantity(cartItemViewHolder, (CartProduct) cartTempData.element);
 
         // Plus and minus share one listener class and are told apart by the last argument: 0 for
         // plus, 1 for minus.
@@ -137,7 +137,7 @@ public final class CartProductAdapter extends RecyclerView.Adapter {
         cartItemViewHolder.binding.loadingIndicator.minusIcon
                 .setOnClickListener(new CartClickListener(this, position, cartItemViewHolder, cartTempData, 1));
         cartItemViewHolder.binding.button.setOnClickListener(new CellClickListener(this, position, 0));
-        cartItemViewHolder.binding.w.setOnClickListener(new CellClickListener(this, position, 1));
+        cartItemViewHolder.binding.getRoot().setOnClickListener(new CellClickListener(this, position, 1));
 
         // Every row sets the progress view either way, because a recycled view may still show it
         // from another position.
@@ -153,7 +153,7 @@ public final class CartProductAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater layoutInflater = LayoutInflater.from(context);
-        LoadingButtonBinding inflate = (LoadingButtonBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.row_cart_product, parent, false, null);
+        LoadingButtonBinding inflate = (LoadingButtonBinding) DataBindingUtil.inflate(layoutInflater, R.layout.row_cart_product, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n            Lay\u2026, parent, false\n        )");
         return new CartProductViewHolder(inflate);
     }
@@ -162,7 +162,7 @@ public final class CartProductAdapter extends RecyclerView.Adapter {
         public LoadingButtonBinding binding;
 
         public CartProductViewHolder(LoadingButtonBinding binding) {
-            super(binding.w);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

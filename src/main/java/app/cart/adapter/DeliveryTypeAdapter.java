@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import android.widget.CheckedTextView;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.blink.R;
@@ -146,7 +146,7 @@ public final class DeliveryTypeAdapter extends RecyclerView.Adapter {
                             String fromTime = DateFormatUtils.formatDate(((TimingSlot) deliveryOption3).getFrom(), "HH:mm:ss", "hh:mm a");
 
                             emptyText = "";
-                            selectedTimingSlot = d0.e_2.a(fromTime, " - ", DateFormatUtils.formatDate(((TimingSlot) deliveryOption3).getTo(), "HH:mm:ss", "hh:mm a"));
+                            selectedTimingSlot = fromTime + " - " + DateFormatUtils.formatDate(((TimingSlot) deliveryOption3).getTo(), "HH:mm:ss", "hh:mm a");
                             break slotText;
                         }
                     }
@@ -193,7 +193,7 @@ public final class DeliveryTypeAdapter extends RecyclerView.Adapter {
         textView2.setText(deliveryHint2);
 
         // Kind 0 reports a tap on the whole row. Kind 1 reports a tap on the delivery type area.
-        cartItemViewHolder.binding.w.setOnClickListener(
+        cartItemViewHolder.binding.getRoot().setOnClickListener(
                 new CartItemClickListener(this, position, 0)
         );
         cartItemViewHolder.binding.deliveryTypeLayout.setOnClickListener(
@@ -205,7 +205,7 @@ public final class DeliveryTypeAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater from = LayoutInflater.from(context);
-        DeliveryTypeBaseBinding inflate = (DeliveryTypeBaseBinding) ViewDataBinding.inflateInternal(from, R.layout.row_cart_delivery_type, parent, false, null);
+        DeliveryTypeBaseBinding inflate = (DeliveryTypeBaseBinding) DataBindingUtil.inflate(from, R.layout.row_cart_delivery_type, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n               \u2026      false\n            )");
         return new DeliveryTypeViewHolder(inflate);
     }
@@ -214,7 +214,7 @@ public final class DeliveryTypeAdapter extends RecyclerView.Adapter {
         public DeliveryTypeBaseBinding binding;
 
         public DeliveryTypeViewHolder(DeliveryTypeBaseBinding binding) {
-            super(binding.w);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

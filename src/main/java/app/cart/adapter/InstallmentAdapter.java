@@ -1,11 +1,11 @@
 package app.cart.adapter;
 
-import app.binding.InstallmentItemBinding;
+import app.binding.ItemMonthlyChargesBinding;
 import app.ui.util.PriceFormatter;
 import app.blink.imageloading.ViewClickListener;
-import compat.Resources2;
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -28,20 +28,20 @@ import java.util.ArrayList;
  * notify call before rows update.
  */
 public final class InstallmentAdapter extends RecyclerView.Adapter {
-    public final ArrayList<MonthlyInstallmentResponse.MonthlyCharge> charges;
+    public final ArrayList<MonthlyInstallmentResponse.MonthlyCharge> items;
     public final Context context;
     public final OnInstallmentClickListener listener;
 
     public interface OnInstallmentClickListener {
-        void onInstallmentClick(int position);
+        void onItemClick(int position);
     }
 
     public static final class InstallmentViewHolder extends RecyclerView.ViewHolder {
 
-        public final InstallmentItemBinding binding;
+        public final ItemMonthlyChargesBinding binding;
 
-        public InstallmentViewHolder(InstallmentItemBinding binding) {
-            super(binding.root);
+        public InstallmentViewHolder(ItemMonthlyChargesBinding binding) {
+            super(binding.getRoot());
             this.binding = binding;
         }
     }
@@ -49,18 +49,18 @@ public final class InstallmentAdapter extends RecyclerView.Adapter {
     public InstallmentAdapter(Context context, ArrayList<MonthlyInstallmentResponse.MonthlyCharge> list, OnInstallmentClickListener listener) {
         Intrinsics.checkNotNullParameter(list, "list");
         this.context = context;
-        this.charges = list;
+        this.items = list;
         this.listener = listener;
     }
 
     @Override public int getItemCount() {
-        return charges.size();
+        return items.size();
     }
 
     @Override public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         InstallmentViewHolder holderInstallment = (InstallmentViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(holderInstallment, "holder");
-        Object obj = charges.get(position);
+        Object obj = items.get(position);
         Intrinsics.checkNotNullExpressionValue(obj, "list[position]");
         MonthlyInstallmentResponse.MonthlyCharge charge = (MonthlyInstallmentResponse.MonthlyCharge) obj;
 
@@ -179,20 +179,18 @@ public final class InstallmentAdapter extends RecyclerView.Adapter {
         // previous row's colors or background.
         if (charge.isSelected()) {
             ViewGroup constraintLayout = holderInstallment.binding.cvMonthlyCharges;
-            Object obj2 = Resources2.lock;
-            constraintLayout.setBackground(Resources2.Drawables.getDrawable(this.context, R.drawable.bg_gray_corner_border_enable));
-            holderInstallment.binding.div.setBackgroundColor(Resources2.Colors.getColor(this.context, R.color.horizontal_view_clr));
-            holderInstallment.binding.tvAmount.setTextColor(Resources2.Colors.getColor(this.context, R.color.black));
-            holderInstallment.binding.tvAmountValue.setTextColor(Resources2.Colors.getColor(this.context, R.color.black));
-            holderInstallment.binding.tvMonthValue.setTextColor(Resources2.Colors.getColor(this.context, R.color.black));
+            constraintLayout.setBackground(ContextCompat.getDrawable(this.context, R.drawable.bg_gray_corner_border_enable));
+            holderInstallment.binding.div.setBackgroundColor(ContextCompat.getColor(this.context, R.color.horizontal_view_clr));
+            holderInstallment.binding.tvAmount.setTextColor(ContextCompat.getColor(this.context, R.color.black));
+            holderInstallment.binding.tvAmountValue.setTextColor(ContextCompat.getColor(this.context, R.color.black));
+            holderInstallment.binding.tvMonthValue.setTextColor(ContextCompat.getColor(this.context, R.color.black));
         } else {
             ViewGroup constraintLayout2 = holderInstallment.binding.cvMonthlyCharges;
-            Object obj3 = Resources2.lock;
-            constraintLayout2.setBackground(Resources2.Drawables.getDrawable(this.context, R.drawable.bg_gray_corner_border_disable));
-            holderInstallment.binding.div.setBackgroundColor(Resources2.Colors.getColor(this.context, R.color.gray_charge_disable));
-            holderInstallment.binding.tvAmount.setTextColor(Resources2.Colors.getColor(this.context, R.color.div));
-            holderInstallment.binding.tvAmountValue.setTextColor(Resources2.Colors.getColor(this.context, R.color.div));
-            holderInstallment.binding.tvMonthValue.setTextColor(Resources2.Colors.getColor(this.context, R.color.div));
+            constraintLayout2.setBackground(ContextCompat.getDrawable(this.context, R.drawable.bg_gray_corner_border_disable));
+            holderInstallment.binding.div.setBackgroundColor(ContextCompat.getColor(this.context, R.color.gray_charge_disable));
+            holderInstallment.binding.tvAmount.setTextColor(ContextCompat.getColor(this.context, R.color.div));
+            holderInstallment.binding.tvAmountValue.setTextColor(ContextCompat.getColor(this.context, R.color.div));
+            holderInstallment.binding.tvMonthValue.setTextColor(ContextCompat.getColor(this.context, R.color.div));
         }
         // The position is captured at bind time. If rows move without a rebind, the click reports
         // the old index.
@@ -205,24 +203,24 @@ public final class InstallmentAdapter extends RecyclerView.Adapter {
         View viewB = LayoutInflater.from(this.context).inflate(R.layout.item_monthly_charges, parent, false);
         // i always holds the id being looked up, so the exception names the first missing view.
         int i = R.id.cvMonthlyCharges;
-        ConstraintLayout cLayout = (ConstraintLayout) ViewFinder.findChildViewById(viewB, R.id.cvMonthlyCharges);
+        ConstraintLayout cLayout = (ConstraintLayout) ViewBindings.findChildViewById(viewB, R.id.cvMonthlyCharges);
         if (cLayout != null) {
             i = R.id.div;
-            View view2 = ViewFinder.findChildViewById(viewB, R.id.div);
+            View view2 = ViewBindings.findChildViewById(viewB, R.id.div);
             if (view2 != null) {
                 i = R.id.tv_amount;
-                AppCompatTextView viewText = (AppCompatTextView) ViewFinder.findChildViewById(viewB, R.id.tv_amount);
+                AppCompatTextView viewText = (AppCompatTextView) ViewBindings.findChildViewById(viewB, R.id.tv_amount);
                 if (viewText != null) {
                     i = R.id.tv_amount_value;
-                    AppCompatTextView tv_amount_value = (AppCompatTextView) ViewFinder.findChildViewById(viewB, R.id.tv_amount_value);
+                    AppCompatTextView tv_amount_value = (AppCompatTextView) ViewBindings.findChildViewById(viewB, R.id.tv_amount_value);
                     if (tv_amount_value != null) {
                         i = R.id.tv_month_value;
-                        AppCompatTextView tv_month_value = (AppCompatTextView) ViewFinder.findChildViewById(viewB, R.id.tv_month_value);
+                        AppCompatTextView tv_month_value = (AppCompatTextView) ViewBindings.findChildViewById(viewB, R.id.tv_month_value);
                         if (tv_month_value != null) {
                             // The inflated root is passed twice, as the binding root and as its
                             // own ConstraintLayout field. If the layout root changes type, the
                             // cast throws ClassCastException.
-                            InstallmentItemBinding binding = new InstallmentItemBinding((ConstraintLayout) viewB, (ConstraintLayout) viewB, cLayout, view2, viewText, tv_amount_value, tv_month_value);
+                            ItemMonthlyChargesBinding binding = new ItemMonthlyChargesBinding((ConstraintLayout) viewB, (ConstraintLayout) viewB, cLayout, view2, viewText, tv_amount_value, tv_month_value);
                             return new InstallmentViewHolder(binding);
                         }
                     }

@@ -8,13 +8,14 @@ import app.ui.util.PriceFormatter;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
+import androidx.core.content.ContextCompat;
 import android.graphics.Paint;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.CheckedTextView;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.blink.R;
@@ -22,7 +23,7 @@ import com.app.blink.model.CartProduct;
 import com.app.blink.model.Product;
 import com.app.blink.ui.checkout.model.MonthlyInstallmentResponse;
 
-import hg.a0_2;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -87,17 +88,17 @@ public final class InstallmentCartAdapter extends RecyclerView.Adapter {
         textView.setVisibility((data2.getProduct() != null ? data2.getProduct().getPrice() : null).doubleValue() > (data2.getProduct() != null ? data2.getProduct().getDiscountPrice() : null).doubleValue() ? 0 : 8);
         cartItemViewHolder.binding.subtitleText.setText(PriceFormatter.formatNullablePrice(data2.getProduct() != null ? data2.getProduct().getDiscountPrice() : null));
         cartItemViewHolder.binding.setLoading(data2.getProduct() != null ? data2.getProduct().getShowProgress() : false);
-        a0_2 cartTempData2 = new a0_2();
+        Ref.ObjectRef cartTempData2 = new Ref.ObjectRef();
         Object data4 = items.get(position);
         Intrinsics.checkNotNullExpressionValue(data4, "itemsList[position]");
-        cartTempData2.s = data4;
-        Product cartTempData = ((CartProduct) cartTempData2.s).getProduct();
+        cartTempData2.element = data4;
+        Product cartTempData = ((CartProduct) cartTempData2.element).getProduct();
         // With no product the max quantity falls back to 1. The value is fixed into the plus
         // listener at bind time, so a later change needs a rebind.
         int maxQty = cartTempData != null ? cartTempData.getMaxQtyCount() : 1;
         StringBuilder sb = new StringBuilder();
         sb.append("adapter data:");
-        sb.append((CartProduct) cartTempData2.s);
+        sb.append((CartProduct) cartTempData2.element);
         Intrinsics.checkNotNullParameter(sb.toString(), "message");
         // Items that cannot be paid in installments get the error background
         boolean isInstallmentNotAllowedItem = false;
@@ -105,7 +106,7 @@ public final class InstallmentCartAdapter extends RecyclerView.Adapter {
         // never matches.
         for (MonthlyInstallmentResponse.InstallmentNotAllowedItem item2 : installmentNotAllowedItems) {
             Integer itemId = item2.getItemID();
-            Product product = ((CartProduct) cartTempData2.s).getProduct();
+            Product product = ((CartProduct) cartTempData2.element).getProduct();
             Intrinsics.checkNotNull(product);
             int productId = product.getId();
             if (itemId != null && itemId.intValue() == productId) {
@@ -117,20 +118,20 @@ public final class InstallmentCartAdapter extends RecyclerView.Adapter {
         // another product.
         if (isInstallmentNotAllowedItem) {
             Intrinsics.checkNotNullParameter("isInstallmentNotAllowedItem yes", "message");
-            cartItemViewHolder.binding.container.setBackground(b0.a_2.c_2.b(context, R.drawable.bg_cart_products_error));
+            cartItemViewHolder.binding.container.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_cart_products_error));
         } else {
             Intrinsics.checkNotNullParameter("isInstallmentNotAllowedItem no", "message");
-            cartItemViewHolder.binding.container.setBackground(b0.a_2.c_2.b(context, R.drawable.bg_cart_products));
+            cartItemViewHolder.binding.container.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_cart_products));
         }
         // Minus is black only above quantity 1. At quantity 1 it takes the divider colour:
         // quantity 2 gives black, 1 gives divider.
-        if(CartProductUtils.getQuantity(((CartProduct) cartTempData2.s)) > 1) {
+        if(CartProductUtils.getQuantity(((CartProduct) cartTempData2.element)) > 1) {
             cartItemViewHolder.binding.loadingIndicator.minusIcon
-                    .setImageTintList(ColorStateList.valueOf(b0.a_2.d_2.a(context, R.color.black)));
+                    .setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.black)));
         }
         else {
             cartItemViewHolder.binding.loadingIndicator.minusIcon
-                    .setImageTintList(ColorStateList.valueOf(b0.a_2.d_2.a(context, R.color.divider)));
+                    .setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.divider)));
         }
 
         // The plus and minus listeners are both handed cartTempData2, the same holder of the item
@@ -156,7 +157,7 @@ public final class InstallmentCartAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater from = LayoutInflater.from(context);
-        LoadingButtonBinding inflate = (LoadingButtonBinding) ViewDataBinding.inflateInternal(from, R.layout.row_cart_product, parent, false, null);
+        LoadingButtonBinding inflate = (LoadingButtonBinding) DataBindingUtil.inflate(from, R.layout.row_cart_product, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n               \u2026      false\n            )");
         return new InstallmentCartViewHolder(inflate);
     }
@@ -165,7 +166,7 @@ public final class InstallmentCartAdapter extends RecyclerView.Adapter {
         public LoadingButtonBinding binding;
 
         public InstallmentCartViewHolder(LoadingButtonBinding binding) {
-            super(binding.w);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

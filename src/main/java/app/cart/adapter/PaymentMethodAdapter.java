@@ -1,12 +1,12 @@
 package app.cart.adapter;
 
-import app.binding.PaymentItemBinding;
+import app.binding.ItemPayWithBinding;
 import app.blink.imageloading.ProductBindingAdapters;
 import app.blink.imageloading.ViewClickListener;
 import app.ui.util.PreferenceHelper;
-import fonts.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 import kotlin.jvm.internal.Intrinsics;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.content.Context;
 import android.graphics.ColorMatrix;
@@ -36,12 +36,12 @@ public final class PaymentMethodAdapter extends RecyclerView.Adapter {
     public final List<PaymentMethod> methods;
 
     public interface OnPaymentMethodClickListener {
-        void onPaymentMethodClick(int position);
+        void onMethodSelected(int position);
     }
 
     public static final class PaymentViewHolder extends RecyclerView.ViewHolder {
-        public final PaymentItemBinding binding;
-        public PaymentViewHolder(PaymentItemBinding binding) {
+        public final ItemPayWithBinding binding;
+        public PaymentViewHolder(ItemPayWithBinding binding) {
             super(binding.cvPayMethod);
             this.binding = binding;
         }
@@ -79,7 +79,7 @@ public final class PaymentMethodAdapter extends RecyclerView.Adapter {
             holder.binding.ivRadio.setImageResource(R.drawable.ic_selected_radio);
             AppCompatTextView appCompatTextView = (AppCompatTextView) holder.binding.tvPayMethod;
             Context context2 = this.context;
-            appCompatTextView.setTypeface(FontLoader.getFont(context2, R.font.poppins_bold));
+            appCompatTextView.setTypeface(ResourcesCompat.getFont(context2, R.font.poppins_bold));
             ImageView imageView2 = (AppCompatImageView) holder.binding.imgPayMethod;
             Intrinsics.checkNotNullExpressionValue(imageView2, "holder.binding.imgPayMethod");
             Intrinsics.checkNotNullParameter(imageView2, "imageView");
@@ -90,7 +90,7 @@ public final class PaymentMethodAdapter extends RecyclerView.Adapter {
             holder.binding.ivRadio.setImageResource(R.drawable.ic_unselected_radio);
             AppCompatTextView appCompatTextView2 = (AppCompatTextView) holder.binding.tvPayMethod;
             Context context3 = this.context;
-            appCompatTextView2.setTypeface(FontLoader.getFont(context3, R.font.poppins_regular));
+            appCompatTextView2.setTypeface(ResourcesCompat.getFont(context3, R.font.poppins_regular));
             ImageView imageView3 = (AppCompatImageView) holder.binding.imgPayMethod;
             Intrinsics.checkNotNullExpressionValue(imageView3, "holder.binding.imgPayMethod");
             float saturation = 0.0f;
@@ -112,20 +112,20 @@ public final class PaymentMethodAdapter extends RecyclerView.Adapter {
         View viewB = LayoutInflater.from(this.context).inflate(R.layout.item_pay_with, parent, false);
         // i tracks the id being checked, so the exception names the first missing view.
         int i = R.id.img_pay_method;
-        AppCompatImageView imageView = (AppCompatImageView) ViewFinder.findChildViewById(viewB, R.id.img_pay_method);
+        AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(viewB, R.id.img_pay_method);
         if (imageView != null) {
             i = R.id.iv_radio;
-            ImageView imageView5 = (ImageView) ViewFinder.findChildViewById(viewB, R.id.iv_radio);
+            ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(viewB, R.id.iv_radio);
             if (imageView5 != null) {
                 i = R.id.tv_pay_method;
-                AppCompatTextView iMAppCompatTextView = (AppCompatTextView) ViewFinder.findChildViewById(viewB, R.id.tv_pay_method);
+                AppCompatTextView iMAppCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(viewB, R.id.tv_pay_method);
                 if (iMAppCompatTextView != null) {
                     i = R.id.view15;
-                    View view5 = ViewFinder.findChildViewById(viewB, R.id.view15);
+                    View view5 = ViewBindings.findChildViewById(viewB, R.id.view15);
                     if (view5 != null) {
                         // The root is cast to ConstraintLayout and passed twice. A different root
                         // type throws ClassCastException.
-                        PaymentItemBinding binding = new PaymentItemBinding((ConstraintLayout) viewB, (ConstraintLayout) viewB, imageView, imageView5, iMAppCompatTextView, view5);
+                        ItemPayWithBinding binding = new ItemPayWithBinding((ConstraintLayout) viewB, (ConstraintLayout) viewB, imageView, imageView5, iMAppCompatTextView, view5);
                         return new PaymentViewHolder(binding);
                     }
                 }

@@ -1,12 +1,13 @@
 package app.cart.adapter;
 
 import android.content.res.ColorStateList;
+import androidx.core.content.ContextCompat;
 import android.view.View;
 
 import com.app.blink.R;
 import com.app.blink.model.CartProduct;
 
-import hg.a0_2;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -17,11 +18,11 @@ public final class PlusClickListener implements View.OnClickListener {
 
     public final InstallmentCartAdapter adapter;
     public final int position;
-    public final a0_2 data;
+    public final Ref.ObjectRef data;
     public final int maxQty;
     public final InstallmentCartAdapter.InstallmentCartViewHolder holder;
 
-    public PlusClickListener(InstallmentCartAdapter adapter, int position, a0_2 data, int maxQty, InstallmentCartAdapter.InstallmentCartViewHolder holder) {
+    public PlusClickListener(InstallmentCartAdapter adapter, int position, Ref.ObjectRef data, int maxQty, InstallmentCartAdapter.InstallmentCartViewHolder holder) {
         this.adapter = adapter;
         this.position = position;
         this.data = data;
@@ -33,7 +34,7 @@ public final class PlusClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         InstallmentCartAdapter adapter = this.adapter;
         int position = this.position;
-        a0_2 data = this.data;
+        Ref.ObjectRef data = this.data;
         int maxQty = this.maxQty;
         InstallmentCartAdapter.InstallmentCartViewHolder holder = this.holder;
         Intrinsics.checkNotNullParameter(adapter, "this$0");
@@ -43,10 +44,10 @@ public final class PlusClickListener implements View.OnClickListener {
         adapter.listener.onItemAction(position, "button_plus");
         // The icon is black while quantity plus one stays within maxQty, else divider. With maxQty
         // 3, quantity 2 gives 3 and black, and quantity 3 gives 4 and divider.
-        if (QuantityHelper.addToQuantity((CartProduct) data.s, 1) <= maxQty) {
-            holder.binding.loadingIndicator.plusIcon.setImageTintList(ColorStateList.valueOf(b0.a_2.d_2.a(adapter.context, R.color.black)));
+        if (QuantityHelper.addToQuantity((CartProduct) data.element, 1) <= maxQty) {
+            holder.binding.loadingIndicator.plusIcon.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(adapter.context, R.color.black)));
         } else {
-            holder.binding.loadingIndicator.plusIcon.setImageTintList(ColorStateList.valueOf(b0.a_2.d_2.a(adapter.context, R.color.divider)));
+            holder.binding.loadingIndicator.plusIcon.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(adapter.context, R.color.divider)));
         }
     }
 

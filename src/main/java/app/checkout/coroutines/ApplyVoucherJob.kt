@@ -4,7 +4,7 @@ import com.app.blink.ui.checkout.model.VoucherRequest
 import com.app.blink.ui.checkout.viewmodel.ViewModelCheckoutPayment
 import api.ApiResult
 
-// Launched from: `ViewModelCheckoutPayment.applyVoucher()`
+// Launched from: `CheckoutPaymentBinding4.applyVoucher()`
 internal suspend fun ViewModelCheckoutPayment.applyVoucherJob() {
     // Reset first so observers see Idle, not the previous voucher result.
     voucherState.value = ApiResult.Idle.instance

@@ -4,7 +4,7 @@ import com.app.blink.ui.checkout.viewmodel.ViewModelCheckoutPayment
 import api.ApiResult
 import app.cart.monthlyInstallmentApi
 
-// Launched from: `ViewModelCheckoutPayment.monthlyPayment()`
+// Launched from: `ViewModelCheckoutPayment.monthlyInstallmentNew()` and CheckoutPaymentObserver
 internal suspend fun ViewModelCheckoutPayment.monthlyPaymentJob() {
     monthlyInstallmentState.value = ApiResult.Idle.instance
     // monthlyInstallmentApi runs on IO; a null selectedPosition

@@ -9,21 +9,23 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.base.BaseFragment3;
+import app.base.BaseFragment;
 import app.base.BaseViewModel;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import com.app.blink.ui.installment.ui.ApplyFormFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import oa.j0_2;
 
 /**
  * A base class to be extended by ApplyFormFragment. It injects the fragment's dependencies
  * through {@link ApplyFormFragmentInjector}.
  */
-public abstract class HiltApplyFormFragment<V extends BaseViewModel, DataBinding extends ViewDataBinding> extends BaseFragment3<V,DataBinding> implements sf.b_2 {
+public abstract class HiltApplyFormFragment<V extends BaseViewModel, DataBinding extends ViewDataBinding> extends BaseFragment<V,DataBinding> implements GeneratedComponentManager {
     // Context wrapper handed out in place of the fragment's own context.
     public ContextWrapper contextWrapper;
     // Component cache
@@ -67,7 +69,7 @@ public abstract class HiltApplyFormFragment<V extends BaseViewModel, DataBinding
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return qf.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -115,7 +117,7 @@ public abstract class HiltApplyFormFragment<V extends BaseViewModel, DataBinding
         // Runs before initializeComponentContext. On a first attach the wrapper is still null and
         // the condition holds; a later attach is compared with the activity of the existing
         // wrapper.
-        j0_2.a(
+        Preconditions.checkState(
                 contextWrapper == null
                         || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -7,7 +7,7 @@ import app.cart.CartRepository
 import app.response.CartData
 import app.response.CartResponse
 import app.ui.util.TrackedLiveData
-import scope.viewModelScope
+import androidx.lifecycle.viewModelScope
 import com.app.blink.model.CartProduct
 import com.app.blink.model.Product
 import com.app.blink.network.request.AddCartRequest
@@ -58,7 +58,7 @@ class CartViewModel(private val cartRepository: CartRepository) : BaseViewModel(
 
     fun addOrUpdateCart(quantity: Int, product: Product) {
         // The product id is converted to a string for the request.
-        val addCartRequest = AddCartRequest(quantity, "" + product.id)
+        val addCartRequest = AddCartRequest(quantity, "" + product.id, false)
         viewModelScope.launch {
             responseLiveAddCartResponse.setValue(ApiResult.Idle.instance)
             val result = cartRepository.addOrUpdateCart(addCartRequest, product)
@@ -78,7 +78,7 @@ class CartViewModel(private val cartRepository: CartRepository) : BaseViewModel(
      * Returns the stored cart products directly instead of through LiveData.
      */
     fun getCartListFromDB(): ArrayList<CartProduct> {
-        return cartRepository.getCartProducts()
+        return cartRepository.cartProducts
     }
 
     fun removeFromCart(
@@ -86,7 +86,7 @@ class CartViewModel(private val cartRepository: CartRepository) : BaseViewModel(
     ){
         // Quantity is left null, so only the id string goes to the repository.
         val witStoreCall = AddCartRequest(
-            null, "" + integer
+            null, "" + integer, false
         )
         viewModelScope.launch {
             responseLiveAddCartResponse.setValue(ApiResult.Idle.instance)

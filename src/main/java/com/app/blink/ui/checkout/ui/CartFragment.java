@@ -50,7 +50,8 @@ import app.base.ToolbarModel;
 
 import app.util.helpers.ViewUtils;
 
-import app.dialog.AlertDialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.ModalDialog;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -83,7 +84,7 @@ public final class CartFragment extends HiltCartFragment
     */
     @Override
     public void initializeScreenVariables() {
-        AnalyticsTracker.trackScreenView(AnalyticsTracker.instance, "Cart View", null, null, null, null, 30);
+        AnalyticsTracker.trackScreenView$default(AnalyticsTracker.instance, "Cart View", null, null, null, null, 30);
         ((CartViewModel) getViewModel()).getResponseLiveCartListResponse().observe(this, new CartObserver(this, 0));
         ((CartViewModel) getViewModel()).getResponseAddGiftWrapper().observe(this, new CartObserver(this, 1));
         ((CartViewModel) getViewModel()).getResponseLiveAddCartResponse().observe(this, new CartObserver(this, 2));
@@ -144,8 +145,8 @@ public final class CartFragment extends HiltCartFragment
                 } else if (Intrinsics.areEqual(activity, "button_remove")) {
                     FragmentActivity fragmentActivity = fragment.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(fragmentActivity, "requireActivity()");
-                    AlertDialogBuilder alertDialog = new AlertDialogBuilder(fragmentActivity, null, 2);
-                    ViewUtils.setCustomView(alertDialog, R.layout.layout_alert, null, true, false, false, false, 58);
+                    MaterialDialog alertDialog = new MaterialDialog(fragmentActivity, ModalDialog.INSTANCE);
+                    ViewUtils.setCustomView(alertDialog, R.layout.layout_alert, null, true, false, false, false);
                     // The dialog is shown first; its message and buttons are filled in afterwards
                     // on the returned view.
                     View dialogView = DialogHelper.showDialog(alertDialog, false, false, alertDialog);
@@ -221,10 +222,10 @@ public final class CartFragment extends HiltCartFragment
         refreshCartView();
         ((CartViewModel) getViewModel()).getCartList();
 
-        ((SettingsBinding) getDataBinding()).includePrimaryAction.btnPrimaryAction.setOnClickListener(new CartClickListener(this, 0));
-        ((SettingsBinding) getDataBinding()).includeSecondaryAction.btnSecondaryAction.setOnClickListener(new CartClickListener(this, 1));
-        ((SettingsBinding) getDataBinding()).checkGiftWrap.setOnCheckedChangeListener(new GiftWrapCheckListener(this));
-        ((SettingsBinding) getDataBinding()).viewClickArea.setOnClickListener(FragmentClickListener.CART);
+        ((SettingsBinding) getDataBinding()).toolbarBinding.actionButton.setOnClickListener(new CartClickListener(this, 0));
+        ((SettingsBinding) getDataBinding()).headerBinding.layoutButtons.setOnClickListener(new CartClickListener(this, 1));
+        ((SettingsBinding) getDataBinding()).toggleSwitch.setOnCheckedChangeListener(new GiftWrapCheckListener(this));
+        ((SettingsBinding) getDataBinding()).viewDisableTouch.setOnClickListener(FragmentClickListener.CART);
     }
 
 
@@ -251,36 +252,36 @@ public final class CartFragment extends HiltCartFragment
 
             // A malformed cart_data string makes Gson throw here.
             CartAmount amount = gson.fromJson(cartJson, CartAmount.class);
-            ((SettingsBinding) getDataBinding()).includeSubTotal.setTitle(PriceFormatter.formatPrice(amount.getSubTotal()));
-            ((SettingsBinding) getDataBinding()).includeDeliveryCharge.setTitle(PriceFormatter.formatPrice(amount.getDeliveryCharge()));
+            ((SettingsBinding) getDataBinding()).subtotalBinding.setTitle(PriceFormatter.formatPrice(amount.getSubTotal()));
+            ((SettingsBinding) getDataBinding()).listBinding.setTitle(PriceFormatter.formatPrice(amount.getDeliveryCharge()));
             ((SettingsBinding) getDataBinding()).txtTotal.setText(PriceFormatter.formatPrice(amount.getTotal()));
 
-            CartChargesBinding vatFeeBinding = ((SettingsBinding) getDataBinding()).includeVatFee;
+            CartChargesBinding vatFeeBinding = ((SettingsBinding) getDataBinding()).bannerBinding;
             Double vatCost = amount.getVatCost();
             // A null VAT counts as 0, and the row is shown only for a value above 0, so 0 or a
             // negative value hides it.
-            vatFeeBinding.setTitle(PriceFormatter.formatAmount(vatCost != null ? vatCost.doubleValue() : 0.0));
-            View vatFeeRoot = ((SettingsBinding) getDataBinding()).includeVatFee.getRoot();
-            Intrinsics.checkNotNullExpressionValue(vatFeeRoot, "getDataBinding().includeVatFee.root");
+            vatFeeBinding.setTitle(PriceFormatter.formatPrice(vatCost != null ? vatCost.doubleValue() : 0.0));
+            View vatFeeRoot = ((SettingsBinding) getDataBinding()).bannerBinding.getRoot();
+            Intrinsics.checkNotNullExpressionValue(vatFeeRoot, "getDataBinding().bannerBinding.root");
             Double vatCostValue = amount.getVatCost();
             vatFeeRoot.setVisibility((vatCostValue != null ? vatCostValue.doubleValue() : 0.0) > 0.0 ? View.VISIBLE : View.GONE);
 
-            CartChargesBinding giftWrapBinding = ((SettingsBinding) getDataBinding()).includeGiftWrap;
+            CartChargesBinding giftWrapBinding = ((SettingsBinding) getDataBinding()).filterBinding;
             Double packingCost = amount.getPackingCost();
             // Packing cost follows the same rule: null counts as 0 and the row is visible only
             // above 0.
-            giftWrapBinding.setTitle(PriceFormatter.formatAmount(packingCost != null ? packingCost.doubleValue() : 0.0));
-            View giftWrapRoot = ((SettingsBinding) getDataBinding()).includeGiftWrap.getRoot();
-            Intrinsics.checkNotNullExpressionValue(giftWrapRoot, "getDataBinding().includeGiftWrap.root");
+            giftWrapBinding.setTitle(PriceFormatter.formatPrice(packingCost != null ? packingCost.doubleValue() : 0.0));
+            View giftWrapRoot = ((SettingsBinding) getDataBinding()).filterBinding.getRoot();
+            Intrinsics.checkNotNullExpressionValue(giftWrapRoot, "getDataBinding().filterBinding.root");
             Double packingCostValue = amount.getPackingCost();
             giftWrapRoot.setVisibility((packingCostValue != null ? packingCostValue.doubleValue() : 0.0) > 0.0 ? View.VISIBLE : View.GONE);
 
-            CartChargesBinding voucherBinding = ((SettingsBinding) getDataBinding()).includeVoucher;
+            CartChargesBinding voucherBinding = ((SettingsBinding) getDataBinding()).emptyBinding;
             Double voucherAmount = amount.getVoucherAmount();
             // The voucher row is likewise hidden unless the amount is above 0.
-            voucherBinding.setTitle(PriceFormatter.formatAmount(voucherAmount != null ? voucherAmount.doubleValue() : 0.0));
-            View voucherRoot = ((SettingsBinding) getDataBinding()).includeVoucher.getRoot();
-            Intrinsics.checkNotNullExpressionValue(voucherRoot, "getDataBinding().includeVoucher.root");
+            voucherBinding.setTitle(PriceFormatter.formatPrice(voucherAmount != null ? voucherAmount.doubleValue() : 0.0));
+            View voucherRoot = ((SettingsBinding) getDataBinding()).emptyBinding.getRoot();
+            Intrinsics.checkNotNullExpressionValue(voucherRoot, "getDataBinding().emptyBinding.root");
             Double voucherAmountValue = amount.getVoucherAmount();
             voucherRoot.setVisibility((voucherAmountValue != null ? voucherAmountValue.doubleValue() : 0.0) > 0.0 ? View.VISIBLE : View.GONE);
         }

@@ -1,7 +1,6 @@
 package com.app.blink.ui.checkout.ui;
 
 import android.os.Bundle;
-import android.support.v4.media.b_2;
 import android.view.View;
 import android.widget.TextView;
 
@@ -92,14 +91,14 @@ public final class DeliveryTypeFragment extends HiltDeliveryTypeFragment impleme
                 throw null;
             }
             CartAmount cartAmount = gson.fromJson(cartDataString, CartAmount.class);
-            ((ProductDetailBaseBinding) getDataBinding()).subTotal.setTitle(PriceFormatter.formatNullablePrice(cartAmount.getSubTotal()));
-            ((ProductDetailBaseBinding) getDataBinding()).deliveryCharge.setTitle(PriceFormatter.formatNullablePrice(cartAmount.getDeliveryCharge()));
+            ((ProductDetailBaseBinding) getDataBinding()).subtotalCharges.setTitle(PriceFormatter.formatNullablePrice(cartAmount.getSubTotal()));
+            ((ProductDetailBaseBinding) getDataBinding()).deliveryCharges.setTitle(PriceFormatter.formatNullablePrice(cartAmount.getDeliveryCharge()));
             ((ProductDetailBaseBinding) getDataBinding()).total.setText(PriceFormatter.formatNullablePrice(cartAmount.getTotal()));
 
-            CartChargesBinding cartChargesBinding = ((ProductDetailBaseBinding) getDataBinding()).vatFee;
+            CartChargesBinding cartChargesBinding = ((ProductDetailBaseBinding) getDataBinding()).vatCharges;
             Double vatCost = cartAmount.getVatCost();
             cartChargesBinding.setTitle(PriceFormatter.formatPrice(vatCost != null ? vatCost.doubleValue() : 0.0));
-            View vatFeeRoot = ((ProductDetailBaseBinding) getDataBinding()).vatFee.mRoot;
+            View vatFeeRoot = ((ProductDetailBaseBinding) getDataBinding()).vatCharges.getRoot();
             Intrinsics.checkNotNullExpressionValue(vatFeeRoot, "getDataBinding().includeVatFee.root");
             Double vatCostValue = cartAmount.getVatCost();
             int gone = 8;
@@ -107,18 +106,18 @@ public final class DeliveryTypeFragment extends HiltDeliveryTypeFragment impleme
             // while 2.5 shows it (0 is VISIBLE).
             vatFeeRoot.setVisibility((vatCostValue != null ? vatCostValue.doubleValue() : 0.0) > 0.0 ? 0 : 8);
 
-            CartChargesBinding cartChargesBinding2 = ((ProductDetailBaseBinding) getDataBinding()).giftWrap;
+            CartChargesBinding cartChargesBinding2 = ((ProductDetailBaseBinding) getDataBinding()).giftWrapCharges;
             Double packingCost = cartAmount.getPackingCost();
             cartChargesBinding2.setTitle(PriceFormatter.formatPrice(packingCost != null ? packingCost.doubleValue() : 0.0));
-            View giftWrapRoot = ((ProductDetailBaseBinding) getDataBinding()).giftWrap.mRoot;
+            View giftWrapRoot = ((ProductDetailBaseBinding) getDataBinding()).giftWrapCharges.getRoot();
             Intrinsics.checkNotNullExpressionValue(giftWrapRoot, "getDataBinding().includeGiftWrap.root");
             Double packingCostValue = cartAmount.getPackingCost();
             giftWrapRoot.setVisibility((packingCostValue != null ? packingCostValue.doubleValue() : 0.0) > 0.0 ? 0 : 8);
 
-            CartChargesBinding cartChargesBinding3 = ((ProductDetailBaseBinding) getDataBinding()).voucher;
+            CartChargesBinding cartChargesBinding3 = ((ProductDetailBaseBinding) getDataBinding()).voucherCharges;
             Double voucherAmount = cartAmount.getVoucherAmount();
             cartChargesBinding3.setTitle(PriceFormatter.formatPrice(voucherAmount != null ? voucherAmount.doubleValue() : 0.0));
-            View voucherRoot = ((ProductDetailBaseBinding) getDataBinding()).voucher.mRoot;
+            View voucherRoot = ((ProductDetailBaseBinding) getDataBinding()).voucherCharges.getRoot();
             Intrinsics.checkNotNullExpressionValue(voucherRoot, "getDataBinding().includeVoucher.root");
             Double voucherAmountValue = cartAmount.getVoucherAmount();
             voucherRoot.setVisibility((voucherAmountValue != null ? voucherAmountValue.doubleValue() : 0.0) > 0.0 ? 0 : gone);
@@ -150,15 +149,15 @@ public final class DeliveryTypeFragment extends HiltDeliveryTypeFragment impleme
     @Override
     public void initializeScreenVariables() {
         AnalyticsTracker.trackScreenView$default(AnalyticsTracker.instance, "Delivery Option View", null, null, null, null, 30);
-        ((ProductDetailBaseBinding) getDataBinding()).imageCard.setSelected(Boolean.TRUE);
-        ((ProductDetailBaseBinding) getDataBinding()).imageCard.setExpanded(Boolean.TRUE);
+        ((ProductDetailBaseBinding) getDataBinding()).checkoutStep.setSelected(Boolean.TRUE);
+        ((ProductDetailBaseBinding) getDataBinding()).checkoutStep.setExpanded(Boolean.TRUE);
         FragmentActivity requireActivity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         // The adapter must be created before updateCartSummary runs, since that method notifies
         // it.
         this.adapter = new DeliveryTypeAdapter(requireActivity, this.cartList, new ItemClickListener() {
             @Override
-            public void onItemClick(int position, String tag) {
+            public void onItemAction(int position, String tag) {
                 DeliveryTypeFragment deliveryTypeFragment = DeliveryTypeFragment.this;
                 // The position indexes cartList, which is the same list the adapter renders.
                 CartProduct cartProduct = deliveryTypeFragment.cartList.get(position);
@@ -167,11 +166,11 @@ public final class DeliveryTypeFragment extends HiltDeliveryTypeFragment impleme
                 // ID.
                 if (Intrinsics.areEqual(tag, "button_delivery_type")) {
                     String productIdString = String.valueOf(cartProduct.getProductID());
-                    DeliveryTypeToDeliveryTimeAction deliveryTypeToDeliveryTimeAction = new DeliveryTypeToDeliveryTimeAction(productIdString, null);
+                    DeliveryTypeToDeliveryTimeAction deliveryTypeToDeliveryTimeAction = new DeliveryTypeToDeliveryTimeAction(productIdString);
                     ViewUtils.findNavController(deliveryTypeFragment).navigate(deliveryTypeToDeliveryTimeAction);
                 } else if (Intrinsics.areEqual(tag, "button_device_background") && cartProduct.getProduct() != null) {
                     Bundle bundle = new Bundle();
-                    StringBuilder productIdBuilder = b_2.a("");
+                    StringBuilder productIdBuilder = new StringBuilder("");
                     Product product = cartProduct.getProduct();
                     bundle.putString("bundle_product_id",
                             productIdBuilder.append(product != null ? Integer.valueOf(product.getProductId()) : null).toString());
@@ -211,7 +210,7 @@ public final class DeliveryTypeFragment extends HiltDeliveryTypeFragment impleme
         // This must come after the adapter has been assigned and attached.
         updateCartSummary();
         ((ProductDetailBaseBinding) getDataBinding()).buttonAddToCart.setOnClickListener(new DeliveryTypeClickListener(this, 0));
-        ((ProductDetailBaseBinding) getDataBinding()).actionContainer.actionButton.setOnClickListener(new DeliveryTypeClickListener(this, 1));
+        ((ProductDetailBaseBinding) getDataBinding()).progressButton.layoutButtons.setOnClickListener(new DeliveryTypeClickListener(this, 1));
         PreferenceHelper preferenceHelper = this.mPref;
         if (preferenceHelper == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mPref");

@@ -15,25 +15,26 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.cart.adapter.PaymentMethodAdapter;
 import app.base.BaseViewModel;
-import base.LinkClickAction;
+import app.base.ActionClickListener;
 import app.base.ToolbarModel;
 import app.checkout.CheckoutPaymentClickListener;
 import app.checkout.CheckoutPaymentDirections;
 import app.checkout.CheckoutPaymentObserver;
 import app.checkout.HiltFragmentCheckoutPayment;
-import app.checkout.coroutines.PaymentMethodListJob;
-import compat.Resources2;
-import coroutines.CoroutineBuilders;
+import app.checkout.coroutines.PaymentMethodListJobKt;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.binding.CartChargesBinding;
 import app.binding.CheckoutPaymentBinding3;
 import app.binding.ImageCardItemBinding;
-import app.util.helpers.ViewModelScopeProvider;
 import app.util.helpers.ViewUtils;
-import kotlinbase.Pair;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
-import kotlintext.TextSearch;
-import kotlintext.TextTrimmer;
-import navigation.NavDirections;
+import kotlin.text.StringsKt;
+import androidx.navigation.NavDirections;
 import tasks.PaymentMethodClickTask;
 import app.ui.util.AnalyticsTracker;
 import util.ClickableTextSpan;
@@ -97,14 +98,14 @@ public final class FragmentCheckoutPayment extends HiltFragmentCheckoutPayment i
                 throw null;
             }
             CartAmount cartAmount = gson.fromJson(cartDataString, CartAmount.class);
-            ((CheckoutPaymentBinding3) getDataBinding()).subTotal.setTitle(PriceFormatter.formatNullablePrice(cartAmount.getSubTotal()));
+            ((CheckoutPaymentBinding3) getDataBinding()).chargesC.setTitle(PriceFormatter.formatNullablePrice(cartAmount.getSubTotal()));
             ((CheckoutPaymentBinding3) getDataBinding()).chargesA.setTitle(PriceFormatter.formatNullablePrice(cartAmount.getDeliveryCharge()));
             ((CheckoutPaymentBinding3) getDataBinding()).totalText.setText(PriceFormatter.formatNullablePrice(cartAmount.getTotal()));
 
             CartChargesBinding cartChargesBinding = ((CheckoutPaymentBinding3) getDataBinding()).chargesD;
             Double vatCost = cartAmount.getVatCost();
             cartChargesBinding.setTitle(PriceFormatter.formatPrice(vatCost != null ? vatCost.doubleValue() : 0.0));
-            View vatFeeRoot = ((CheckoutPaymentBinding3) getDataBinding()).chargesD.mRoot;
+            View vatFeeRoot = ((CheckoutPaymentBinding3) getDataBinding()).chargesD.getRoot();
             Intrinsics.checkNotNullExpressionValue(vatFeeRoot, "getDataBinding().includeVatFee.root");
             Double vatCostValue = cartAmount.getVatCost();
             // A charge row is shown only for a positive amount. Null or 0.0 hides it (8 is GONE),
@@ -114,7 +115,7 @@ public final class FragmentCheckoutPayment extends HiltFragmentCheckoutPayment i
             CartChargesBinding cartChargesBinding2 = ((CheckoutPaymentBinding3) getDataBinding()).chargesB;
             Double packingCost = cartAmount.getPackingCost();
             cartChargesBinding2.setTitle(PriceFormatter.formatPrice(packingCost != null ? packingCost.doubleValue() : 0.0));
-            View giftWrapRoot = ((CheckoutPaymentBinding3) getDataBinding()).chargesB.mRoot;
+            View giftWrapRoot = ((CheckoutPaymentBinding3) getDataBinding()).chargesB.getRoot();
             Intrinsics.checkNotNullExpressionValue(giftWrapRoot, "getDataBinding().includeGiftWrap.root");
             Double packingCostValue = cartAmount.getPackingCost();
             giftWrapRoot.setVisibility((packingCostValue != null ? packingCostValue.doubleValue() : 0.0) > 0.0 ? 0 : 8);
@@ -122,7 +123,7 @@ public final class FragmentCheckoutPayment extends HiltFragmentCheckoutPayment i
             CartChargesBinding cartChargesBinding3 = ((CheckoutPaymentBinding3) getDataBinding()).chargesE;
             Double voucherAmount = cartAmount.getVoucherAmount();
             cartChargesBinding3.setTitle(PriceFormatter.formatPrice(voucherAmount != null ? voucherAmount.doubleValue() : 0.0));
-            View voucherRoot = ((CheckoutPaymentBinding3) getDataBinding()).chargesE.mRoot;
+            View voucherRoot = ((CheckoutPaymentBinding3) getDataBinding()).chargesE.getRoot();
             Intrinsics.checkNotNullExpressionValue(voucherRoot, "getDataBinding().includeVoucher.root");
             Double voucherAmountValue = cartAmount.getVoucherAmount();
             voucherRoot.setVisibility((voucherAmountValue != null ? voucherAmountValue.doubleValue() : 0.0) > 0.0 ? 0 : 8);
@@ -198,13 +199,11 @@ public final class FragmentCheckoutPayment extends HiltFragmentCheckoutPayment i
         if (Intrinsics.areEqual(getMPref().getString("selected_language", "en"), "en")) {
             TextView voucherActionText = ((CheckoutPaymentBinding3) getDataBinding()).voucherActionText;
             Context context2 = requireContext();
-            Object lock = Resources2.lock;
-            voucherActionText.setBackground(Resources2.Drawables.get(context2, R.drawable.bg_yellow_right_corner_8));
+            voucherActionText.setBackground(ContextCompat.getDrawable(context2, R.drawable.bg_yellow_right_corner_8));
         } else {
             TextView voucherActionText = ((CheckoutPaymentBinding3) getDataBinding()).voucherActionText;
             Context context3 = requireContext();
-            Object lock = Resources2.lock;
-            voucherActionText.setBackground(Resources2.Drawables.get(context3, R.drawable.bg_yellow_left_corner_8));
+            voucherActionText.setBackground(ContextCompat.getDrawable(context3, R.drawable.bg_yellow_left_corner_8));
         }
         PreferenceHelper preferenceHelper2 = getMPref();
         String cartDataString = "";
@@ -238,8 +237,8 @@ public final class FragmentCheckoutPayment extends HiltFragmentCheckoutPayment i
         Objects.requireNonNull(viewModel);
         // The job runs in the view model's scope, so it is cancelled when that view model is
         // cleared rather than when this view goes away.
-        CoroutineBuilders.launch(ViewModelScopeProvider.getViewModelScope(viewModel), null, null,
-                new PaymentMethodListJob(viewModel, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> PaymentMethodListJobKt.paymentMethodListJob(viewModel, continuation));
         Boolean isPaymentSuccess = this.paymentSuccess;
         // Only an explicit FALSE shows the failed-order summary. Null or TRUE keeps the payment
         // form.
@@ -274,20 +273,20 @@ public final class FragmentCheckoutPayment extends HiltFragmentCheckoutPayment i
                 TextView txtThankYouMsg = ((CheckoutPaymentBinding3) getDataBinding()).label;
                 String string3 = getResources().getString(R.string.order_failed_message_detail_on_back_click);
                 Intrinsics.checkNotNullExpressionValue(string3, "resources.getString(R.st\u2026age_detail_on_back_click)");
-                txtThankYouMsg.setText(TextTrimmer.replace(string3, "@@@", phoneNumber, false, 4));
+                txtThankYouMsg.setText(StringsKt.replace(string3, "@@@", phoneNumber, false));
             } else {
                 TextView txtThankYouMsg2 = ((CheckoutPaymentBinding3) getDataBinding()).label;
                 String string4 = getResources().getString(R.string.order_failed_message_detail_on_API_failed);
                 Intrinsics.checkNotNullExpressionValue(string4, "resources.getString(R.st\u2026age_detail_on_API_failed)");
-                txtThankYouMsg2.setText(TextTrimmer.replace(string4, "@@@", phoneNumber, false, 4));
+                txtThankYouMsg2.setText(StringsKt.replace(string4, "@@@", phoneNumber, false));
             }
             AppCompatTextView label = ((CheckoutPaymentBinding3) getDataBinding()).label;
             Intrinsics.checkNotNullExpressionValue(label, "getDataBinding().txtThankYouMsg");
-            int linkColor = Resources2.Colors.get(requireContext(), R.color.blue);
+            int linkColor = ContextCompat.getColor(requireContext(), R.color.blue);
 
             // Turn the phone number inside the message into a clickable link
             Pair[] links = new Pair[1];
-            LinkClickAction clickAction = new LinkClickAction(this, phoneNumber);
+            ActionClickListener clickAction = new ActionClickListener(this, phoneNumber);
             links[0] = new Pair<>(phoneNumber, clickAction);
             CharSequence text = label.getText();
             SpannableString spannableString = new SpannableString(text);
@@ -297,7 +296,7 @@ public final class FragmentCheckoutPayment extends HiltFragmentCheckoutPayment i
             for (int index = 0; index < 1; index++) {
                 Pair link = links[index];
                 ClickableTextSpan span = new ClickableTextSpan(linkColor, link);
-                start = TextSearch.indexOf(label.getText().toString(), (String) link.first, start + 1, false, 4);
+                start = StringsKt.indexOf(label.getText().toString(), (String) link.first, start + 1, false);
                 spannableString.setSpan(span, start, ((String) link.first).length() + start, 33);
             }
             // LinkMovementMethod is what makes the clickable span respond to taps.
@@ -308,7 +307,7 @@ public final class FragmentCheckoutPayment extends HiltFragmentCheckoutPayment i
     }
 
     @Override
-    public void onPaymentMethodClick(int position) {
+    public void onMethodSelected(int position) {
         // The click is posted rather than run inline, so it executes after the current event
         // finishes. The handler is null until initializeScreenVariables has run, and checkNotNull
         // then throws.

@@ -2,6 +2,7 @@ package com.app.blink.ui.checkout.ui
 
 import app.cart.adapter.InstallmentAdapter
 import app.cart.adapter.InstallmentCartAdapter
+import app.binding.CheckoutPaymentBinding2
 import android.os.Handler
 import android.os.Looper
 import androidx.activity.OnBackPressedCallback
@@ -16,7 +17,7 @@ import callbacks.InstallmentClickRunnable
 import app.checkout.CartListActionListener
 import app.checkout.HiltInstallmentOptionsBase
 import app.checkout.InstallmentOptionsArgs
-import checkout.InstallmentOptionsClickListener
+import app.checkout.InstallmentClickListener
 import app.checkout.InstallmentOptionsObserver
 import com.app.blink.R
 import com.app.blink.model.CartAmount
@@ -27,17 +28,16 @@ import com.google.gson.Gson
 import javax.inject.Inject
 import app.base.ToolbarModel
 import app.ui.util.PreferenceHelper
-import util.formatNullablePrice
-import util.formatPrice
+import app.ui.util.PriceFormatter
 
-class FragmentInstallmentOptions : HiltInstallmentOptionsBase(),
+class FragmentInstallmentOptions : HiltInstallmentOptionsBase<ViewModelCheckoutPayment, CheckoutPaymentBinding2>(),
     InstallmentAdapter.OnInstallmentClickListener {
     @Inject
     lateinit var mPref: PreferenceHelper
 
     @Inject
     lateinit var gson: Gson
-    var installmentResponse: MonthlyInstallmentResponse? = null
+    var monthlyInstallment: MonthlyInstallmentResponse? = null
     lateinit var adapter: InstallmentAdapter
     lateinit var adapterCart: InstallmentCartAdapter
     var handler: Handler? = null
@@ -46,9 +46,9 @@ class FragmentInstallmentOptions : HiltInstallmentOptionsBase(),
      * Arguments are parsed on first access, which happens in initializeScreenVariables.
      */
     val installmentArgs by NavArgsLazy(InstallmentOptionsArgs::class, FragmentArgumentsSupplier(this))
-    val installmentCharges = ArrayList<MonthlyInstallmentResponse.MonthlyCharge>()
+    var monthlyCharges = ArrayList<MonthlyInstallmentResponse.MonthlyCharge>()
 
-    fun loadCart() {
+    fun updateViewState() {
         val json = mPref.getString("cart_data", "")
         json?.let {
             if (json.isNotEmpty()) {
@@ -56,22 +56,22 @@ class FragmentInstallmentOptions : HiltInstallmentOptionsBase(),
                 viewModel.totalAmount = cart.total ?: 0.0
                 // toInt drops the fraction, so a total of 149.99 gives 149.
                 dataBinding.setInstallmentCount(viewModel.totalAmount.toInt())
-                viewModel.selectedOption = cart.id ?: 0 // save cart_id in this field
+                viewModel.selectedPosition = cart.id ?: 0 // save cart_id in this field
                 // A missing cart id becomes 0, which skips the monthly installment request.
-                if (viewModel.selectedOption!=null && viewModel.selectedOption!=0) {
+                if (viewModel.selectedPosition!=null && viewModel.selectedPosition!=0) {
                     viewModel.monthlyInstallmentNew()
                 }
             }
         }
         cartProducts.clear()
-        cartProducts.addAll(viewModel.paymentRepository.getCartProducts())
+        cartProducts.addAll(viewModel.paymentRepository.cartProducts)
         // Loading stays shown while the repository returns no cart products.
         dataBinding.setLoading(cartProducts.isEmpty())
         adapterCart.notifyDataSetChanged()
         refreshSummary()
     }
 
-    fun bindInstallment(monthlyInstallment: MonthlyInstallmentResponse?) {
+    fun showInstallmentDetails(monthlyInstallment: MonthlyInstallmentResponse?) {
         monthlyInstallment?.let {
             it.cartId = it.cartId
             // The cast requires monthlyCharges to be an ArrayList; any other list type throws
@@ -83,10 +83,10 @@ class FragmentInstallmentOptions : HiltInstallmentOptionsBase(),
                 charges.last().isSelected = true
                 viewModel.amount=charges.last().totalAmount?.toDouble()
             }
-            dataBinding.statusView.text = viewModel.amount.formatNullablePrice()
+            dataBinding.statusView.text = PriceFormatter.formatNullablePrice(viewModel.amount)
             viewModel.installmentNotAllowedItems =
                 it.installmentNotAllowedItems as ArrayList<MonthlyInstallmentResponse.InstallmentNotAllowedItem>
-            dataBinding.minimumAmountView.text = it.minimumInstallmentAmount.formatNullablePrice()
+            dataBinding.minimumView.text = PriceFormatter.formatNullablePrice(it.minimumInstallmentAmount)
             if(viewModel.installmentNotAllowedItems.isNotEmpty()){
                 dataBinding.discountView.isVisible=true
                 dataBinding.noteView.isVisible=true
@@ -103,35 +103,35 @@ class FragmentInstallmentOptions : HiltInstallmentOptionsBase(),
     }
 
     fun refreshSummary() {
-        dataBinding.statusView.text = viewModel.totalAmount.formatPrice()
+        dataBinding.statusView.text = PriceFormatter.formatPrice(viewModel.totalAmount)
         // Every refresh first resets to the gray, empty, unselected state, so an earlier enabled
         // state never survives a refresh whose conditions fail.
         dataBinding.setEmpty(true)
         val context = requireContext()
-        dataBinding.payButtonBinding.container.background=ContextCompat.getDrawable(context, R.drawable.bg_gray)
+        dataBinding.payButtonBinding.layoutRoot.background=ContextCompat.getDrawable(context, R.drawable.bg_gray)
         viewModel.isSelected=false
         // The pay button turns yellow and isSelected becomes true only if a minimum exists, no
         // item is ineligible, the total is strictly above the minimum, amount is positive and
         // charges exist. A total of 500 against a minimum of 500 stays gray.
-        installmentResponse?.let { response ->
+        monthlyInstallment?.let { response ->
             if (response.minimumInstallmentAmount != null
                 && viewModel.installmentNotAllowedItems.size==0
-                && viewModel.totalAmount > installmentResponse?.minimumInstallmentAmount!!
-                && viewModel.amount!!.toInt() > 0 && installmentCharges.isNotEmpty()){
+                && viewModel.totalAmount > monthlyInstallment?.minimumInstallmentAmount!!
+                && viewModel.amount!!.toInt() > 0 && monthlyCharges.isNotEmpty()){
                 viewModel.isSelected=true
-                dataBinding.payButtonBinding.container.background=ContextCompat.getDrawable(requireContext(), R.drawable.bg_yellow_corner2)
-                dataBinding.statusView.text=viewModel.amount.formatNullablePrice()
-                dataBinding.setEmpty(installmentCharges.isEmpty())
-                if(installmentCharges.isEmpty()){
-                    dataBinding.statusView.text=viewModel.totalAmount.formatPrice()
+                dataBinding.payButtonBinding.layoutRoot.background=ContextCompat.getDrawable(requireContext(), R.drawable.bg_yellow_corner2)
+                dataBinding.statusView.text=PriceFormatter.formatNullablePrice(viewModel.amount)
+                dataBinding.setEmpty(monthlyCharges.isEmpty())
+                if(monthlyCharges.isEmpty()){
+                    dataBinding.statusView.text=PriceFormatter.formatPrice(viewModel.totalAmount)
                 }else{
-                    dataBinding.statusView.text=viewModel.amount.formatNullablePrice()
+                    dataBinding.statusView.text=PriceFormatter.formatNullablePrice(viewModel.amount)
                 }
             }
         }
     }
 
-    override fun onInstallmentClick(position: Int) {
+    override fun onItemClick(position: Int) {
         // Posting defers handling of the click to a later pass of the looper captured in
         // initializeScreenVariables.
         handler!!.post(InstallmentClickRunnable(this, position))
@@ -160,9 +160,9 @@ class FragmentInstallmentOptions : HiltInstallmentOptionsBase(),
                 }
             }
         )
-        installmentResponse = installmentArgs.monthlyInstallment
-        dataBinding.viewModel = viewModel
-        dataBinding.installment = installmentResponse
+        monthlyInstallment = installmentArgs.monthlyInstallment
+        dataBinding.setViewModel(viewModel)
+        dataBinding.setInstallment(monthlyInstallment)
         with(viewModel) {
             // One observer class serves all three states; the second argument tells them apart.
             paymentState.observe(
@@ -180,7 +180,7 @@ class FragmentInstallmentOptions : HiltInstallmentOptionsBase(),
         }
         // This runs before the cart adapter is built, so the adapter receives the ineligible-items
         // list that this call assigns.
-        bindInstallment(installmentResponse)
+        showInstallmentDetails(monthlyInstallment)
 
         // Both adapters and the cart request are created only while a context is available.
         // loadCart uses adapterCart and needs it set.
@@ -193,7 +193,7 @@ class FragmentInstallmentOptions : HiltInstallmentOptionsBase(),
                     false
                 )
             )
-            adapter = InstallmentAdapter(it, installmentCharges, this@FragmentInstallmentOptions)
+            adapter = InstallmentAdapter(it, monthlyCharges, this@FragmentInstallmentOptions)
             dataBinding.summaryList.setAdapter(adapter)
             dataBinding.itemList.layoutManager =
                 LinearLayoutManager(it, RecyclerView.VERTICAL, false)
@@ -208,8 +208,8 @@ class FragmentInstallmentOptions : HiltInstallmentOptionsBase(),
         }
         // Requires the calling thread to have a looper, otherwise the !! throws.
         handler = Handler(Looper.myLooper()!!)
-        dataBinding.headerBinding.backButton.setOnClickListener(InstallmentOptionsClickListener(this, 0))
-        dataBinding.payButtonBinding.container.setOnClickListener(InstallmentOptionsClickListener(this, 1))
+        dataBinding.headerBinding.actionButton.setOnClickListener(InstallmentClickListener(this, 0))
+        dataBinding.payButtonBinding.layoutRoot.setOnClickListener(InstallmentClickListener(this, 1))
     }
 
     override fun setupToolbar() {

@@ -7,6 +7,7 @@ import android.text.Html
 import android.view.View
 import androidx.navigation.fragment.navArgs
 import app.base.ToolbarModel
+import app.binding.CheckoutPaymentBinding
 import app.checkout.HiltPaymentSuccessBase
 import app.checkout.PaymentSuccessArgs
 import app.checkout.PaymentSuccessClickListener
@@ -31,14 +32,14 @@ import java.util.HashMap
 import java.util.Locale
 import kotlin.collections.firstOrNull
 
-class FragmentPaymentSuccess : HiltPaymentSuccessBase() {
+class FragmentPaymentSuccess : HiltPaymentSuccessBase<ViewModelCheckoutPayment, CheckoutPaymentBinding>() {
     lateinit var mPref: PreferenceHelper
     companion object {
         const val DEFAULT_VALUE = 0
     }
-    private var paymentResponse: PaymentResponse? = null
+    var paymentResponse: PaymentResponse? = null
     private val args: PaymentSuccessArgs by navArgs ()
-    private var hasPaymentData = true
+    var hasPaymentData = true
     override fun getLayoutId(): Int = R.layout.fragment_payment_success
     override fun getViewModelClass(): Class<ViewModelCheckoutPayment> = ViewModelCheckoutPayment::class.java
     override fun initializeScreenVariables() {
@@ -192,9 +193,9 @@ class FragmentPaymentSuccess : HiltPaymentSuccessBase() {
         val handler = Handler(Looper.myLooper()!!)
         // The summary section always starts selected, expanded and visible, in both the data and
         // the no-data case.
-        dataBinding.summarySection.isSelected = true
-        dataBinding.summarySection.isExpanded = true
-        dataBinding.summarySection.isVisible = true
+        dataBinding.summarySection.setSelected(true)
+        dataBinding.summarySection.setExpanded(true)
+        dataBinding.summarySection.setVisible(true)
         // The integers 0 to 4 tell the shared listener which control was tapped; each view keeps
         // its own number.
         dataBinding.continueButton.setOnClickListener(PaymentSuccessClickListener(this, 0))

@@ -16,6 +16,9 @@ import com.app.blink.ui.checkout.model.MonthlyInstallmentResponse
 import com.app.blink.ui.checkout.model.PaymentResponse
 import com.app.blink.ui.checkout.model.VoucherRequest
 import com.app.blink.ui.checkout.model.VoucherResponse
+import app.checkout.coroutines.cartListJob
+import app.checkout.coroutines.monthlyPaymentJob
+import app.checkout.coroutines.removeFromCartJob
 import kotlinx.coroutines.launch
 
 /**
@@ -23,7 +26,7 @@ import kotlinx.coroutines.launch
  * cartState.
  */
 class ViewModelCheckoutPayment(
-    private val paymentRepository: CartRepository
+    val paymentRepository: CartRepository
 ) : BaseViewModel() {
 
     var selectedPosition : Int? = 0
@@ -46,13 +49,25 @@ class ViewModelCheckoutPayment(
 
     fun addOrUpdateCart(quantity: Int, product: Product) {
         // The product id is sent as text, built from product.id by string template.
-        val request = AddCartRequest(quantity = quantity,product_id = "${product.id}")
+        val request = AddCartRequest(quantity, "${product.id}", false)
         viewModelScope.launch {
             // Reset to Idle before the request so observers do not keep showing the previous cart
             // result while this one is in flight.
             cartState.value = ApiResult.Idle.instance
             cartState.value = paymentRepository.addOrUpdateCart(request,product)
         }
+    }
+
+    fun removeFromCart(productId: Int?) {
+        viewModelScope.launch { removeFromCartJob(AddCartRequest(null, "" + productId, false)) }
+    }
+
+    fun cartList() {
+        viewModelScope.launch { cartListJob() }
+    }
+
+    fun monthlyInstallmentNew() {
+        viewModelScope.launch { monthlyPaymentJob() }
     }
 
 }

@@ -1,10 +1,8 @@
 package com.app.blink.ui.delivery.ui;
 
 import android.os.Bundle;
-import android.support.v4.media.b_2;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.m_2;
 
 import kotlin.jvm.functions.Function0;
 
@@ -29,6 +27,6 @@ public final class ArgumentsProvider extends Lambda implements Function0 {
         if (arguments != null) {
             return arguments;
         }
-        throw new IllegalStateException(m_2.a(b_2.a("Fragment "), fragment, " has null arguments"));
+        throw new IllegalStateException("Fragment " + fragment + " has null arguments");
     }
 }

@@ -7,7 +7,6 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.constraintlayout.motion.widget.w_2;
 import androidx.navigation.NavArgsLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -16,6 +15,7 @@ import app.cart2.CartCache;
 import app.delivery.DeliveryTimeArgs;
 import app.delivery.HiltFragment;
 import app.delivery.TaskRunnable;
+import app.delivery.TimingSlotRunnable;
 
 import com.app.blink.R;
 import com.app.blink.model.CartProduct;
@@ -30,10 +30,10 @@ import java.util.List;
 
 import listeners.ClickHandler;
 
-import adapters.DeliveryOptionAdapter;
-import adapters.TimingSlotAdapter;
+import deliveryadapter.DeliveryOptionAdapter;
+import deliveryadapter.TimingSlotAdapter;
 
-import viewmodels.DeliveryTimeViewModel;
+import delivery.DeliveryTimeViewModel;
 
 /**
  * Screen for choosing a delivery option and a time slot for one cart product. The two adapters
@@ -85,7 +85,7 @@ public final class FragmentDeliveryTime extends HiltFragment implements Delivery
                     selectedOption = item;
                     Activity activity = getActivity();
                     if (activity != null) {
-                        activity.runOnUiThread(new w_2(item, this));
+                        activity.runOnUiThread(new TimingSlotRunnable(item, this));
                     }
                     if (item.getTimingSlot() != null && !item.getTimingSlot().isEmpty())
                         for (TimingSlot slot : item.getTimingSlot())
@@ -96,7 +96,7 @@ public final class FragmentDeliveryTime extends HiltFragment implements Delivery
             Context context = getContext();
             // With no context, the adapter is never created and adapter stays null.
             if (context != null) {
-                ((HomeContentBinding) getDataBinding()).listView.setLayoutManager(new LinearLayoutManager(1, false));
+                ((HomeContentBinding) getDataBinding()).listView.setLayoutManager(new LinearLayoutManager(context, 1, false));
                 adapter = new DeliveryOptionAdapter(context, deliveryOptions, this);
                 ((HomeContentBinding) getDataBinding()).listView.setAdapter(adapter);
             }

@@ -1,10 +1,8 @@
 package com.app.blink.ui.installment.ui;
 
 import android.os.Bundle;
-import android.support.v4.media.b_2;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.m_2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
