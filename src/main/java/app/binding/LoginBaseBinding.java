@@ -25,11 +25,11 @@ import app.ui.util.UiHelper;
  */
 public abstract class LoginBaseBinding extends ViewDataBinding {
 
-    public final TextInputEditText usernameInput;
+    public final TextInputEditText emailInput;
     public final TextInputEditText passwordInput;
     public final ImageView passwordToggle;
-    public final PanelBinding panel;
-    public final NestedScrollView scrollView;
+    public final PanelBinding needHelp;
+    public final NestedScrollView layout;
     public final TextView messageText;
     public final ConstraintLayout contentLayout;
     public final TextView footerText;
@@ -66,11 +66,11 @@ public abstract class LoginBaseBinding extends ViewDataBinding {
             View backgroundSpaceBottom
     ) {
         super(dataBindingComponent, root, localFieldCount);
-        this.usernameInput = usernameInput;
+        this.emailInput = usernameInput;
         this.passwordInput = passwordInput;
         this.passwordToggle = passwordToggle;
-        this.panel = panel;
-        this.scrollView = scrollView;
+        this.needHelp = panel;
+        this.layout = scrollView;
         this.messageText = messageText;
         this.contentLayout = contentLayout;
         this.footerText = footerText;
@@ -84,5 +84,5 @@ public abstract class LoginBaseBinding extends ViewDataBinding {
     /**
      * Null is allowed here too, so subclasses must treat the UI helper as optional.
      */
-    public abstract void setUiState(@Nullable UiHelper state);
+    public abstract void setState(@Nullable UiHelper state);
 }

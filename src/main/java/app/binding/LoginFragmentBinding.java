@@ -132,7 +132,7 @@ public class LoginFragmentBinding extends LoginBaseBinding implements ClickListe
 
 				viewModel1 = viewModel;
 
-				viewModel1.setPassword(callbackArg_0);
+				viewModel1.password = callbackArg_0;
 			}
 		}
 	};
@@ -167,14 +167,14 @@ public class LoginFragmentBinding extends LoginBaseBinding implements ClickListe
 		);
 		this.emailInput.setTag(null);
 		this.passwordInput.setTag(null);
-		this.passwordTitle.setTag(null);
+		this.passwordToggle.setTag(null);
 		setContainedBinding(this.needHelp);
-		this.noInternetLayout.setTag(null);
-		this.passwordTitle2.setTag(null);
+		this.layout.setTag(null);
+		this.messageText.setTag(null);
 		((LinearLayout) bindings[6]).setTag(null);
 		this.signInButton = (MaterialButton) bindings[7];
 		this.signInButton.setTag(null);
-		this.tvSkip.setTag(null);
+		this.footerText.setTag(null);
 		root.setTag(R.id.dataBinding, this);
 		// Each id matches a case in _internalCallbackOnClick: 1 forgot, 2 skip login, 3 hide
 		// network error, 4 sign in.
@@ -198,7 +198,7 @@ public class LoginFragmentBinding extends LoginBaseBinding implements ClickListe
 		super.requestRebind();
 	}
 	@Override
-	public void setUiState(@Nullable app.ui.util.UiHelper uiState) {
+	public void setState(@Nullable app.ui.util.UiHelper uiState) {
 		this.uiState = uiState;
 		synchronized (this) {
 			dirtyFlags |= 0x8L;
@@ -246,18 +246,18 @@ public class LoginFragmentBinding extends LoginBaseBinding implements ClickListe
 		if ((dirtyFlags & 0x10L) != 0) {
 			// hint: "<enter_your> <email>"
 			StringBuilder emailHintBuilder = new StringBuilder();
-			HintBuilder.appendWithSeparator(this.emailInput, R.string.enter_your, emailHintBuilder, " ");
-			this.emailInput.setHint(String.format(HintFormatter.appendAndBuild(this.emailInput, R.string.email, emailHintBuilder)));
+			TextAppender.appendText(this.emailInput, R.string.enter_your, emailHintBuilder, " ");
+			this.emailInput.setHint(String.format(StringResourceUtil.appendResourceString(this.emailInput, R.string.email, emailHintBuilder)));
 			TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, emailInputandroidTextAttrChanged);
 			// hint: "<enter_your> <password>"
 			StringBuilder passwordHintBuilder = new StringBuilder();
-			HintBuilder.appendWithSeparator(this.passwordInput, R.string.enter_your, passwordHintBuilder, " ");
-			this.passwordInput.setHint(String.format(HintFormatter.appendAndBuild(this.passwordInput, R.string.password, passwordHintBuilder)));
+			TextAppender.appendText(this.passwordInput, R.string.enter_your, passwordHintBuilder, " ");
+			this.passwordInput.setHint(String.format(StringResourceUtil.appendResourceString(this.passwordInput, R.string.password, passwordHintBuilder)));
 			TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, passwordInputandroidTextAttrChanged);
-			this.passwordTitle.setOnClickListener(skipLoginClickListener);
-			this.passwordTitle2.setOnClickListener(forgotClickListener);
+			this.passwordToggle.setOnClickListener(skipLoginClickListener);
+			this.messageText.setOnClickListener(forgotClickListener);
 			this.signInButton.setOnClickListener(loginClickListener);
-			this.tvSkip.setOnClickListener(netErrorHideClickListener);
+			this.footerText.setOnClickListener(netErrorHideClickListener);
 		}
 		if ((dirtyFlags & 0x14L) != 0) {
 			TextViewBindingAdapter.setText(this.emailInput, viewModelLoginRequestUsername);
@@ -326,7 +326,7 @@ public class LoginFragmentBinding extends LoginBaseBinding implements ClickListe
 				if (viewModelJavaLangObjectNull) {
 
 
-					TrackedLiveData<Boolean> forgotClickEvent = viewModel.forgotClickEvent;
+					TrackedLiveData<Boolean> forgotClickEvent = viewModel.isSuccess;
 					if (forgotClickEvent != null) {
 						forgotClickEvent.setValue(null);
 					}
@@ -365,7 +365,7 @@ public class LoginFragmentBinding extends LoginBaseBinding implements ClickListe
 				if (viewModelJavaLangObjectNull) {
 
 
-					TrackedLiveData<Boolean> skipLoginEvent = viewModel.skipLoginEvent;
+					TrackedLiveData<Boolean> skipLoginEvent = viewModel.isLoading;
 					if (skipLoginEvent != null) {
 						skipLoginEvent.setValue(null);
 					}
@@ -378,7 +378,7 @@ public class LoginFragmentBinding extends LoginBaseBinding implements ClickListe
 				if (viewModelJavaLangObjectNull) {
 
 
-					TrackedLiveData<Boolean> netErrorHideEvent = viewModel.netErrorHideEvent;
+					TrackedLiveData<Boolean> netErrorHideEvent = viewModel.isFailure;
 					if (netErrorHideEvent != null) {
 						netErrorHideEvent.setValue(null);
 					}

@@ -7,16 +7,16 @@ import android.view.View;
  * left to subclasses to implement.
  */
 public abstract class PanelBinding extends androidx.databinding.ViewDataBinding {
-    public final androidx.appcompat.widget.AppCompatTextView charterInclude;
-    public final androidx.appcompat.widget.AppCompatTextView textView11i;
-    public final androidx.appcompat.widget.AppCompatImageView imageView6i;
+    public final androidx.appcompat.widget.AppCompatTextView phoneNumberText;
+    public final androidx.appcompat.widget.AppCompatTextView primaryAction;
+    public final androidx.appcompat.widget.AppCompatImageView secondaryAction;
 
     public PanelBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.appcompat.widget.AppCompatTextView charterInclude, androidx.appcompat.widget.AppCompatTextView titleInclude, androidx.appcompat.widget.AppCompatTextView textView11i, androidx.appcompat.widget.AppCompatImageView imageView6i, androidx.appcompat.widget.AppCompatTextView textView12i) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.charterInclude = charterInclude;
-        this.textView11i = textView11i;
-        this.imageView6i = imageView6i;
+        this.phoneNumberText = charterInclude;
+        this.primaryAction = textView11i;
+        this.secondaryAction = imageView6i;
     }
     public abstract void setItem(app.ui.util.UiHelper item);
 }

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.base.BaseFragment3;
+import app.base.BaseFragment;
 import app.base.BaseViewModel;
 
 import com.app.blink.ui.login.ui.FragmentChangePassword;
@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Hilt base for FragmentChangePassword. It keeps one component manager and one wrapped context,
  * and injects once on attach.
  */
-public abstract class ChangePasswordBaseFragment<V extends BaseViewModel, DataBinding extends ViewDataBinding> extends BaseFragment3<V, DataBinding> implements sf.b_2 {
+public abstract class ChangePasswordBaseFragment<V extends BaseViewModel, DataBinding extends ViewDataBinding> extends BaseFragment<V, DataBinding> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
     /**
      * volatile plus the lock make the double-checked creation publish a single manager to every
@@ -63,7 +63,7 @@ public abstract class ChangePasswordBaseFragment<V extends BaseViewModel, DataBi
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return qf.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -97,7 +97,7 @@ public abstract class ChangePasswordBaseFragment<V extends BaseViewModel, DataBi
         super.onAttach(activity);
         ContextWrapper componentContext = this.componentContext;
         // Passes only if no wrapper exists yet or the wrapper belongs to this same activity.
-        oa.j0_2.a(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

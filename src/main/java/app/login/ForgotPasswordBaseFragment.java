@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.base.BaseFragment3;
+import app.base.BaseFragment;
 import app.base.BaseViewModel;
 
 import com.app.blink.ui.login.ui.FragmentForgotPassword;
@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Hilt base for FragmentForgotPassword. It holds the component manager and the wrapped context,
  * and injects once on attach.
  */
-public abstract class ForgotPasswordBaseFragment<V extends BaseViewModel, DataBinding extends ViewDataBinding> extends BaseFragment3<V, DataBinding> implements sf.b_2 {
+public abstract class ForgotPasswordBaseFragment<V extends BaseViewModel, DataBinding extends ViewDataBinding> extends BaseFragment<V, DataBinding> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
     /**
      * volatile with the lock lets the double-checked creation hand one manager to all threads.
@@ -62,7 +62,7 @@ public abstract class ForgotPasswordBaseFragment<V extends BaseViewModel, DataBi
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return qf.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -96,7 +96,7 @@ public abstract class ForgotPasswordBaseFragment<V extends BaseViewModel, DataBi
         ContextWrapper componentContext = this.componentContext;
         // The condition holds when there is no wrapper yet or its activity is the one now
         // attaching.
-        oa.j0_2.a(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

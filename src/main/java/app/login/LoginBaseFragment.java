@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.base.BaseFragment3;
+import app.base.BaseFragment;
 import app.base.BaseViewModel;
 
 import com.app.blink.ui.login.ui.FragmentLogin;
@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Hilt base for FragmentLogin. It keeps a single component manager and wrapped context, and
  * injects once when attached.
  */
-public abstract class LoginBaseFragment<V extends BaseViewModel, DataBinding extends ViewDataBinding> extends BaseFragment3<V, DataBinding> implements sf.b_2 {
+public abstract class LoginBaseFragment<V extends BaseViewModel, DataBinding extends ViewDataBinding> extends BaseFragment<V, DataBinding> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
     /**
      * volatile plus the lock make double-checked creation yield exactly one manager visible to all
@@ -63,7 +63,7 @@ public abstract class LoginBaseFragment<V extends BaseViewModel, DataBinding ext
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return qf.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -97,7 +97,7 @@ public abstract class LoginBaseFragment<V extends BaseViewModel, DataBinding ext
         ContextWrapper componentContext = this.componentContext;
         // True when no wrapper exists yet, or the wrapper's activity matches the attaching
         // activity.
-        oa.j0_2.a(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.base.BaseFragment3;
+import app.base.BaseFragment;
 import app.base.BaseViewModel;
 
 import com.app.blink.ui.profile.ProfileFragment;
@@ -17,9 +17,9 @@ import com.app.blink.ui.profile.ProfileFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import oa.j0_2;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class HiltProfileFragment<V extends BaseViewModel, DataBinding extends ViewDataBinding> extends BaseFragment3<V,DataBinding> implements sf.b_2 {
+public abstract class HiltProfileFragment<V extends BaseViewModel, DataBinding extends ViewDataBinding> extends BaseFragment<V,DataBinding> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     // Context wrapper handed out in place of the fragment's own context.
     public ContextWrapper contextWrapper;
@@ -64,7 +64,7 @@ public abstract class HiltProfileFragment<V extends BaseViewModel, DataBinding e
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return qf.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -109,7 +109,7 @@ public abstract class HiltProfileFragment<V extends BaseViewModel, DataBinding e
         super.onAttach(activity);
         // Checked before the wrapper is created. On a first attach the wrapper is null and the
         // condition holds; later attaches must match its activity.
-        j0_2.a(
+        Preconditions.checkState(
                 contextWrapper == null
                         || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
