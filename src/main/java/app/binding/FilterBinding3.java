@@ -22,7 +22,7 @@ public abstract class FilterBinding3 extends ViewDataBinding {
   public final AppCompatTextView countText;
 
   @NonNull
-  public final ConstraintLayout container;
+  public final ConstraintLayout filterItem;
 
   @NonNull
   public final View topDivider;
@@ -40,13 +40,13 @@ public abstract class FilterBinding3 extends ViewDataBinding {
   public static final int DEFAULT_VALUE = 1 - 1;
 
   public FilterBinding3(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatTextView title, AppCompatTextView count, ConstraintLayout container, View topDivider,
+      AppCompatTextView title, AppCompatTextView count, ConstraintLayout filterItem, View topDivider,
       View bottomDivider) {
     super(_bindingComponent, _root, _localFieldCount);
     // titleText and countText come from the title and count parameters.
     this.titleText = title;
     this.countText = count;
-    this.container = container;
+    this.filterItem = filterItem;
     this.topDivider = topDivider;
     this.bottomDivider = bottomDivider;
   }

@@ -40,7 +40,7 @@ public class FilterItemBinding2 extends FilterBinding3 {
                 , (View) bindings[4]);
         this.titleText.setTag(null);
         this.countText.setTag(null);
-        this.container.setTag(null);
+        this.filterItem.setTag(null);
         this.topDivider.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -48,7 +48,7 @@ public class FilterItemBinding2 extends FilterBinding3 {
 
     @Override
     public void setFilter(FilterModel filter) {
-        this.filter = filter;
+        this.mFilter = filter;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -58,7 +58,7 @@ public class FilterItemBinding2 extends FilterBinding3 {
 
     @Override
     public void setEnabled(Boolean enabled) {
-        this.enabled = enabled;
+        this.mEnabled = enabled;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -73,8 +73,8 @@ public class FilterItemBinding2 extends FilterBinding3 {
             dirtyFlags = this.mDirtyFlags;
             mDirtyFlags = 0;
         }
-        FilterModel filter = this.filter;
-        Boolean enabled = this.enabled;
+        FilterModel filter = this.mFilter;
+        Boolean enabled = this.mEnabled;
         long filterDirtyFlags = dirtyFlags & 0x5L;
         String selectedCount = null;
         int containerColor = 0;
@@ -137,7 +137,7 @@ public class FilterItemBinding2 extends FilterBinding3 {
             // The 0 default is never applied, because the background is set only under this same
             // mask.
             containerColor = ViewDataBinding.getColorFromResource(
-                    this.container, isEnabled ? android.R.color.white : R.color.filter_gray
+                    this.filterItem, isEnabled ? android.R.color.white : R.color.filter_gray
             );
         } else {
             dividerVisibility = 0;
@@ -148,7 +148,7 @@ public class FilterItemBinding2 extends FilterBinding3 {
             this.countText.setVisibility(countVisibility);
         }
         if ((dirtyFlags & 0x6L) != 0L) {
-            this.container.setBackground(new ColorDrawable(containerColor));
+            this.filterItem.setBackground(new ColorDrawable(containerColor));
             this.topDivider.setVisibility(dividerVisibility);
         }
     }
@@ -171,6 +171,11 @@ public class FilterItemBinding2 extends FilterBinding3 {
             mDirtyFlags = 0x4L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

@@ -7,6 +7,7 @@ class FilterClickListener(private val singleSelect: Boolean, private val group: 
         if (singleSelect) {
             // view.tag must hold an Int index into subMenus, or this line throws.
             group.subMenus[view.tag as Int].checked = !group.subMenus[view.tag as Int].checked
+            group.notifyDataSetChanged()
             group.changeListener?.onFilterChanged()
         } else {
             // Clearing every entry first leaves exactly one checked.
@@ -15,6 +16,7 @@ class FilterClickListener(private val singleSelect: Boolean, private val group: 
             }
 
             group.subMenus[view.tag as Int].checked = true
+            group.notifyDataSetChanged()
             group.changeListener?.onFilterChanged()
         }
     }
