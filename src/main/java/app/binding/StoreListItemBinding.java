@@ -147,7 +147,7 @@ public class StoreListItemBinding extends StoreListBinding {
                 // text is cleared even if a store is set.
                 if (listItem != null) {
                     try {
-                        java.lang.String language = MyApp.getInstance().getPreferences().getString("selected_language", "en");
+                        java.lang.String language = MyApp.getInstance().getPrefs().getString("selected_language", "en");
                         // A null code makes the Locale constructor throw. The catch then leaves
                         // the text null.
                         storeCode = new Locale(language, storeCode).getDisplayCountry();

@@ -33,8 +33,8 @@ class MainActivityObserver(val activity: MainActivity, private val type: Int) : 
                     is ApiResult.Success<*> -> {
                         activity.showLoading(false)
                         val apiResponse = result.data as SideMenuResponseModel?
-                        if (apiResponse?.getData() != null) {
-                            val items = apiResponse.getData() as ArrayList<Menu?>?
+                        if (apiResponse?.data != null) {
+                            val items = apiResponse.data as ArrayList<Menu?>?
                             if (items != null && items.isNotEmpty()) if (items.size >= 1) {
                                 val subMenu = items[0]
                                 subMenu!!.setLocal_icon(R.drawable.ic_category_n)
@@ -44,8 +44,8 @@ class MainActivityObserver(val activity: MainActivity, private val type: Int) : 
                                 }
                                 // Clearing before insertAll keeps only the latest list in the
                                 // stored side menu instead of merging it with an older one.
-                                activity.sideMenuDao.clear()
-                                activity.sideMenuDao.insertAll(items)
+                                activity.sideMenuDao.reset()
+                                activity.sideMenuDao.assignTemporaryIds(items)
                                 // findSubMenus runs after the insert, so the listener sees the
                                 // list just stored.
                                 activity.menuClickListener?.onSubMenusUpdated(activity.findSubMenus())
@@ -62,7 +62,7 @@ class MainActivityObserver(val activity: MainActivity, private val type: Int) : 
                     }
 
                     is ApiResult.Error<*> -> activity.showLoading(false)
-                    is ApiResult.Idle<*> -> if (activity.viewModel.isFirstLaunch()) activity.showLoading(true)
+                    is ApiResult.Idle<*> -> if (activity.viewModel.isFirstLaunch) activity.showLoading(true)
                 }
             }
 //app update observer
@@ -118,13 +118,13 @@ class MainActivityObserver(val activity: MainActivity, private val type: Int) : 
                         parameters["date"] = currentDate as String
                         parameters["categoryId"] = userInfoResponse?.getId().toString()
                         // An unset store comes through as an empty string, not null.
-                        parameters["site_country"] = MyApp.getInstance().getPrefs()
+                        parameters["site_country"] = MyApp.getInstance().prefs
                             .getString(
                                 "selected_store",
                                 ""
                             )!!
                         parameters["site_id"] =
-                            MyApp.getInstance().getPrefs().getString(
+                            MyApp.getInstance().prefs.getString(
                                 "selected_store_id",
                                 ""
                             )!!

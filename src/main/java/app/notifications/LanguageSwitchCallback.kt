@@ -5,8 +5,8 @@ import app.binding.NotificationsBinding
 import com.app.blink.ui.mainscreen.ui.MainActivity
 import com.app.blink.ui.notifications.NotificationsFragment
 
-class LanguageSwitchCallback(private val fragment: NotificationsFragment) : (Boolean) -> Unit {
-    override fun invoke(it: Boolean) {
+class LanguageSwitchCallback(private val fragment: NotificationsFragment) : (Boolean?) -> Unit {
+    override fun invoke(it: Boolean?) {
         // The Boolean argument is ignored; radioTwo checked stores "en", and any other state
         // stores "ar".
         if ((fragment.dataBinding as NotificationsBinding).radioTwo.isChecked)

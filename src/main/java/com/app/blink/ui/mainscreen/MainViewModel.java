@@ -8,7 +8,7 @@ import static com.app.blink.ui.mainscreen.SideMenuOption.MY_LOYALTY_POINTS;
 import static com.app.blink.ui.mainscreen.SideMenuOption.MY_ORDER;
 import static com.app.blink.ui.mainscreen.SideMenuOption.PREFERENCES;
 
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.app.blink.model.Menu;
 import com.app.blink.ui.address.response.AppUpdateResponse;
@@ -50,7 +50,7 @@ public final class MainViewModel extends BaseViewModel {
 
     public final DataSourceHolder repository;
     public final MenuCache menuRepository;
-    public final ApiRepository dispatcher;
+    public final ApiRepository userRepository;
     public final AddressRepository addressRepository;
 
     @Inject
@@ -59,7 +59,7 @@ public final class MainViewModel extends BaseViewModel {
                          CartRepository cartRepository, PreferenceHelper mPref) {
         this.repository = repository;
         this.menuRepository = menuRepository;
-        this.dispatcher = dispatcher;
+        this.userRepository = dispatcher;
         this.addressRepository = addressRepository;
         this.preferences = mPref;
     }
@@ -130,8 +130,8 @@ public final class MainViewModel extends BaseViewModel {
         return menuItems;
     }
 
-    public final w_2<ApiResult<SideMenuResponseModel>> sideMenuResult = new w_2<>();
-    public w_2<ApiResult<ApiResponse<AppUpdateResponse>>> appUpdateResult = new w_2<>();
+    public final MutableLiveData<ApiResult<SideMenuResponseModel>> sideMenuResult = new MutableLiveData<>();
+    public MutableLiveData<ApiResult<ApiResponse<AppUpdateResponse>>> appUpdateResult = new MutableLiveData<>();
     /**
      * Starts true.
      */

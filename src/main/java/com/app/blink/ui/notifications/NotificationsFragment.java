@@ -6,16 +6,20 @@ import app.base.ToolbarModel;
 import app.address.ui.LiveDataObserver;
 import app.notifications.BaseNotificationsFragment;
 import app.notifications.LanguageSwitchCallback;
-import app.notifications.StartLongRunningTaskCoroutine;
+import app.notifications.StartLongRunningTaskCoroutineKt;
 import app.ui.util.AnalyticsTracker;
 import app.ui.util.PreferenceHelper;
-import app.util.helpers.ViewModelScopeProvider;
 
 import com.app.blink.R;
 
-import coroutines.CoroutineBuilders;
+import androidx.lifecycle.ViewModelKt;
 
-import internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Language selection screen. It shows the stored language in two radio buttons, observes the view
@@ -24,7 +28,7 @@ import internal.Intrinsics;
 public final class NotificationsFragment extends BaseNotificationsFragment {
 
     public PreferenceHelper mPref;
-    public LocaleHelper helper;
+    public LocaleHelper localeManager;
 
     public static final int DEFAULT_INDEX = 0;
 
@@ -82,13 +86,11 @@ public final class NotificationsFragment extends BaseNotificationsFragment {
         // Runs in the view model's scope rather than the fragment's lifecycle, so the task is tied
         // to the view model.
         NotificationsViewModel viewModel = (NotificationsViewModel) getViewModel();
-        CoroutineBuilders.launch(
-                ViewModelScopeProvider.getViewModelScope(viewModel),
-                null,
-                null,
-                new StartLongRunningTaskCoroutine(viewModel, null),
-                3,
-                null
+        BuildersKt.launch(
+                ViewModelKt.getViewModelScope(viewModel),
+                EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT,
+                (scope, continuation) -> StartLongRunningTaskCoroutineKt.startLongRunningTask(viewModel, continuation)
         );
     }
 

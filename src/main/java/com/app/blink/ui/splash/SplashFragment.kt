@@ -1,6 +1,7 @@
 package com.app.blink.ui.splash
 
 import androidx.navigation.ActionOnlyNavDirections
+import androidx.databinding.ViewDataBinding
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
 import app.base.BaseViewModel
@@ -8,7 +9,6 @@ import app.base.ToolbarModel
 import app.binding.ImageHeaderBinding
 import app.ui.util.PreferenceHelper
 import fragment.ActionSplashToLogin
-import fragment.BaseFragment
 import com.adjust.sdk.Adjust
 import com.app.blink.MyApp
 import com.app.blink.R
@@ -20,9 +20,9 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class SplashFragment : BaseFragment() {
+class SplashFragment : Hilt_SplashFragment<BaseViewModel, ViewDataBinding>() {
 
-    private lateinit var mPref: PreferenceHelper
+    lateinit var mPref: PreferenceHelper
 
 
     override fun initializeScreenVariables() {
@@ -96,11 +96,8 @@ class SplashFragment : BaseFragment() {
     }
 
 
-    override fun getLayoutId(): Int {
-        return R.layout.fragment_splash
-
-
-    }
+    override val layoutId: Int
+        get() = R.layout.fragment_splash
 
     override fun getViewModelClass(): Class<BaseViewModel> {
 

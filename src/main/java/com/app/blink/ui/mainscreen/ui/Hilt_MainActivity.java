@@ -6,19 +6,20 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
-
-import sf.b_2;
 
 /**
  * Hilt base class that holds the activity's component manager.
  */
-public abstract class Hilt_MainActivity extends AppCompatActivity implements b_2 {
+public abstract class Hilt_MainActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
     /**
      * Volatile so the instance created inside the double-checked lock below is fully visible to
      * other threads.
      */
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    public volatile ActivityComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -47,7 +48,7 @@ public abstract class Hilt_MainActivity extends AppCompatActivity implements b_2
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -56,10 +57,8 @@ public abstract class Hilt_MainActivity extends AppCompatActivity implements b_2
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // Hilt's factory wraps the default one and gets the intent extras, if any.
+        // Hilt's factory wraps the default one.
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        qf.a_2.c_2 factoryProvider = bb.b_2.k(this, qf.a_2.a_3.class).a();
-        // With no intent, null extras are passed to the factory.
-        return factoryProvider.a(this, getIntent() != null ? getIntent().getExtras() : null, defaultViewModelProviderFactory);
+        return DefaultViewModelFactories.getActivityFactory(this, defaultViewModelProviderFactory);
     }
 }

@@ -15,14 +15,14 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
-import app.base.BaseFragment3;
+import app.base.BaseFragment;
 import app.base.BaseViewModel;
 
 /**
  * Hilt base class of StoreListingFragment that sets up its component and performs injection.
  */
 public abstract class Hilt_StoreListingFragment<V extends BaseViewModel, DataBinding extends ViewDataBinding>
-        extends BaseFragment3<V, DataBinding> implements GeneratedComponentManager<Object> {
+        extends BaseFragment<V, DataBinding> implements GeneratedComponentManager<Object> {
   /**
    * Created on first need and then reused for the fragment's life.
    */

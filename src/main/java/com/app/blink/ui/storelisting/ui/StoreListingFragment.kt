@@ -10,6 +10,7 @@ import api.ResponseData
 import app.base.LocaleHelper
 import app.base.ToolbarModel
 import app.binding.StoreListBinding
+import app.binding.StoreListingBinding
 import com.app.blink.MyApp
 import com.app.blink.R
 import com.app.blink.ui.mainscreen.ui.MainActivity
@@ -30,7 +31,7 @@ import app.ui.util.UiHelper
  * A fragment representing a list of Items.
  */
 @AndroidEntryPoint
-class StoreListingFragment : Hilt_StoreListingFragment() {
+class StoreListingFragment : Hilt_StoreListingFragment<StoreListingViewModel, StoreListingBinding>() {
 
   @Inject
   lateinit var mPref: PreferenceHelper
@@ -65,7 +66,7 @@ class StoreListingFragment : Hilt_StoreListingFragment() {
         override fun onBindData(model: StoreListResponse, position: Int,
             dataBinding: StoreListBinding) {
           dataBinding.store = model
-          dataBinding.listItem = UiHelper
+          dataBinding.listItem = UiHelper.INSTANCE
           dataBinding.executePendingBindings()
         }
 
@@ -154,7 +155,7 @@ class StoreListingFragment : Hilt_StoreListingFragment() {
     dataBinding.viewModel = viewModel
   }
 
-  private fun onStoreResponse(it: ApiResult<ResponseData<List<StoreListResponse>>>?) {
+  private fun onStoreResponse(it: ApiResult<ResponseData<StoreListResponse>>?) {
     when (it) {
       null -> { // Do nothing  }
       }

@@ -58,7 +58,7 @@ class StoreListingViewModel constructor(
         onLanguageClick.value = null
     }
 
-    private val mStoreList = ArrayList<StoreListResponse>()
+    val mStoreList = ArrayList<StoreListResponse>()
 
     var selctedStoreCode = ""
     var selctedStoreCodeID = "1"
@@ -69,14 +69,6 @@ class StoreListingViewModel constructor(
 
     fun clearSideMenu() {
         sideMenuDao.reset()
-    }
-
-    /**
-     * Returns the backing list itself, so changes made through it decide which store
-     * changeLangClick picks.
-     */
-    fun getMStoreList(): ArrayList<StoreListResponse> {
-        return mStoreList
     }
 
     fun getStoreDetail( ) {

@@ -1,0 +1,96 @@
+package com.app.blink.ui.splash;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
+import app.base.BaseFragment;
+import app.base.BaseViewModel;
+
+/**
+ * Hilt base class of SplashFragment that sets up its component and performs injection.
+ */
+public abstract class Hilt_SplashFragment<V extends BaseViewModel, DataBinding extends ViewDataBinding>
+        extends BaseFragment<V, DataBinding> implements GeneratedComponentManager<Object> {
+  private ContextWrapper componentContext;
+
+  private volatile FragmentComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+    }
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  @Override
+  public Context getContext() {
+    if (super.getContext() == null && componentContext == null) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  public void inject() {
+    if (!injected) {
+      injected = true;
+      ((SplashFragment_GeneratedInjector) generatedComponent()).injectSplashFragment((SplashFragment) this);
+    }
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @SuppressWarnings("deprecation")
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    Preconditions.checkState(componentContext == null
+            || FragmentComponentManager.findActivity(componentContext) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+  }
+}
