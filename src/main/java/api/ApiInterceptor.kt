@@ -140,17 +140,17 @@ class ApiInterceptor : Interceptor {
             }
         }
         headerBuilder.add("ip_address", ip)
-        headerBuilder.add("country_code", StoreSettings.getStoreCountry())
+        headerBuilder.add("country_code", StoreSettings.INSTANCE.storeCountry)
         headerBuilder.add("platform", "Android")
         headerBuilder.add("version", "3.9")
-        headerBuilder.add("currency_code", StoreSettings.getCurrencyCode2())
-        headerBuilder.add("language_code", StoreSettings.getLanguage())
-        headerBuilder.add("site_id", StoreSettings.getStoreId())
+        headerBuilder.add("currency_code", StoreSettings.INSTANCE.currencyCode)
+        headerBuilder.add("language_code", StoreSettings.INSTANCE.language)
+        headerBuilder.add("site_id", StoreSettings.INSTANCE.storeId)
         // A missing token still sends "Bearer " with nothing after it.
-        if (MyApp.instance.prefs.getBoolean("is_login", false)) {
+        if (MyApp.getInstance().prefs.getBoolean("is_login", false)) {
             headerBuilder.add(
                 "authorization",
-                "Bearer ${MyApp.instance.prefs.getString("access_token", "")}"
+                "Bearer ${MyApp.getInstance().prefs.getString("access_token", "")}"
             )
         }
         // headers() replaces the whole header set, so headers already on the original request are

@@ -2,7 +2,7 @@ package app.cart2;
 
 import com.app.blink.model.CartProduct;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 import java.util.List;

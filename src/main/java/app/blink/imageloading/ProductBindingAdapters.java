@@ -14,7 +14,7 @@ import com.app.blink.R;
 import com.app.blink.utils.FontsEnum;
 import com.bumptech.glide.request.f_2;
 
-import hg.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
@@ -34,7 +34,7 @@ public final class ProductBindingAdapters {
         @fg.b_2
         @SuppressLint({"CheckResult"})
         public static final void loadShimmerImage(AppCompatImageView imageView, String str, Drawable drawable) {
-            j_2.f(imageView, "imageView");
+            Intrinsics.checkNotNullParameter(imageView, "imageView");
             com.facebook.shimmer.a_2 shimmer = ((com.facebook.shimmer.a_2.a_3) ((com.facebook.shimmer.a_2.a_3) ((com.facebook.shimmer.a_2.a_3) ((com.facebook.shimmer.a_2.a_3) ((com.facebook.shimmer.a_2.a_3) new com.facebook.shimmer.a_2.a_3()
                     .g(1800L)).e(0.7F)).h(0.6F)).f(0)).d(true)).a();
             k7.b_2 shimmerDrawable = new k7.b_2();
@@ -63,7 +63,7 @@ public final class ProductBindingAdapters {
                     }
                     requestManager
                             .n(imageView.getContext().getResources()
-                                    .getIdentifier(ji.j_2.D(str, "R.drawable.", "", false, 4), "drawable", imageView.getContext().getPackageName()))
+                                    .getIdentifier(ji.Intrinsics.D(str, "R.drawable.", "", false, 4), "drawable", imageView.getContext().getPackageName()))
                             .x(imageView);
                 } else {
                     com.bumptech.glide.g_2 requestManager = com.bumptech.glide.b_2.d(imageView.getContext());
@@ -84,7 +84,7 @@ public final class ProductBindingAdapters {
 
         @fg.b_2
         public static final void setOrderStatus(TextView view, String status) {
-            j_2.f(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             if (status != null) {
                 switch (status) {
                     case "Processing":
@@ -157,7 +157,7 @@ public final class ProductBindingAdapters {
     @fg.b_2
     @SuppressLint({"CheckResult"})
     public static final void loadImage(AppCompatImageView appCompatImageView, String str, Drawable drawable) {
-        j_2.f(appCompatImageView, "imageView");
+        Intrinsics.checkNotNullParameter(appCompatImageView, "imageView");
         if (str == null || str.length() == 0) {
             appCompatImageView.setImageResource(R.drawable.ic_placeholder);
             return;
@@ -165,7 +165,7 @@ public final class ProductBindingAdapters {
         f_2 dontAnimate = new f_2();
         Object lock = b0.a_2.a;
         Drawable placeholder = b0.a_2.c_2.b(appCompatImageView.getContext(), R.drawable.ic_placeholder);
-        j_2.c(placeholder);
+        Intrinsics.checkNotNull(placeholder);
         dontAnimate.i(placeholder);
         dontAnimate.e(placeholder);
         dontAnimate.l(g_2.b, Boolean.TRUE);
@@ -184,7 +184,7 @@ public final class ProductBindingAdapters {
             }
             requestManager
                     .n(appCompatImageView.getContext().getResources()
-                            .getIdentifier(ji.j_2.D(str, "R.drawable.", "", false, 4), "drawable", appCompatImageView.getContext().getPackageName()))
+                            .getIdentifier(ji.Intrinsics.D(str, "R.drawable.", "", false, 4), "drawable", appCompatImageView.getContext().getPackageName()))
                     .x(appCompatImageView);
         } else {
             com.bumptech.glide.g_2 requestManager = com.bumptech.glide.b_2.d(appCompatImageView.getContext());
@@ -197,7 +197,7 @@ public final class ProductBindingAdapters {
 
     @fg.b_2
     public static final void setStockStyle(TextView textView, int quantity) {
-        j_2.f(textView, "view");
+        Intrinsics.checkNotNullParameter(textView, "view");
         if (quantity > 0) {
             textView.setTextAppearance(R.style.product_in_stock);
         } else {
@@ -207,8 +207,8 @@ public final class ProductBindingAdapters {
 
     @fg.b_2
     public static final void setFont(TextView textView, FontsEnum fontsEnum) {
-        j_2.f(textView, "<this>");
-        j_2.f(fontsEnum, "type");
+        Intrinsics.checkNotNullParameter(textView, "<this>");
+        Intrinsics.checkNotNullParameter(fontsEnum, "type");
         try {
             textView.setTypeface(e_2.a(textView.getContext(), fontsEnum.getFontRes()));
         } catch (Exception e) {
@@ -218,7 +218,7 @@ public final class ProductBindingAdapters {
 
     @fg.b_2
     public static final void setHtmlText(TextView textView, String str) {
-        j_2.f(textView, "textView");
+        Intrinsics.checkNotNullParameter(textView, "textView");
         if (!(str == null || str.length() == 0)) {
             textView.setText(Html.fromHtml(str, 0));
         }

@@ -3,7 +3,7 @@ package app.blink.imageloading;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import hg.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StyleInjectingWebViewClient extends WebViewClient {
     public final WebView webView;
@@ -15,8 +15,8 @@ public final class StyleInjectingWebViewClient extends WebViewClient {
 
     @Override
     public void onPageFinished(WebView view, String url) {
-        j_2.f(view, "view");
-        j_2.f(url, "url");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(url, "url");
         // This runs after every page load and appends a fresh style element each time. The script
         // targets the WebView stored at construction, not the view argument. The null callback
         // discards the script's result.

@@ -23,6 +23,10 @@ public final class AnalyticsTracker {
       instance = new AnalyticsTracker();
    }
 
+   public static void trackScreenView(String name, String searchText, String categoryId, String subcategoryId, String filter) {
+      trackScreenView$default(instance, name, searchText, categoryId, subcategoryId, filter, 0);
+   }
+
    /**
     * A set mask bit replaces that argument with "": 2 is search text, 4 category, 8 subcategory,
     * 16 filter.
@@ -66,7 +70,7 @@ public final class AnalyticsTracker {
     * The caller's map is modified by adding the site fields. Callback parameters follow HashMap
     * iteration order.
     */
-   public final void trackAdjustEvent(String eventToken, HashMap<String, String> params) {
+   public static void trackAdjustEvent(String eventToken, Map<String, String> params) {
       String storeCountry = MyApp.getInstance().getPrefs().getString("selected_store", "");
       Intrinsics.checkNotNull(storeCountry);
       params.put("site_country", storeCountry);
@@ -82,7 +86,7 @@ public final class AnalyticsTracker {
       Adjust.trackEvent(event);
    }
 
-   public final void trackFirebaseEvent(String eventName, Bundle bundle) {
+   public static void trackFirebaseEvent(String eventName, Bundle bundle) {
       String storeCountry = MyApp.getInstance().getPrefs().getString("selected_store", "");
       Intrinsics.checkNotNull(storeCountry);
       bundle.putString("site_country", storeCountry);
@@ -93,7 +97,7 @@ public final class AnalyticsTracker {
       // MyApp.analytics must be initialised before any event is tracked; a null instance throws
       // here.
       Intrinsics.checkNotNull(analytics);
-      analytics.a.b(null, eventName, bundle, false, true, null);
-      Intrinsics.checkNotNullParameter("FirebaseTag - " + eventName + " : " + new com.google.gson.h_2().h(bundle), "message");
+      analytics.logEvent(eventName, bundle);
+      Intrinsics.checkNotNullParameter("FirebaseTag - " + eventName + " : " + new com.google.gson.Gson().toJson(bundle), "message");
    }
 }

@@ -31,25 +31,13 @@ public abstract class EndlessScrollListener extends RecyclerView.OnScrollListene
    @Override
    public void onScrolled(RecyclerView view, int dx, int dy) {
       Intrinsics.checkNotNullParameter(view, "view");
-      int totalItemCount = this.layoutManager.T();
+      int totalItemCount = this.layoutManager.getItemCount();
       RecyclerView.LayoutManager manager = this.layoutManager;
       int lastVisibleItemPosition;
       // For staggered grids, the largest last-visible position across all spans is used.
       if (manager instanceof StaggeredGridLayoutManager) {
          StaggeredGridLayoutManager staggered = (StaggeredGridLayoutManager) manager;
-         int[] positions = new int[staggered.H];
-
-         for (int i = 0; i < staggered.H; ++i) {
-            StaggeredGridLayoutManager.Span span = staggered.I[i];
-            int position;
-            if (staggered.O) {
-               position = span.g(0, span.a.size(), false, true, false);
-            } else {
-               position = span.g(span.a.size() - 1, -1, false, true, false);
-            }
-
-            positions[i] = position;
-         }
+         int[] positions = staggered.findLastVisibleItemPositions(null);
 
          Intrinsics.checkNotNullParameter(positions, "lastVisibleItemPositions");
          lastVisibleItemPosition = 0;
@@ -63,9 +51,9 @@ public abstract class EndlessScrollListener extends RecyclerView.OnScrollListene
             }
          }
       } else if (manager instanceof GridLayoutManager) {
-         lastVisibleItemPosition = ((GridLayoutManager) manager).l1();
+         lastVisibleItemPosition = ((GridLayoutManager) manager).findLastVisibleItemPosition();
       } else if (manager instanceof LinearLayoutManager) {
-         lastVisibleItemPosition = ((LinearLayoutManager) manager).l1();
+         lastVisibleItemPosition = ((LinearLayoutManager) manager).findLastVisibleItemPosition();
       } else {
          // Other managers report position 0, so they load more only while fewer than
          // visibleThreshold items exist.

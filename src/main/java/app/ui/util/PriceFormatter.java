@@ -24,7 +24,7 @@ public final class PriceFormatter {
     */
    public static final String formatPrice(double amount) {
       StoreSettings settings = StoreSettings.INSTANCE;
-      String currency = settings.getCurrencyCode2();
+      String currency = settings.getCurrencyCode();
       if (Intrinsics.areEqual(currency, "KWD")) {
          if (!settings.getLanguage().equals("en")) {
             currency = "\u062f.\u0643";
@@ -52,7 +52,7 @@ public final class PriceFormatter {
    public static final String formatNullablePrice(Double amount) {
       if (amount != null) {
          StoreSettings settings = StoreSettings.INSTANCE;
-         String currency = settings.getCurrencyCode2();
+         String currency = settings.getCurrencyCode();
          if (Intrinsics.areEqual(currency, "KWD")) {
             if (!settings.getLanguage().equals("en")) {
                currency = "\u062f.\u0643";
@@ -87,22 +87,22 @@ public final class PriceFormatter {
       switch (typePlusMinus) {
          case MINUS:
             if (quantity > 1) {
-               colors = ColorStateList.valueOf(b0.a_2.d_2.a(context, R.color.black));
+               colors = ColorStateList.valueOf(androidx.core.content.ContextCompat.getColor(context, R.color.black));
                Intrinsics.checkNotNullExpressionValue(colors, "valueOf(ContextCompat.ge\u2026lor(this, R.color.black))");
                return colors;
             }
 
-            colors = ColorStateList.valueOf(b0.a_2.d_2.a(context, R.color.divider));
+            colors = ColorStateList.valueOf(androidx.core.content.ContextCompat.getColor(context, R.color.divider));
             Intrinsics.checkNotNullExpressionValue(colors, "valueOf(ContextCompat.ge\u2026r(this, R.color.divider))");
             return colors;
          case PLUS:
             if (quantity + 1 <= maxQuantity) {
-               colors = ColorStateList.valueOf(b0.a_2.d_2.a(context, R.color.black));
+               colors = ColorStateList.valueOf(androidx.core.content.ContextCompat.getColor(context, R.color.black));
                Intrinsics.checkNotNullExpressionValue(colors, "valueOf(ContextCompat.ge\u2026lor(this, R.color.black))");
                return colors;
             }
 
-            colors = ColorStateList.valueOf(b0.a_2.d_2.a(context, R.color.divider));
+            colors = ColorStateList.valueOf(androidx.core.content.ContextCompat.getColor(context, R.color.divider));
             Intrinsics.checkNotNullExpressionValue(colors, "valueOf(ContextCompat.ge\u2026r(this, R.color.divider))");
             return colors;
          default:

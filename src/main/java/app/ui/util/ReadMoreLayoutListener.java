@@ -19,15 +19,15 @@ public class ReadMoreLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
       ReadMoreTextView view = this.textView;
       try {
          // trimLines 0 ends the visible text after the first line. A positive value ends it after
-         // line trimLines, but only when the text has that many lines. Otherwise lineEndIndex is
+         // line trimLines, but only when the text has that many lines. Otherwise maxWidth is
          // -1.
          int trimLines = view.trimLines;
          if (trimLines == 0) {
-            view.lineEndIndex = view.getLayout().getLineEnd(0);
+            view.maxWidth = view.getLayout().getLineEnd(0);
          } else if (trimLines > 0 && view.getLineCount() >= view.trimLines) {
-            view.lineEndIndex = view.getLayout().getLineEnd(view.trimLines - 1);
+            view.maxWidth = view.getLayout().getLineEnd(view.trimLines - 1);
          } else {
-            view.lineEndIndex = -1;
+            view.maxWidth = -1;
          }
       } catch (Exception e) {
          e.printStackTrace();

@@ -3,8 +3,8 @@ package app.ui.util;
 import android.text.TextUtils;
 import android.util.Patterns;
 
-import hg.Intrinsics;
-import ji.StringsJvm;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class TextValidator {
 
@@ -19,6 +19,6 @@ public final class TextValidator {
     public static final boolean hasContent(String str) {
         // Null, empty, and the placeholders "N/A", "[]", "null" and "{}" count as having no
         // content, ignoring case. Whitespace-only strings count as having content.
-        return (str == null || StringsJvm.equals(str, "", true) || StringsJvm.equals(str, "N/A", true) || StringsJvm.equals(str, "[]", true) || StringsJvm.equals(str, "null", true) || StringsJvm.equals(str, "{}", true)) ? false : true;
+        return (str == null || StringsKt.equals(str, "", true) || StringsKt.equals(str, "N/A", true) || StringsKt.equals(str, "[]", true) || StringsKt.equals(str, "null", true) || StringsKt.equals(str, "{}", true)) ? false : true;
     }
 }

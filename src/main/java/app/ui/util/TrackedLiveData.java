@@ -6,10 +6,10 @@ import androidx.lifecycle.Observer;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import gg.Function1;
-import hg.FunctionReferenceImpl;
-import hg.Intrinsics;
-import uf.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a value flag that becomes true on the first setValue and is never cleared in this class.

@@ -13,16 +13,13 @@ import android.view.animation.AnimationUtils;
 import com.app.blink.R;
 import com.app.blink.utils.NavigationEnum;
 
-import fg.JvmStatic;
-import hg.Intrinsics;
-import ji.Strings;
-import ji.StringsJvm;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class UiHelper {
 
     public static final UiHelper INSTANCE = new UiHelper();
 
-    @JvmStatic
     @SuppressLint({"InflateParams"})
     public static final Dialog createProgressDialog(Context context) {
         // The dialog is not cancelable, so back presses and outside taps cannot close it and the
@@ -61,27 +58,27 @@ public final class UiHelper {
      */
     public final NavigationEnum resolveNavigation(String str) {
         NavigationEnum categoryNavigation = NavigationEnum.CATEGORY;
-        if (StringsJvm.startsWith(str, categoryNavigation.getScreen(), false, 2)) {
+        if (StringsKt.startsWith(str, categoryNavigation.getScreen(), false)) {
             return categoryNavigation;
         }
         NavigationEnum offerNavigation = NavigationEnum.OFFER;
-        if (StringsJvm.startsWith(str, offerNavigation.getScreen(), false, 2)) {
+        if (StringsKt.startsWith(str, offerNavigation.getScreen(), false)) {
             return offerNavigation;
         }
         NavigationEnum productNavigation = NavigationEnum.PRODUCTDETAIL;
-        if (StringsJvm.startsWith(str, productNavigation.getScreen(), false, 2)) {
+        if (StringsKt.startsWith(str, productNavigation.getScreen(), false)) {
             return productNavigation;
         }
         NavigationEnum promotionsNavigation = NavigationEnum.PROMOTIONS;
-        if (Strings.contains(str, promotionsNavigation.getScreen(), false, 2)) {
+        if (StringsKt.contains(str, promotionsNavigation.getScreen(), false)) {
             return promotionsNavigation;
         }
         NavigationEnum navigationEnum = NavigationEnum.MARKETPLACE;
-        if (Strings.contains(str, navigationEnum.getScreen(), false, 2)) {
+        if (StringsKt.contains(str, navigationEnum.getScreen(), false)) {
             return navigationEnum;
         }
         NavigationEnum productList = NavigationEnum.PRODUCTLIST;
-        if (Strings.contains(str, productList.getScreen(), false, 2)) {
+        if (StringsKt.contains(str, productList.getScreen(), false)) {
             return productList;
         }
         return NavigationEnum.WEBVIEW;

@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatDelegate
 import app.db.statement.AttributionChangedListener
 import app.db.statement.DeeplinkListener
 import app.db.statement.EventFailedListener
+import app.db.statement.SessionFailedListener
 import app.db.statement.SessionSuccessListener
 import app.ui.util.PreferenceHelper
 import com.adjust.sdk.Adjust
@@ -19,7 +20,7 @@ import tracking.EventSuccessListener
 
 @HiltAndroidApp
 class MyApp : Hilt_MyApp() {
-    lateinit var mPref: PreferenceHelper
+    lateinit var prefs: PreferenceHelper
 
     companion object {
         @JvmField
@@ -36,7 +37,7 @@ class MyApp : Hilt_MyApp() {
          * null then.
          */
         @JvmStatic
-        fun getApp(): MyApp = instance as MyApp
+        fun getInstance(): MyApp = instance as MyApp
     }
 
     /**
@@ -61,22 +62,22 @@ class MyApp : Hilt_MyApp() {
         config.setLogLevel(LogLevel.VERBOSE)
 
         // Attribution Changes Listener
-        config.setOnAttributionChangedListener(AttributionChangedListener.INSTANCE)
+        config.setOnAttributionChangedListener(AttributionChangedListener)
 
         //Event Tracking Succeeded Listener
-        config.setOnEventTrackingSucceededListener(EventSuccessListener.INSTANCE)
+        config.setOnEventTrackingSucceededListener(EventSuccessListener)
 
         //Event Tracking Failed Listener
-        config.setOnEventTrackingFailedListener(EventFailedListener.INSTANCE)
+        config.setOnEventTrackingFailedListener(EventFailedListener)
 
         //Session Tracking Succeeded listener
-        config.setOnSessionTrackingSucceededListener(SessionSuccessListener.INSTANCE)
+        config.setOnSessionTrackingSucceededListener(SessionSuccessListener)
 
         //Session Tracking Failed Listener
-        config.setOnSessionTrackingFailedListener(androidx.room.a_2.u)
+        config.setOnSessionTrackingFailedListener(SessionFailedListener)
 
         //Deferred Deeplink Callback Listener
-        config.setOnDeeplinkResponseListener(DeeplinkListener.INSTANCE)
+        config.setOnDeeplinkResponseListener(DeeplinkListener)
 
         //Background
         config.setSendInBackground(true)
@@ -88,9 +89,9 @@ class MyApp : Hilt_MyApp() {
         this.registerActivityLifecycleCallbacks(AdjustLifecycleCallbacks())
 
         //Initialize OneSignal
-        OneSignal.G(this)
-        OneSignal.Z("YOUR_ONESIGNAL_APP_ID")
-        OneSignal.O(false, null)
+        OneSignal.initWithContext(this)
+        OneSignal.setAppId("YOUR_ONESIGNAL_APP_ID")
+        OneSignal.promptForPushNotifications(false, null)
 
     }
 

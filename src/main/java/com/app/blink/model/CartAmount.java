@@ -2,8 +2,8 @@ package com.app.blink.model;
 
 import com.app.blink.model.address.Address;
 
-import hg.e_2;
-import hg.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable holder of cart amounts. Every Double field, id and addressSelected may be null.
@@ -21,9 +21,9 @@ public final class CartAmount {
     private String minCartValidationMsg;
 
     public CartAmount(Integer id, Double total, Double subTotal, Double deliveryCharge, Double vatCost, Double packingCost, Double voucherAmount, Address addressSelected, boolean isMinItemValidation, String minCartValidationMsg) {
-        // Only minCartValidationMsg is passed to j_2.f, here and in its setter; the other
+        // Only minCartValidationMsg is passed to Intrinsics.checkNotNullParameter, here and in its setter; the other
         // arguments are stored unchecked.
-        j_2.f(minCartValidationMsg, "minCartValidationMsg");
+        Intrinsics.checkNotNullParameter(minCartValidationMsg, "minCartValidationMsg");
         this.id = id;
         this.total = total;
         this.subTotal = subTotal;
@@ -89,7 +89,7 @@ public final class CartAmount {
     }
 
     public final void setMinCartValidationMsg(String minCartValidationMsg) {
-        j_2.f(minCartValidationMsg, "<set-?>");
+        Intrinsics.checkNotNullParameter(minCartValidationMsg, "<set-?>");
         this.minCartValidationMsg = minCartValidationMsg;
     }
 
@@ -118,7 +118,7 @@ public final class CartAmount {
     }
 
     // Each set bit in mask replaces the matching argument with its default value.
-    public CartAmount(Integer id, Double total, Double subTotal, Double deliveryCharge, Double vatCost, Double packingCost, Double voucherAmount, Address address, boolean isMinItemValidation, String minCartValidationMsg, int mask, e_2 marker) {
+    public CartAmount(Integer id, Double total, Double subTotal, Double deliveryCharge, Double vatCost, Double packingCost, Double voucherAmount, Address address, boolean isMinItemValidation, String minCartValidationMsg, int mask, DefaultConstructorMarker marker) {
         // Bit k of mask swaps the k-th argument for its default: null for id and address, 0.0 for
         // the six amounts, false for the flag, an empty string for the message. Example: mask 6 (2
         // + 4) zeroes total and subTotal and keeps the rest.

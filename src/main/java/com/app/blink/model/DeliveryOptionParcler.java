@@ -3,8 +3,8 @@ package com.app.blink.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import hg.e_2;
-import hg.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeliveryOptionParcler {
     /**
@@ -17,13 +17,13 @@ public final class DeliveryOptionParcler {
         private CREATOR() {
         }
 
-        public CREATOR(e_2 marker) {
+        public CREATOR(DefaultConstructorMarker marker) {
             this();
         }
 
         @Override
         public TimingSlot createFromParcel(Parcel parcel) {
-            j_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new TimingSlot(parcel);
         }
 

@@ -1,7 +1,7 @@
 package com.app.blink.model;
 
-import hg.e_2;
-import hg.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeAdapterData<T> {
     public static final Companion Companion = new Companion(null);
@@ -16,7 +16,7 @@ public final class HomeAdapterData<T> {
     private static int VIEW_TYPE_SCROLLABLE_BANNER = 2;
 
     /**
-     * data goes through j_2.f in both the constructor and setData. viewType is never checked
+     * data goes through Intrinsics.checkNotNullParameter in both the constructor and setData. viewType is never checked
      * against the five ids.
      */
     private T data;
@@ -27,7 +27,7 @@ public final class HomeAdapterData<T> {
     private int viewType;
 
     public HomeAdapterData(int viewType, T data, int sequence) {
-        j_2.f(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.viewType = viewType;
         this.data = data;
         this.sequence = sequence;
@@ -46,7 +46,7 @@ public final class HomeAdapterData<T> {
     }
 
     public final void setData(T data) {
-        j_2.f(data, "<set-?>");
+        Intrinsics.checkNotNullParameter(data, "<set-?>");
         this.data = data;
     }
 
@@ -59,14 +59,14 @@ public final class HomeAdapterData<T> {
     }
 
     /**
-     * Accessors for the static view-type ids. The e_2 constructor only delegates to the private
+     * Accessors for the static view-type ids. The DefaultConstructorMarker constructor only delegates to the private
      * one.
      */
     public static final class Companion {
         private Companion() {
         }
 
-        public Companion(e_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -17,7 +17,6 @@ import com.app.blink.R;
 
 import app.ui.util.ReadMoreLayoutListener;
 
-import res.Styleable;
 
 /** @noinspection ALL*/
 public class ReadMoreTextView extends AppCompatTextView {
@@ -54,7 +53,7 @@ public class ReadMoreTextView extends AppCompatTextView {
         super(context, attrs);
 
         // Attribute indices into the ReadMoreTextView styleable array
-        TypedArray a = context.obtainStyledAttributes(attrs, Styleable.ReadMoreTextView);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ReadMoreTextView);
         trimLength = a.getInt(4, 240);
 
         int trimCollapsedTextId = a.getResourceId(2, R.string.read_more);

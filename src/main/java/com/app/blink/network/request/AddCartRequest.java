@@ -2,7 +2,7 @@ package com.app.blink.network.request;
 
 import com.fasterxml.jackson.annotation.JsonProperty;
 
-import hg.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Payload for adding a SKU to the cart. When Jackson builds it through the constructor, the JSON

@@ -2,7 +2,7 @@ package com.app.blink.network.request;
 
 import com.fasterxml.jackson.annotation.JsonProperty;
 
-import hg.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * One line of a reorder: a SKU and its quantity. Both are boxed and may be null.

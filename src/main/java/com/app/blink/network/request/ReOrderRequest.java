@@ -1,6 +1,6 @@
 package com.app.blink.network.request;
 
-import hg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -12,7 +12,7 @@ public final class ReOrderRequest {
     private ArrayList<ReOrderItem> items;
 
     public ReOrderRequest(ArrayList<ReOrderItem> arrayList) {
-        Intrinsics.f(arrayList, "items");
+        Intrinsics.checkNotNullParameter(arrayList, "items");
         this.items = arrayList;
     }
 
@@ -21,7 +21,7 @@ public final class ReOrderRequest {
     }
 
     public final void setItems(ArrayList<ReOrderItem> arrayList) {
-        Intrinsics.f(arrayList, "<set-?>");
+        Intrinsics.checkNotNullParameter(arrayList, "<set-?>");
         this.items = arrayList;
     }
 }

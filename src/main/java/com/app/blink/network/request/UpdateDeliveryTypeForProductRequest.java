@@ -4,8 +4,8 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.annotation.JsonProperty;
 
-import hg.DefaultConstructorMarker;
-import hg.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three string ids. delivery_time_slot_id is the only one passed to Intrinsics.f, in both the
@@ -25,7 +25,7 @@ public class UpdateDeliveryTypeForProductRequest {
                     String delivery_type_id,
             @JsonProperty("delivery_time_slot_id")
                     String delivery_time_slot_id) {
-        Intrinsics.f(delivery_time_slot_id, "delivery_time_slot_id");
+        Intrinsics.checkNotNullParameter(delivery_time_slot_id, "delivery_time_slot_id");
         this.sku_id = sku_id;
         this.delivery_type_id = delivery_type_id;
         this.delivery_time_slot_id = delivery_time_slot_id;
@@ -44,7 +44,7 @@ public class UpdateDeliveryTypeForProductRequest {
     }
 
     public final void setDelivery_time_slot_id(String str) {
-        Intrinsics.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.delivery_time_slot_id = str;
     }
 

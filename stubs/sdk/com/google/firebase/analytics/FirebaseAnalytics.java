@@ -1,0 +1,27 @@
+// Stand-in for Firebase Analytics (com.google.firebase.analytics.FirebaseAnalytics), which needs
+// Google Play services: it keeps the logged events in memory and sends nothing.
+package com.google.firebase.analytics;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class FirebaseAnalytics {
+    private static FirebaseAnalytics instance;
+    public final List<String> eventNames = new ArrayList<>();
+    public final List<Bundle> eventParams = new ArrayList<>();
+
+    private FirebaseAnalytics() {}
+
+    public static synchronized FirebaseAnalytics getInstance(Context context) {
+        if (instance == null) instance = new FirebaseAnalytics();
+        return instance;
+    }
+
+    public void logEvent(String name, Bundle params) {
+        eventNames.add(name);
+        eventParams.add(params);
+    }
+}
