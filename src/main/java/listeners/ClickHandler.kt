@@ -25,7 +25,6 @@ import com.app.blink.ui.order.ui.FragmentOrderDetail
 import com.app.blink.ui.previewimagevideo.ui.PreviewImageActivity
 import com.app.blink.ui.userprofile.FragmentDeleteAccount
 import com.app.blink.ui.userprofile.viewmodel.ViewModelDeleteAccount
-import com.app.blink.ui.webview.WebViewCheckOutFragment
 import ui2.ScrollableBannerFragment
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import navigation.TitledDestination
@@ -129,8 +128,6 @@ class ClickHandler private constructor(id: Int, target: Any) : View.OnClickListe
                 }
                 return
             }
-
-            10 -> WebViewCheckOutFragment.onCancelClick(target as WebViewCheckOutFragment, view)
         }
     }
 
@@ -144,7 +141,6 @@ class ClickHandler private constructor(id: Int, target: Any) : View.OnClickListe
     constructor(target: FragmentOrderDetail) : this(7, target)
     constructor(target: PreviewImageActivity) : this(8, target)
     constructor(target: FragmentDeleteAccount) : this(9, target)
-    constructor(target: WebViewCheckOutFragment) : this(10, target)
 
     init {
         this.id = id
