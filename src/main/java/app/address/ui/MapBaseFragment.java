@@ -7,13 +7,16 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.app.blink.ui.address.fragment.MapFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import oa.j0_2;
+import dagger.hilt.internal.Preconditions;
 
 import app.base.BaseFragment;
 import app.base.BaseViewModel;
@@ -22,8 +25,8 @@ import app.base.BaseViewModel;
  * Hilt base for MapFragment. Only that class may extend it, because inject casts this to
  * MapFragment.
  */
-public abstract class MapBaseFragment<V extends BaseViewModel, DataBinding extends ViewDataBinding> extends BaseFragment<V, DataBinding> implements sf.b_2 {
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+public abstract class MapBaseFragment<V extends BaseViewModel, DataBinding extends ViewDataBinding> extends BaseFragment<V, DataBinding> implements GeneratedComponentManager {
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
     public ContextWrapper contextWrapper;
@@ -35,7 +38,7 @@ public abstract class MapBaseFragment<V extends BaseViewModel, DataBinding exten
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -54,8 +57,8 @@ public abstract class MapBaseFragment<V extends BaseViewModel, DataBinding exten
     }
 
     @Override
-    public n0_2.b_2 getDefaultViewModelProviderFactory() {
-        return qf.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 
@@ -64,7 +67,7 @@ public abstract class MapBaseFragment<V extends BaseViewModel, DataBinding exten
         // Created once. Later calls keep the first wrapper, which stays bound to the first
         // context.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(
+            contextWrapper = new FragmentContextWrapper(
                     super.getContext(), this);
         }
     }
@@ -89,7 +92,7 @@ public abstract class MapBaseFragment<V extends BaseViewModel, DataBinding exten
         // Wrapping the inflater lets views inflated for this fragment reach its component.
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return LayoutInflater
-                .from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+                .from(new FragmentContextWrapper(inflater, this));
     }
 
     @Override
@@ -98,10 +101,9 @@ public abstract class MapBaseFragment<V extends BaseViewModel, DataBinding exten
         ContextWrapper contentWrapper = contextWrapper;
         // The condition holds on the first attach, when no wrapper exists yet. Otherwise it holds
         // only when f_2.b of the existing wrapper is this same activity.
-        j0_2.a(
+        Preconditions.checkState(
                 contentWrapper == null
-                        || dagger.hilt.android.internal
-                        .managers.f_2.b(contentWrapper) == activity,
+                        || FragmentComponentManager.findActivity(contentWrapper) == activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained.");
         initializeComponentContext();

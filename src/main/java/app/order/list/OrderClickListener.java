@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.app.blink.ui.order.model.Order;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for order rows. type picks the callback: 0, 1 and 2 come from the reorder buttons
@@ -20,24 +20,24 @@ public final class OrderClickListener implements View.OnClickListener {
         // Types 0–2 all lead to onReorderClick and differ only in which row layout created them.
         switch (this.type) {
             case 0:
-                Intrinsics.f(this.owner, "this$0");
-                Intrinsics.f(this.order, "$item");
+                Intrinsics.checkNotNullParameter(this.owner, "this$0");
+                Intrinsics.checkNotNullParameter(this.order, "$item");
                 this.owner.listener.onReorderClick(this.order);
                 return;
             case 1:
-                Intrinsics.f(this.owner, "this$0");
-                Intrinsics.f(this.order, "$item");
+                Intrinsics.checkNotNullParameter(this.owner, "this$0");
+                Intrinsics.checkNotNullParameter(this.order, "$item");
                 this.owner.listener.onReorderClick(this.order);
                 return;
             case 2:
-                Intrinsics.f(this.owner, "this$0");
-                Intrinsics.f(this.order, "$item");
+                Intrinsics.checkNotNullParameter(this.owner, "this$0");
+                Intrinsics.checkNotNullParameter(this.order, "$item");
                 this.owner.listener.onReorderClick(this.order);
                 return;
             // Any other type, 3 in practice, opens the order through onOrderClick.
             default:
-                Intrinsics.f(this.owner, "this$0");
-                Intrinsics.f(this.order, "$item");
+                Intrinsics.checkNotNullParameter(this.owner, "this$0");
+                Intrinsics.checkNotNullParameter(this.order, "$item");
                 this.owner.listener.onOrderClick(this.order);
                 return;
         }

@@ -7,9 +7,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.blink.imageloading.ProductBindingAdapters;
@@ -18,7 +16,7 @@ import com.app.blink.R;
 import com.app.blink.ui.order.model.ItemDetail;
 import com.app.blink.ui.order.model.OrdersItem;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -45,13 +43,13 @@ public final class OrderItemsAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ItemViewHolder holder = (ItemViewHolder) viewHolder;
-        Intrinsics.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         OrdersItem item = items.get(position);
         // Every row gets the same adapter-wide currency code, passed to the binding through
         // setOrderId.
         String currencyCode = this.currencyCode;
-        Intrinsics.f(item, "item");
-        Intrinsics.f(currencyCode, "currencyCode");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(currencyCode, "currencyCode");
         holder.binding.setItem(item);
         holder.binding.setOrderId(currencyCode);
         AppCompatImageView productImage = (AppCompatImageView) holder.binding.productImage;
@@ -63,14 +61,12 @@ public final class OrderItemsAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(this.context);
-        int staticValue = OrderItemBinding2.S;
-        e_2 defaultComponent = g_2.a;
         // Inflated without attaching to parent, because RecyclerView adds the row view itself when
         // it lays it out.
-        OrderItemBinding2 binding = (OrderItemBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.item_order_items, parent, false, null);
-        Intrinsics.e(binding, "inflate(LayoutInflater.from(context),parent,false)");
+        OrderItemBinding2 binding = DataBindingUtil.inflate(inflater, R.layout.item_order_items, parent, false);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.from(context),parent,false)");
         return new ItemViewHolder(binding);
     }
 
@@ -82,7 +78,7 @@ public final class OrderItemsAdapter extends RecyclerView.Adapter {
         public final OrderItemBinding2 binding;
 
         public ItemViewHolder(OrderItemBinding2 binding) {
-            super(binding.w);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

@@ -25,11 +25,12 @@ import com.app.blink.ui.order.model.Order;
 import com.app.blink.ui.order.model.OrdersItem;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import paging.PagingDataAdapter;
+import androidx.paging.PagingDataAdapter;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBindings;
+import kotlinx.coroutines.Dispatchers;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -56,8 +57,8 @@ public final class OrderListAdapter extends PagingDataAdapter<Order, RecyclerVie
         public boolean areItemsTheSame(Object oldObject, Object newObject) {
             Order oldItem = (Order) oldObject;
             Order newItem = (Order) newObject;
-            Intrinsics.f(oldItem, "oldItem");
-            Intrinsics.f(newItem, "newItem");
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             return oldItem.getId() == newItem.getId();
         }
 
@@ -65,9 +66,9 @@ public final class OrderListAdapter extends PagingDataAdapter<Order, RecyclerVie
         public boolean areContentsTheSame(Object oldObject, Object newObject) {
             Order oldItem = (Order) oldObject;
             Order newItem = (Order) newObject;
-            Intrinsics.f(oldItem, "oldItem");
-            Intrinsics.f(newItem, "newItem");
-            return Intrinsics.a(oldItem, newItem);
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            return Intrinsics.areEqual(oldItem, newItem);
         }
     }
 
@@ -78,7 +79,7 @@ public final class OrderListAdapter extends PagingDataAdapter<Order, RecyclerVie
     }
 
     public OrderListAdapter(Context context, OrderActionListener listener) {
-        super(OrderDiffCallback.INSTANCE, null, null, 6);
+        super(OrderDiffCallback.INSTANCE, Dispatchers.getMain(), Dispatchers.getDefault());
         this.context = context;
         this.listener = listener;
     }
@@ -100,7 +101,7 @@ public final class OrderListAdapter extends PagingDataAdapter<Order, RecyclerVie
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         String resourceName = null;
         // Each branch inflates its layout without attaching it, then looks up every required child
         // in turn. missingId is set before each lookup, so when a lookup returns null, the
@@ -268,7 +269,7 @@ public final class OrderListAdapter extends PagingDataAdapter<Order, RecyclerVie
         } else {
             // Reached only if a view type outside 1–3 is passed in. getItemViewType never returns
             // one.
-            throw new ClassCastException(android.support.v4.media.a_2.a("Unknown ViewType ", viewType));
+            throw new ClassCastException("Unknown ViewType " + viewType);
         }
     }
 
@@ -276,11 +277,11 @@ public final class OrderListAdapter extends PagingDataAdapter<Order, RecyclerVie
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         OrdersItem firstEntry;
         OrdersItem secondEntry;
-        Intrinsics.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // The order is fetched again at bind time, so the holder always shows the item now at this
         // position.
         Order item = getItem(position);
-        Intrinsics.c(item);
+        Intrinsics.checkNotNull(item);
         // Only the two-item branch reads this flag. Its status view is shown unless the status is
         // empty.
         int showStatus = 1;
@@ -293,7 +294,7 @@ public final class OrderListAdapter extends PagingDataAdapter<Order, RecyclerVie
             ItemDetail firstItem = (orderItems == null || (firstEntry = orderItems.get(0)) == null) ? null : firstEntry.getItem();
             ((TextView) singleItemHolder.binding.tvNameOrStatus).setText(firstItem == null ? null : firstItem.getTitle());
             ShapeableImageView image = (ShapeableImageView) singleItemHolder.binding.ivImage;
-            Intrinsics.e(image, "binding.ivImage");
+            Intrinsics.checkNotNullExpressionValue(image, "binding.ivImage");
             ProductBindingAdapters.OrderBindingAdapters.loadShimmerImage(image, firstItem == null ? null : firstItem.getThumbnail(), null);
             ((TextView) singleItemHolder.binding.tvPts).setText(singleItemHolder.context.getString(R.string.order_loyalty_pts, String.valueOf(item.getLoyalty_points())));
             ((TextView) singleItemHolder.binding.tvTotal).setText(PriceFormatter.formatPrice(item.getTotal()));
@@ -304,7 +305,7 @@ public final class OrderListAdapter extends PagingDataAdapter<Order, RecyclerVie
                 ((TextView) singleItemHolder.binding.statusOrSecondImage).setVisibility(4);
             } else {
                 TextView statusView = (TextView) singleItemHolder.binding.statusOrSecondImage;
-                Intrinsics.e(statusView, "binding.tvStatus");
+                Intrinsics.checkNotNullExpressionValue(statusView, "binding.tvStatus");
                 ProductBindingAdapters.OrderBindingAdapters.setOrderStatus(statusView, item.getStatus());
             }
             ((TextView) singleItemHolder.binding.textViewReOrder).setOnClickListener(new OrderClickListener(this, item, 0));
@@ -318,12 +319,12 @@ public final class OrderListAdapter extends PagingDataAdapter<Order, RecyclerVie
             // entries.
             ItemDetail secondItem = (sameOrderItems == null || (secondEntry = sameOrderItems.get(1)) == null) ? null : secondEntry.getItem();
             ShapeableImageView firstImage = (ShapeableImageView) twoItemHolder.binding.ivImage;
-            Intrinsics.e(firstImage, "binding.ivImage1");
+            Intrinsics.checkNotNullExpressionValue(firstImage, "binding.ivImage1");
             ProductBindingAdapters.OrderBindingAdapters.loadShimmerImage(firstImage, firstItem == null ? null : firstItem.getThumbnail(), null);
             // In the two-item binding, statusOrSecondImage holds the second product image and
             // tvNameOrStatus holds the status text.
             ShapeableImageView secondImage = (ShapeableImageView) twoItemHolder.binding.statusOrSecondImage;
-            Intrinsics.e(secondImage, "binding.ivImage2");
+            Intrinsics.checkNotNullExpressionValue(secondImage, "binding.ivImage2");
             ProductBindingAdapters.OrderBindingAdapters.loadShimmerImage(secondImage, secondItem == null ? null : secondItem.getThumbnail(), null);
             ((TextView) twoItemHolder.binding.tvPts).setText(twoItemHolder.context.getString(R.string.order_loyalty_pts, String.valueOf(item.getLoyalty_points())));
             ((TextView) twoItemHolder.binding.tvTotal).setText(PriceFormatter.formatPrice(item.getTotal()));
@@ -335,7 +336,7 @@ public final class OrderListAdapter extends PagingDataAdapter<Order, RecyclerVie
             }
             if (showStatus != 0) {
                 TextView statusView = (TextView) twoItemHolder.binding.tvNameOrStatus;
-                Intrinsics.e(statusView, "binding.tvStatus");
+                Intrinsics.checkNotNullExpressionValue(statusView, "binding.tvStatus");
                 ProductBindingAdapters.OrderBindingAdapters.setOrderStatus(statusView, item.getStatus());
             } else {
                 ((TextView) twoItemHolder.binding.tvNameOrStatus).setVisibility(4);
@@ -349,10 +350,10 @@ public final class OrderListAdapter extends PagingDataAdapter<Order, RecyclerVie
             List<OrdersItem> sameOrderItems = item.getItems();
             ItemDetail secondItem = (sameOrderItems == null || (secondEntry = sameOrderItems.get(1)) == null) ? null : secondEntry.getItem();
             ShapeableImageView firstImage = multiItemHolder.binding.ivImage1;
-            Intrinsics.e(firstImage, "binding.ivImage1");
+            Intrinsics.checkNotNullExpressionValue(firstImage, "binding.ivImage1");
             ProductBindingAdapters.OrderBindingAdapters.loadShimmerImage(firstImage, firstItem == null ? null : firstItem.getThumbnail(), null);
             ShapeableImageView secondImage = multiItemHolder.binding.ivImage2;
-            Intrinsics.e(secondImage, "binding.ivImage2");
+            Intrinsics.checkNotNullExpressionValue(secondImage, "binding.ivImage2");
             ProductBindingAdapters.OrderBindingAdapters.loadShimmerImage(secondImage, secondItem == null ? null : secondItem.getThumbnail(), null);
             multiItemHolder.binding.tvPts.setText(multiItemHolder.context.getString(R.string.order_loyalty_pts, String.valueOf(item.getLoyalty_points())));
             multiItemHolder.binding.tvTotal.setText(PriceFormatter.formatPrice(item.getTotal()));
@@ -361,7 +362,7 @@ public final class OrderListAdapter extends PagingDataAdapter<Order, RecyclerVie
                 multiItemHolder.binding.tvStatus.setVisibility(4);
             } else {
                 TextView statusView = multiItemHolder.binding.tvStatus;
-                Intrinsics.e(statusView, "binding.tvStatus");
+                Intrinsics.checkNotNullExpressionValue(statusView, "binding.tvStatus");
                 ProductBindingAdapters.OrderBindingAdapters.setOrderStatus(statusView, item.getStatus());
             }
             TextView numItemsView = multiItemHolder.binding.tvNumItems;
@@ -372,7 +373,7 @@ public final class OrderListAdapter extends PagingDataAdapter<Order, RecyclerVie
             Integer itemCount = allItems == null ? null : Integer.valueOf(allItems.size());
             // The count cannot be null here, because a null list would already have failed at
             // orderItems.get(0).
-            Intrinsics.c(itemCount);
+            Intrinsics.checkNotNull(itemCount);
             // the first two items are shown as images, the rest are counted
             formatArgs[0] = Integer.valueOf(itemCount.intValue() - 2);
             numItemsView.setText(context.getString(R.string.order_num_items, formatArgs));
@@ -393,7 +394,7 @@ public final class OrderListAdapter extends PagingDataAdapter<Order, RecyclerVie
 
         public SingleItemHolder(Context context, ItemOrderBinding binding) {
             super(binding.rootView);
-            Intrinsics.f(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             this.context = context;
             this.binding = binding;
         }
@@ -405,7 +406,7 @@ public final class OrderListAdapter extends PagingDataAdapter<Order, RecyclerVie
 
         public TwoItemHolder(Context context, ItemOrderBinding binding) {
             super(binding.rootView);
-            Intrinsics.f(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             this.context = context;
             this.binding = binding;
         }
@@ -417,7 +418,7 @@ public final class OrderListAdapter extends PagingDataAdapter<Order, RecyclerVie
 
         public MultiItemHolder(Context context, ItemGreaterTwoOrderBinding binding) {
             super(binding.rootView);
-            Intrinsics.f(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             this.context = context;
             this.binding = binding;
         }
@@ -429,14 +430,14 @@ public final class OrderListAdapter extends PagingDataAdapter<Order, RecyclerVie
      */
     public final String formatRelativeTime(Context context, Order item) {
         Date date;
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         String rawDate = item.getDate();
         String result = "";
         if (rawDate == null) {
             return "";
         }
         String dateStr = item.getDate();
-        Intrinsics.f(dateStr, "stringDate");
+        Intrinsics.checkNotNullParameter(dateStr, "stringDate");
         // The pattern has no zone, so the string is read in the device's default time zone. A
         // fresh instance per call avoids sharing a SimpleDateFormat, which is not thread-safe.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
@@ -457,7 +458,7 @@ public final class OrderListAdapter extends PagingDataAdapter<Order, RecyclerVie
         // rather than a negative count.
         if (time < 0) {
             String moment = context.getString(R.string.a_moment_ago);
-            Intrinsics.e(moment, "context.getString(R.string.a_moment_ago)");
+            Intrinsics.checkNotNullExpressionValue(moment, "context.getString(R.string.a_moment_ago)");
             return moment;
         }
         try {

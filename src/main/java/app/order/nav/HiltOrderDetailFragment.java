@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
-import app.base.BaseFragment3;
+import app.base.BaseFragment;
 import app.base.BaseViewModel;
 
 /**
@@ -25,7 +25,7 @@ import app.base.BaseViewModel;
  * factory, and one-time field injection on attach.
  */
 public abstract class HiltOrderDetailFragment<V extends BaseViewModel, DataBinding extends ViewDataBinding> extends
-    BaseFragment3<V, DataBinding> implements GeneratedComponentManager {
+    BaseFragment<V, DataBinding> implements GeneratedComponentManager {
 
   public ContextWrapper componentContext;
   public volatile FragmentComponentManager componentManager;

@@ -15,7 +15,9 @@ import com.app.blink.network.request.ReOrderItem;
 import com.app.blink.network.request.ReOrderRequest;
 import com.app.blink.ui.order.ui.FragmentOrderList;
 import com.app.blink.ui.order.viewmodel.OrderListViewModel;
-import com.app.blink.ui.product.repository.MyPagingSource.LocalException;
+import com.app.blink.ui.product.repository.MyPagingSource$LocalException;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.ModalDialog;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,11 +27,10 @@ import java.util.Iterator;
 import api.ApiResponse;
 import api.ApiResult;
 import app.base.ActionClickListener;
-import app.base.BaseFragment3;
+import app.base.BaseFragment;
 import app.response.CartData;
-import app.response.ReOrderError;
+import app.response.FailedInsertion;
 import app.response.ReOrderResponse;
-import app.util.dialog.AlertDialogBuilder;
 import app.util.helpers.ViewUtils;
 
 /**
@@ -50,7 +51,7 @@ public final class OrderListObserver implements Observer {
       // The value must be a non-null Boolean. true shows the root layout (VISIBLE, 0) and false
       // hides it (GONE, 8).
       case 0:
-        BaseFragment3 baseFragment = this.fragment;
+        BaseFragment baseFragment = this.fragment;
         Intrinsics.checkNotNullParameter(baseFragment, "this$0");
         Intrinsics.checkNotNullExpressionValue((Boolean) value, "it");
         if (((Boolean) value).booleanValue()) {
@@ -61,12 +62,12 @@ public final class OrderListObserver implements Observer {
           return;
         }
       case 1:
-        BaseFragment3 currentFragment = this.fragment;
+        BaseFragment currentFragment = this.fragment;
         FragmentOrderList orderListFragment = (FragmentOrderList) currentFragment;
         Intrinsics.checkNotNullParameter(orderListFragment, "this$0");
         // The double negation is true when the value is a DataFound. Every handled outcome ends
         // with the shimmer hidden and the list shown. A value of any other type changes nothing.
-        if (!(!(value instanceof LocalException.DataFound))) {
+        if (!(!(value instanceof MyPagingSource$LocalException.DataFound))) {
           View shimmerView = ((OrderListBaseBinding) orderListFragment.getDataBinding()).shimmerView;
           Intrinsics.checkNotNullExpressionValue(shimmerView, "getDataBinding().shimmerView");
           shimmerView.setVisibility(8);
@@ -74,14 +75,14 @@ public final class OrderListObserver implements Observer {
           Intrinsics.checkNotNullExpressionValue(orderListView, "getDataBinding().rvOrder");
           orderListView.setVisibility(0);
           return;
-        } else if (value instanceof LocalException.NoResult) {
+        } else if (value instanceof MyPagingSource$LocalException.NoResult) {
           // Only a result count of exactly 1 sets the loading state to true. Other counts just
           // swap the shimmer for the list.
-          if (((LocalException.NoResult) value).getResultCount() == 1) {
+          if (((MyPagingSource$LocalException.NoResult) value).resultCount == 1) {
             singleResult = true;
           }
           if (singleResult) {
-            ((OrderListViewModel) orderListFragment.getViewModel()).getLoadingState().setValue(Boolean.TRUE);
+            ((OrderListViewModel) orderListFragment.getViewModel()).loadingState.setValue(Boolean.TRUE);
           }
           View shimmerView = ((OrderListBaseBinding) orderListFragment.getDataBinding()).shimmerView;
           Intrinsics.checkNotNullExpressionValue(shimmerView, "getDataBinding().shimmerView");
@@ -90,7 +91,7 @@ public final class OrderListObserver implements Observer {
           Intrinsics.checkNotNullExpressionValue(orderListView, "getDataBinding().rvOrder");
           orderListView.setVisibility(0);
           return;
-        } else if (value instanceof LocalException.NoMatch) {
+        } else if (value instanceof MyPagingSource$LocalException.NoMatch) {
           // Unlike the NoResult case, NoMatch always sets the loading state to true, right after
           // the views swap.
           View shimmerView = ((OrderListBaseBinding) orderListFragment.getDataBinding()).shimmerView;
@@ -99,9 +100,9 @@ public final class OrderListObserver implements Observer {
           View orderListView = ((OrderListBaseBinding) orderListFragment.getDataBinding()).orderList;
           Intrinsics.checkNotNullExpressionValue(orderListView, "getDataBinding().rvOrder");
           orderListView.setVisibility(0);
-          ((OrderListViewModel) orderListFragment.getViewModel()).getLoadingState().setValue(Boolean.TRUE);
+          ((OrderListViewModel) orderListFragment.getViewModel()).loadingState.setValue(Boolean.TRUE);
           return;
-        } else if (value instanceof LocalException.EmptySearch) {
+        } else if (value instanceof MyPagingSource$LocalException.EmptySearch) {
           View shimmerView = ((OrderListBaseBinding) orderListFragment.getDataBinding()).shimmerView;
           Intrinsics.checkNotNullExpressionValue(shimmerView, "getDataBinding().shimmerView");
           shimmerView.setVisibility(8);
@@ -153,12 +154,14 @@ public final class OrderListObserver implements Observer {
             if (!hasFailedInsertions) {
               ReOrderResponse cartResponse = (ReOrderResponse) ((ApiResponse) ((ApiResult.Success) apiResult).data).getData();
               cartData = cartResponse != null ? cartResponse.cart : null;
-              // A missing cart, or a missing original request, shows the generic error message.
+              // A missing cart, or a missing original request, shows the generic error message and
+              // stops there.
               if (cartData == null || this.fragment.reOrderRequest == null) {
                 FragmentOrderList listFragment = this.fragment;
                 String errorMessage = listFragment.getString(R.string.msg_500_error_code);
                 Intrinsics.checkNotNullExpressionValue(errorMessage, "getString(R.string.msg_500_error_code)");
                 listFragment.showMessageDialog(errorMessage);
+                return;
               }
               ArrayList productIds = new ArrayList();
               // A cart with no product list counts as missing items, so the availability alert is
@@ -211,12 +214,12 @@ public final class OrderListObserver implements Observer {
                 Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
                 // Back and outside touches cannot dismiss this alert. The negative button is made
                 // INVISIBLE (4), which keeps its space, so OK is the only visible button.
-                AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(activity, null, 2);
-                ViewUtils.setCustomView(alertDialogBuilder, R.layout.layout_alert, null, true, false, false, false, 58);
+                MaterialDialog alertDialogBuilder = new MaterialDialog(activity, ModalDialog.INSTANCE);
+                ViewUtils.setCustomView(alertDialogBuilder, R.layout.layout_alert, null, true, false, false, false);
                 alertDialogBuilder.setCancelable(false);
                 alertDialogBuilder.setCanceledOnTouchOutside(false);
                 alertDialogBuilder.show();
-                View customView = ViewUtils.getCustomView2(alertDialogBuilder);
+                View customView = ViewUtils.getCustomView(alertDialogBuilder);
                 ((TextView) customView.findViewById(R.id.txtMessage)).setText(alertMessage);
                 Button button = (Button) customView.findViewById(R.id.btnPositive);
                 button.setText(button.getResources().getString(R.string.lbl_ok));
@@ -229,7 +232,7 @@ public final class OrderListObserver implements Observer {
               return;
             }
             FragmentOrderList listFragment = this.fragment;
-            ArrayList<ReOrderError> failedInsertions = null;
+            ArrayList<FailedInsertion> failedInsertions = null;
             ReOrderResponse failedResponse = (ReOrderResponse) ((ApiResponse) ((ApiResult.Success) apiResult).data).getData();
             if (failedResponse != null) {
               failedInsertions = failedResponse.failedInsertion;

@@ -7,7 +7,7 @@ import app.ui.util.PriceFormatter;
 
 import com.fasterxml.jackson.annotation.JsonProperty;
 
-import internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * One order line, read from JSON and passed between screens as a Parcelable. Price, quantity and

@@ -1,14 +1,11 @@
 package com.app.blink.ui.order.ui;
 
 import android.os.Bundle;
-import android.support.v4.media.b_2;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.m_2;
 
-import functions.Function0;
-
-import internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 // Supplies the fragment's arguments bundle and fails when none were set.
 public final class Arguments extends Lambda implements Function0 {
@@ -30,6 +27,6 @@ public final class Arguments extends Lambda implements Function0 {
         if (arguments != null) {
             return arguments;
         }
-        throw new IllegalStateException(m_2.a(b_2.a("Fragment "), this.fragment, " has null arguments"));
+        throw new IllegalStateException("Fragment " + this.fragment + " has null arguments");
     }
 }

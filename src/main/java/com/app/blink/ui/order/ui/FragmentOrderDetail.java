@@ -10,7 +10,6 @@ import app.order.nav.FragmentOrderDetailArgs;
 import app.order.nav.HiltOrderDetailFragment;
 import app.ui.util.PriceFormatter;
 import app.util.helpers.ViewUtils;
-import app.util.helpers.ViewModelScopeProvider;
 import app.viewmodel.ReOrderDetailCoroutine;
 
 import android.content.Context;
@@ -19,6 +18,8 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.NavArgsLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,12 +35,15 @@ import com.app.blink.ui.order.model.Order;
 import com.app.blink.ui.order.model.OrdersItem;
 import com.app.blink.ui.order.viewmodel.OrderDetailViewModel;
 
-import coroutines.CoroutineBuilders;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.ModalDialog;
 
-import dialogs.AlertDialogBuilder;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import internal.Intrinsics;
-import internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -48,8 +52,6 @@ import java.util.List;
 import java.util.Locale;
 
 import listeners.ClickHandler;
-
-import navigation.ArgsLazy;
 
 /**
  * Order detail screen. It shows the status progress, the item lines and the packing charge, and
@@ -61,7 +63,7 @@ public final class FragmentOrderDetail extends HiltOrderDetailFragment implement
      * The navigation args are built lazily from the fragment's arguments bundle, so first access
      * throws if no bundle was set.
      */
-    public final ArgsLazy viewModelLazy = new ArgsLazy(
+    public final NavArgsLazy<FragmentOrderDetailArgs> viewModelLazy = new NavArgsLazy<>(
             Reflection.getOrCreateKotlinClass(FragmentOrderDetailArgs.class),
             new Arguments(this)
     );
@@ -78,16 +80,15 @@ public final class FragmentOrderDetail extends HiltOrderDetailFragment implement
     public final void showMessageDialog(String message) {
         FragmentActivity activity = requireActivity();
 
-        AlertDialogBuilder dialog = new AlertDialogBuilder(activity, null, 2);
-        ViewUtils.setCustomView$default(
+        MaterialDialog dialog = new MaterialDialog(activity, ModalDialog.INSTANCE);
+        ViewUtils.setCustomView(
                 dialog,
                 R.layout.layout_alert,
                 null,
                 true,
                 false,
                 false,
-                false,
-                58
+                false
         );
         View view = DialogHelper.showDialog(dialog, false, false, dialog);
 
@@ -206,7 +207,7 @@ public final class FragmentOrderDetail extends HiltOrderDetailFragment implement
         // Without an attached context, the items list gets no adapter.
         Context context = getContext();
         if (context != null) {
-            ((OrderSummaryBinding) getDataBinding()).itemsList.setLayoutManager(new LinearLayoutManager(1, false));
+            ((OrderSummaryBinding) getDataBinding()).itemsList.setLayoutManager(new LinearLayoutManager(context, 1, false));
             RecyclerView recyclerView = ((OrderSummaryBinding) getDataBinding()).itemsList;
             Order itemsOrder = this.order;
             List<OrdersItem> items = itemsOrder != null ? itemsOrder.getItems() : null;
@@ -338,13 +339,11 @@ public final class FragmentOrderDetail extends HiltOrderDetailFragment implement
 
             // Runs in the view model's scope, so the request is not tied to this fragment's
             // lifecycle.
-            CoroutineBuilders.launch(
-                    ViewModelScopeProvider.getViewModelScope(orderDetailViewModel),
-                    null,
-                    null,
-                    new ReOrderDetailCoroutine(orderDetailViewModel, reOrderRequestRef, null),
-                    3,
-                    null
+            BuildersKt.launch(
+                    ViewModelKt.getViewModelScope(orderDetailViewModel),
+                    EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.DEFAULT,
+                    new ReOrderDetailCoroutine(orderDetailViewModel, reOrderRequestRef, null)
             );
         }
     }

@@ -10,8 +10,6 @@ import app.order.nav.HiltOrderListFragment;
 import app.order.nav.LoadOrdersCoroutine;
 import app.order.nav.OrderListObserver;
 import app.ui.util.AnalyticsTracker;
-import app.util.helpers.LifecycleScopeProvider;
-import app.util.helpers.ViewModelScopeProvider;
 import app.util.helpers.ViewUtils;
 import app.viewmodel.ReOrderListCoroutine;
 
@@ -20,7 +18,9 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.app.blink.R;
@@ -31,11 +31,14 @@ import com.app.blink.ui.order.model.Order;
 import com.app.blink.ui.order.model.OrdersItem;
 import com.app.blink.ui.order.viewmodel.OrderListViewModel;
 
-import coroutines.CoroutineBuilders;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.ModalDialog;
 
-import dialogs.AlertDialogBuilder;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
-import internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -59,16 +62,15 @@ public final class FragmentOrderList extends HiltOrderListFragment
     public final void showMessageDialog(String message) {
         FragmentActivity activity = requireActivity();
 
-        AlertDialogBuilder dialog = new AlertDialogBuilder(activity, null, 2);
-        ViewUtils.setCustomView$default(
+        MaterialDialog dialog = new MaterialDialog(activity, ModalDialog.INSTANCE);
+        ViewUtils.setCustomView(
                 dialog,
                 R.layout.layout_alert,
                 null,
                 true,
                 false,
                 false,
-                false,
-                58
+                false
         );
         View view = DialogHelper.showDialog(dialog, false, false, dialog);
         ((TextView) view.findViewById(R.id.txtMessage)).setText(message);
@@ -89,13 +91,11 @@ public final class FragmentOrderList extends HiltOrderListFragment
     @Override
     public void initializeScreenVariables() {
         AnalyticsTracker.trackScreenView(
-                AnalyticsTracker.INSTANCE,
                 "Order History View",
-                null,
-                null,
-                null,
-                null,
-                30
+                "",
+                "",
+                "",
+                ""
         );
         OrderListViewModel viewModelVar = (OrderListViewModel) getViewModel();
         // A fresh LiveData is created on every setup, and it must be in place before the observers
@@ -112,13 +112,11 @@ public final class FragmentOrderList extends HiltOrderListFragment
 
         // Loading runs in the fragment's lifecycle scope, so it is cancelled with the fragment.
         // Reorder requests run in the view model's scope instead.
-        CoroutineBuilders.launch(
-                LifecycleScopeProvider.getLifecycleScope(this),
-                null,
-                null,
-                new LoadOrdersCoroutine(this, null),
-                3,
-                null
+        BuildersKt.launch(
+                LifecycleOwnerKt.getLifecycleScope(this),
+                EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT,
+                new LoadOrdersCoroutine(this, null)
         );
 
         ((OrderListViewModel) getViewModel()).loadingState
@@ -157,8 +155,7 @@ public final class FragmentOrderList extends HiltOrderListFragment
         ActionFragmentOrderListToFragmentOrderDetail action =
                 new ActionFragmentOrderListToFragmentOrderDetail(
                         order,
-                        false,
-                        null
+                        false
                 );
         ViewUtils.findNavController(this).navigate(action);
     }
@@ -200,13 +197,11 @@ public final class FragmentOrderList extends HiltOrderListFragment
         // reOrderRequest was assigned on both branches just above, so this check always passes.
         Intrinsics.checkNotNull(requestPayload);
 
-        CoroutineBuilders.launch(
-                ViewModelScopeProvider.getViewModelScope(viewModelLocal),
-                null,
-                null,
-                new ReOrderListCoroutine(viewModelLocal, requestPayload, null),
-                3,
-                null
+        BuildersKt.launch(
+                ViewModelKt.getViewModelScope(viewModelLocal),
+                EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT,
+                new ReOrderListCoroutine(viewModelLocal, requestPayload, null)
         );
     }
 

@@ -2,12 +2,10 @@ package com.app.blink.ui.order.viewmodel;
 
 import com.app.blink.ui.product.repository.MyPagingSource$LocalException;
 
-import functions.Function1;
-
-import jvm.Intrinsics;
-import jvm.Lambda;
-
-import core.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards each paging-source error to errorLiveData. setValue must run on the main thread, and a
