@@ -23,7 +23,7 @@ public abstract class ApplyFormBinding extends ViewDataBinding {
     public final RecyclerView historyList;
     public final RecyclerView tagList;
     public final RecyclerView planList;
-    public final RecyclerView summaryList;
+    public final RecyclerView salaryList;
     public final RecyclerView detailList;
     public final RecyclerView statusList;
     public final TextView totalText;
@@ -39,9 +39,9 @@ public abstract class ApplyFormBinding extends ViewDataBinding {
     public final TextView statusText;
     public final TextView dateText;
     /**
-     * viewModel is not final and stays null until assigned.
+     * mViewModel is not final and stays null until assigned.
      */
-    public ApplyFormViewModel viewModel;
+    public ApplyFormViewModel mViewModel;
 
     /**
      * Over forty arguments, most of them TextView or View, so a swapped argument still compiles.
@@ -55,7 +55,7 @@ public abstract class ApplyFormBinding extends ViewDataBinding {
             TextView infoText, TextView minTitleText, TextView textView3, TextView textView4,
             TextView textView5, TextView textView6, TextView dueTitleText, TextView balanceTitleText, TextView creditTitleText,
             TextView textView10, TextView textView11, RecyclerView historyList,
-            RecyclerView tagList, RecyclerView planList, RecyclerView summaryList,
+            RecyclerView tagList, RecyclerView planList, RecyclerView salaryList,
             RecyclerView detailList, RecyclerView statusList,
             TextView totalText, TextView feeText, TextView rateText,
             TextView periodText, TextView dueText, TextView balanceText, TextView creditText,
@@ -69,7 +69,7 @@ public abstract class ApplyFormBinding extends ViewDataBinding {
         this.historyList = historyList;
         this.tagList = tagList;
         this.planList = planList;
-        this.summaryList = summaryList;
+        this.salaryList = salaryList;
         this.detailList = detailList;
         this.statusList = statusList;
         this.totalText = totalText;

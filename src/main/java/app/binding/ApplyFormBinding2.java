@@ -187,6 +187,11 @@ public class ApplyFormBinding2 extends ApplyFormBinding implements ClickListener
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public void setViewModel(ApplyFormViewModel ViewModel) {
         // The field is assigned before the dirty bit is set. A pass triggered by the bit therefore
         // reads the new view model.
@@ -587,7 +592,7 @@ public class ApplyFormBinding2 extends ApplyFormBinding implements ClickListener
 
 
                     // read viewModelJobTypeFirstSelectedValue ? @drawable/bg_yellow_left_corner_2 : null
-                    viewModelJobTypeFirstSelectedDrawable = viewModelJobTypeFirstSelectedValue ? f.a_2.b(noteText.getContext(), R.drawable.bg_yellow_left_corner_2) : null;
+                    viewModelJobTypeFirstSelectedDrawable = viewModelJobTypeFirstSelectedValue ? androidx.appcompat.content.res.AppCompatResources.getDrawable(noteText.getContext(), R.drawable.bg_yellow_left_corner_2) : null;
                 }
 
                 // signatureMissing drives balanceText. When true, the text is the browse string
@@ -644,7 +649,7 @@ public class ApplyFormBinding2 extends ApplyFormBinding implements ClickListener
 
 
                     // read viewModelGenderFirstSelectedValue ? @drawable/bg_yellow_left_corner_2 : null
-                    viewModelGenderFirstSelectedDrawable = viewModelGenderFirstSelectedValue ? f.a_2.b(statusText.getContext(), R.drawable.bg_yellow_left_corner_2) : null;
+                    viewModelGenderFirstSelectedDrawable = viewModelGenderFirstSelectedValue ? androidx.appcompat.content.res.AppCompatResources.getDrawable(statusText.getContext(), R.drawable.bg_yellow_left_corner_2) : null;
                 }
 
                 // nationalitySecondSelected drives the background of minText.
@@ -670,7 +675,7 @@ public class ApplyFormBinding2 extends ApplyFormBinding implements ClickListener
 
 
                     // read viewModelNationalitySecondSelectedValue ? @drawable/bg_yellow_right_corner_2 : null
-                    viewModelNationalitySecondSelectedDrawable = viewModelNationalitySecondSelectedValue ? f.a_2.b(minText.getContext(), R.drawable.bg_yellow_right_corner_2) : null;
+                    viewModelNationalitySecondSelectedDrawable = viewModelNationalitySecondSelectedValue ? androidx.appcompat.content.res.AppCompatResources.getDrawable(minText.getContext(), R.drawable.bg_yellow_right_corner_2) : null;
                 }
 
                 // nationalityFirstSelected drives the background of creditText.
@@ -696,7 +701,7 @@ public class ApplyFormBinding2 extends ApplyFormBinding implements ClickListener
 
 
                     // read viewModelNationalityFirstSelectedValue ? @drawable/bg_yellow_left_corner_2 : null
-                    viewModelNationalityFirstSelectedDrawable = viewModelNationalityFirstSelectedValue ? f.a_2.b(creditText.getContext(), R.drawable.bg_yellow_left_corner_2) : null;
+                    viewModelNationalityFirstSelectedDrawable = viewModelNationalityFirstSelectedValue ? androidx.appcompat.content.res.AppCompatResources.getDrawable(creditText.getContext(), R.drawable.bg_yellow_left_corner_2) : null;
                 }
 
                 // netMissing drives the text and visibility of rateText.
@@ -750,7 +755,7 @@ public class ApplyFormBinding2 extends ApplyFormBinding implements ClickListener
 
 
                     // read viewModelJobTypeSecondSelectedValue ? @drawable/bg_yellow_right_corner_2 : null
-                    viewModelJobTypeSecondSelectedDrawable = viewModelJobTypeSecondSelectedValue ? f.a_2.b(dateText.getContext(), R.drawable.bg_yellow_right_corner_2) : null;
+                    viewModelJobTypeSecondSelectedDrawable = viewModelJobTypeSecondSelectedValue ? androidx.appcompat.content.res.AppCompatResources.getDrawable(dateText.getContext(), R.drawable.bg_yellow_right_corner_2) : null;
                 }
 
                 // genderSecondSelected drives the background of maxText.
@@ -776,7 +781,7 @@ public class ApplyFormBinding2 extends ApplyFormBinding implements ClickListener
 
 
                     // read viewModelGenderSecondSelectedValue ? @drawable/bg_yellow_right_corner_2 : null
-                    viewModelGenderSecondSelectedDrawable = viewModelGenderSecondSelectedValue ? f.a_2.b(maxText.getContext(), R.drawable.bg_yellow_right_corner_2) : null;
+                    viewModelGenderSecondSelectedDrawable = viewModelGenderSecondSelectedValue ? androidx.appcompat.content.res.AppCompatResources.getDrawable(maxText.getContext(), R.drawable.bg_yellow_right_corner_2) : null;
                 }
 
                 // bankStatementMissing drives the text and visibility of totalText.
@@ -896,27 +901,27 @@ public class ApplyFormBinding2 extends ApplyFormBinding implements ClickListener
         if ((dirtyFlags & 0x3100L) != 0) {
             // The text is set even when the view is GONE, so it is already correct when the view
             // shows again.
-            s0.d_2.c(this.totalText, viewModelBankStatementMissingText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalText, viewModelBankStatementMissingText);
             this.totalText.setVisibility(viewModelBankStatementMissingVisibility);
         }
         if ((dirtyFlags & 0x3800L) != 0) {
-            s0.d_2.c(this.feeText, viewModelCivilIdMissingText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.feeText, viewModelCivilIdMissingText);
             this.feeText.setVisibility(viewModelCivilIdMissingVisibility);
         }
         if ((dirtyFlags & 0x3020L) != 0) {
-            s0.d_2.c(this.rateText, viewModelNetMissingText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rateText, viewModelNetMissingText);
             this.rateText.setVisibility(viewModelNetMissingVisibility);
         }
         if ((dirtyFlags & 0x3400L) != 0) {
-            s0.d_2.c(this.periodText, viewModelPassportMissingText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.periodText, viewModelPassportMissingText);
             this.periodText.setVisibility(viewModelPassportMissingVisibility);
         }
         if ((dirtyFlags & 0x3200L) != 0) {
-            s0.d_2.c(this.dueText, viewModelSalaryDocMissingText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dueText, viewModelSalaryDocMissingText);
             this.dueText.setVisibility(viewModelSalaryDocMissingVisibility);
         }
         if ((dirtyFlags & 0x3002L) != 0) {
-            s0.d_2.c(this.balanceText, viewModelSignatureMissingText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.balanceText, viewModelSignatureMissingText);
             this.balanceText.setVisibility(viewModelSignatureMissingVisibility);
         }
         if ((dirtyFlags & 0x3010L) != 0) {

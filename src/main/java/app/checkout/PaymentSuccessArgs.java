@@ -11,7 +11,7 @@ import java.util.HashMap;
  * Arguments read from a Bundle, kept in a map keyed by argument name. Only "paymentSuccess" is
  * ever stored.
  */
-public class PaymentSuccessArgs implements e1.f_2 {
+public class PaymentSuccessArgs implements androidx.navigation.NavArgs {
   public final HashMap arguments = new HashMap();
 
   @NonNull

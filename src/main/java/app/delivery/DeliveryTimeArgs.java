@@ -2,7 +2,7 @@ package app.delivery;
 
 import android.os.Bundle;
 
-import support.NavArgs;
+import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 
@@ -61,7 +61,7 @@ public class DeliveryTimeArgs implements NavArgs {
     }
 
     public String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.a("FragmentDeliveryTimeArgs{cartProductID=");
+        StringBuilder builder = new StringBuilder("FragmentDeliveryTimeArgs{cartProductID=");
         builder.append(getCartProductID());
         builder.append("}");
         return builder.toString();

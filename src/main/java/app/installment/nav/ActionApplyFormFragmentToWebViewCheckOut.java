@@ -2,18 +2,16 @@ package app.installment.nav;
 
 import android.os.Bundle;
 
-import androidx.appcompat.widget.k0_2;
+import androidx.navigation.NavDirections;
 
 import com.app.blink.R;
-
-import e1.x_2;
 
 import java.util.HashMap;
 
 /**
  * Navigation action to the web view checkout, carrying a payment method and a merchant reference.
  */
-public class ActionApplyFormFragmentToWebViewCheckOut implements x_2 {
+public class ActionApplyFormFragmentToWebViewCheckOut implements NavDirections {
 
     public final HashMap arguments;
 
@@ -92,15 +90,15 @@ public class ActionApplyFormFragmentToWebViewCheckOut implements x_2 {
 
     @Override
     public int hashCode() {
-        return y2.a_2.a((getPaymentMethod() + 31) * 31,
-                getMerchantReference() != null ? getMerchantReference().hashCode() : 0, 31,
-                R.id.action_applyFormFragment_to_webViewCheckOut);
+        return ((getPaymentMethod() + 31) * 31
+                + (getMerchantReference() != null ? getMerchantReference().hashCode() : 0)) * 31
+                + R.id.action_applyFormFragment_to_webViewCheckOut;
     }
 
     @Override
     public String toString() {
-        return k0_2.a("ActionApplyFormFragmentToWebViewCheckOut(actionId=",
-                R.id.action_applyFormFragment_to_webViewCheckOut, "){paymentMethod=").append(getPaymentMethod())
+        return new StringBuilder("ActionApplyFormFragmentToWebViewCheckOut(actionId=")
+                .append(R.id.action_applyFormFragment_to_webViewCheckOut).append("){paymentMethod=").append(getPaymentMethod())
                 .append(", merchantReference=").append(getMerchantReference()).append("}").toString();
     }
 }

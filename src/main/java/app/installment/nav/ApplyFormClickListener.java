@@ -9,20 +9,22 @@ import com.app.blink.ui.checkout.model.UploadDocumentRequest;
 import com.app.blink.ui.installment.ui.ApplyFormFragment;
 import com.app.blink.ui.installment.viewmodel.ApplyFormViewModel;
 
-import app.util.helpers.ViewModelScopeProvider;
+import androidx.lifecycle.ViewModelKt;
 
-import upload.UploadDocumentAction;
+import app.checkout.coroutines.UploadDocumentJobKt;
 
 import java.io.File;
 import java.util.Objects;
 
-import text.TextTrimmer;
+import kotlin.text.StringsKt;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import coroutines.CoroutineBuilders;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One listener is made per button, and action chooses the behaviour. Cases 0 to 5 differ only in
@@ -111,16 +113,16 @@ public final class ApplyFormClickListener implements View.OnClickListener {
                 // shows per click. A pair check fires only when both values are exactly FALSE; a
                 // null value does not equal Boolean.FALSE and lets that check pass. The amount is
                 // trimmed first, so input of only spaces counts as empty.
-                if (Objects.equals(((ApplyFormViewModel) fragment.getViewModel()).formValid.getValue(), Boolean.FALSE) && Objects.equals(((ApplyFormViewModel) fragment.getViewModel()).salaryDocLoading.getValue(), Boolean.FALSE)) {
+                if (Objects.equals(((ApplyFormViewModel) fragment.getViewModel()).genderFirstSelected.getValue(), Boolean.FALSE) && Objects.equals(((ApplyFormViewModel) fragment.getViewModel()).genderSecondSelected.getValue(), Boolean.FALSE)) {
                     ((ApplyFormViewModel) fragment.getViewModel()).showSnackbarMessage(fragment.getString(R.string.please_select_gender));
                     return;
-                } else if (Objects.equals(TextTrimmer.trim(String.valueOf((((ApplyFormBinding) fragment.getDataBinding()).amountInput.getText()))).toString(), "")) {
+                } else if (Objects.equals(StringsKt.trim((CharSequence) String.valueOf((((ApplyFormBinding) fragment.getDataBinding()).amountInput.getText()))).toString(), "")) {
                     ((ApplyFormViewModel) fragment.getViewModel()).showSnackbarMessage(fragment.getString(R.string.please_enter_age));
                     return;
-                } else if (Objects.equals(((ApplyFormViewModel) fragment.getViewModel()).signatureLoading.getValue(), Boolean.FALSE) && Objects.equals(((ApplyFormViewModel) fragment.getViewModel()).civilIdLoading.getValue(), Boolean.FALSE)) {
+                } else if (Objects.equals(((ApplyFormViewModel) fragment.getViewModel()).nationalityFirstSelected.getValue(), Boolean.FALSE) && Objects.equals(((ApplyFormViewModel) fragment.getViewModel()).nationalitySecondSelected.getValue(), Boolean.FALSE)) {
                     ((ApplyFormViewModel) fragment.getViewModel()).showSnackbarMessage(fragment.getString(R.string.please_select_nationality));
                     return;
-                } else if (Objects.equals(((ApplyFormViewModel) fragment.getViewModel()).passportLoading.getValue(), Boolean.FALSE) && Objects.equals(((ApplyFormViewModel) fragment.getViewModel()).bankStatementLoading.getValue(), Boolean.FALSE)) {
+                } else if (Objects.equals(((ApplyFormViewModel) fragment.getViewModel()).jobTypeFirstSelected.getValue(), Boolean.FALSE) && Objects.equals(((ApplyFormViewModel) fragment.getViewModel()).jobTypeSecondSelected.getValue(), Boolean.FALSE)) {
                     ((ApplyFormViewModel) fragment.getViewModel()).showSnackbarMessage(fragment.getString(R.string.please_select_job_type));
                     return;
                 } else if (((ApplyFormViewModel) fragment.getViewModel()).getSalaryDocList().isEmpty()) {
@@ -153,17 +155,17 @@ public final class ApplyFormClickListener implements View.OnClickListener {
                     // The amount is sent as typed, untrimmed; the trimmed form was used only for
                     // the emptiness check above.
                     String age = String.valueOf((((ApplyFormBinding) fragment.getDataBinding()).amountInput.getText()));
-                    // formValid must hold a value by now, because unboxing a null throws here.
+                    // genderFirstSelected must hold a value by now, because unboxing a null throws here.
                     // True is sent as "0" and false as "1", while the next two flags send true as
                     // "1" and false as "2".
-                    Boolean genderFlag = ((ApplyFormViewModel) fragment.getViewModel()).formValid.getValue();
+                    Boolean genderFlag = ((ApplyFormViewModel) fragment.getViewModel()).genderFirstSelected.getValue();
                     String gender = genderFlag.booleanValue() ? "0" : "1";
-                    String productId = fragment.getSharedViewModel().getProductId();
-                    String planId = fragment.getSharedViewModel().getPlanId();
-                    String amount = fragment.getSharedViewModel().getAmount();
-                    Boolean jobTypeFlag = ((ApplyFormViewModel) fragment.getViewModel()).passportLoading.getValue();
+                    String productId = fragment.getSharedViewModel().getShoppingCartID();
+                    String planId = fragment.getSharedViewModel().getInstallmentDurationSelected();
+                    String amount = fragment.getSharedViewModel().getInstallmentAmountPerMonth();
+                    Boolean jobTypeFlag = ((ApplyFormViewModel) fragment.getViewModel()).jobTypeFirstSelected.getValue();
                     String jobType = jobTypeFlag.booleanValue() ? "1" : "2";
-                    Boolean nationalityFlag = ((ApplyFormViewModel) fragment.getViewModel()).signatureLoading.getValue();
+                    Boolean nationalityFlag = ((ApplyFormViewModel) fragment.getViewModel()).nationalityFirstSelected.getValue();
                     // The constructor is positional: age, gender, product, plan, amount, job type,
                     // nationality. Swapping two strings still compiles.
                     UploadDocumentRequest uploadDocumentRequest = new UploadDocumentRequest(age, gender, productId, planId, amount, jobType, nationalityFlag.booleanValue() ? "1" : "2");
@@ -184,7 +186,8 @@ public final class ApplyFormClickListener implements View.OnClickListener {
                     }
                     // The upload runs in the view model's scope, so it is cancelled when that view
                     // model is cleared, not when the fragment view goes away.
-                    CoroutineBuilders.launch(ViewModelScopeProvider.getViewModelScope(viewModel), null, null, new UploadDocumentAction(viewModel, uploadDocumentRequest, salaryPart, netFormPart, signaturePart, civilIdPart, passportPart, bankStatementPart, null), 3, null);
+                    final MultipartBody.Part statementPart = bankStatementPart;
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> UploadDocumentJobKt.uploadDocumentJob(viewModel, uploadDocumentRequest, salaryPart, netFormPart, signaturePart, civilIdPart, passportPart, statementPart, continuation));
                     return;
                 }
             }

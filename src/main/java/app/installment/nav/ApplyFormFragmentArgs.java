@@ -2,7 +2,7 @@ package app.installment.nav;
 
 import android.os.Bundle;
 
-import e1.f_2;
+import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 
@@ -10,7 +10,7 @@ import java.util.HashMap;
  * Holds the three string arguments of the apply form. fromBundle returns an instance only when all
  * three are present and non-null.
  */
-public class ApplyFormFragmentArgs implements f_2 {
+public class ApplyFormFragmentArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
 
     /**
@@ -116,7 +116,7 @@ public class ApplyFormFragmentArgs implements f_2 {
     @Override
     public String toString() {
         // A null value is appended as the text "null".
-        StringBuilder builder = android.support.v4.media.b_2.a("ApplyFormFragmentArgs{shoppingCartID=");
+        StringBuilder builder = new StringBuilder("ApplyFormFragmentArgs{shoppingCartID=");
         builder.append(getShoppingCartID());
         builder.append(", installmentDurationSelected=");
         builder.append(getInstallmentDurationSelected());

@@ -13,9 +13,6 @@ import com.app.blink.R;
 import com.app.blink.ui.installment.ui.ApplyFormFragment;
 import com.app.blink.ui.installment.viewmodel.ApplyFormViewModel;
 
-import com.google.android.exoplayer2.ui.e_2;
-
-import collections.SingletonListFactory;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -32,8 +29,8 @@ import java.util.Random;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import text.StringSuffixChecker;
-import text.TextTrimmer;
+import kotlin.io.CloseableKt;
+import kotlin.text.StringsKt;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -146,10 +143,10 @@ public final class ApplyFormResultListener implements ActivityResultCallback {
                                     try {
                                         throw th;
                                     } finally {
-                                        e_2.b(query, th);
+                                        CloseableKt.closeFinally(query, th);
                                     }
                                 }
-                                e_2.b(query, null);
+                                CloseableKt.closeFinally(query, null);
                             }
                         } else {
                             uri = null;
@@ -157,7 +154,7 @@ public final class ApplyFormResultListener implements ActivityResultCallback {
                         }
                         // A name ending in mp4 or MP4 is refused with a snackbar, and nothing is
                         // copied or added.
-                        if (!StringSuffixChecker.endsWith(displayName, "mp4", false, 2) && !StringSuffixChecker.endsWith(displayName, "MP4", false, 2)) {
+                        if (!StringsKt.endsWith(displayName, "mp4", false) && !StringsKt.endsWith(displayName, "MP4", false)) {
                             ContentResolver contentResolver = fragment.requireContext().getContentResolver();
                             ParcelFileDescriptor openFileDescriptor = contentResolver.openFileDescriptor(uri, "r", null);
                             if (openFileDescriptor != null) {
@@ -171,7 +168,7 @@ public final class ApplyFormResultListener implements ActivityResultCallback {
                                 // mentions "image"; otherwise it stays empty.
                                 if (displayName.length() == 0) {
                                     String descriptorText = openFileDescriptor.toString();
-                                    if (TextTrimmer.contains(descriptorText, "image", false, 2)) {
+                                    if (StringsKt.contains((CharSequence) descriptorText, (CharSequence) "image", false)) {
                                         displayName = "img-" + nextInt + ".jpeg";
                                     }
                                 }
@@ -190,37 +187,37 @@ public final class ApplyFormResultListener implements ActivityResultCallback {
                                     Objects.requireNonNull(viewModel);
                                     viewModel.getSalaryDocList().add(path);
                                     viewModel.updateDocumentFlag(viewModel.salaryCertificateLabel);
-                                    fragment.mSalaryAdapter.notifyDataSetChanged();
+                                    fragment.salaryAdapter.notifyDataSetChanged();
                                 } else if (Objects.equals(selectedDocument, ((ApplyFormViewModel) fragment.getViewModel()).authorizedSignatoryLabel)) {
                                     ApplyFormViewModel viewModel = (ApplyFormViewModel) fragment.getViewModel();
                                     Objects.requireNonNull(viewModel);
                                     viewModel.getSignatureList().add(path);
                                     viewModel.updateDocumentFlag(viewModel.authorizedSignatoryLabel);
-                                    fragment.mSignatureAdapter.notifyDataSetChanged();
+                                    fragment.signatureAdapter.notifyDataSetChanged();
                                 } else if (Objects.equals(selectedDocument, ((ApplyFormViewModel) fragment.getViewModel()).civilIdLabel)) {
                                     ApplyFormViewModel viewModel = (ApplyFormViewModel) fragment.getViewModel();
                                     Objects.requireNonNull(viewModel);
                                     viewModel.getCivilIdList().add(path);
                                     viewModel.updateDocumentFlag(viewModel.civilIdLabel);
-                                    fragment.mCivilIdAdapter.notifyDataSetChanged();
+                                    fragment.civilIdAdapter.notifyDataSetChanged();
                                 } else if (Objects.equals(selectedDocument, ((ApplyFormViewModel) fragment.getViewModel()).passportCopyLabel)) {
                                     ApplyFormViewModel viewModel = (ApplyFormViewModel) fragment.getViewModel();
                                     Objects.requireNonNull(viewModel);
                                     viewModel.getPassportList().add(path);
                                     viewModel.updateDocumentFlag(viewModel.passportCopyLabel);
-                                    fragment.mPassportAdapter.notifyDataSetChanged();
+                                    fragment.passportAdapter.notifyDataSetChanged();
                                 } else if (Objects.equals(selectedDocument, ((ApplyFormViewModel) fragment.getViewModel()).bankStatementLabel)) {
                                     ApplyFormViewModel viewModel = (ApplyFormViewModel) fragment.getViewModel();
                                     Objects.requireNonNull(viewModel);
                                     viewModel.getBankStatementList().add(path);
                                     viewModel.updateDocumentFlag(viewModel.bankStatementLabel);
-                                    fragment.mBankStatementAdapter.notifyDataSetChanged();
+                                    fragment.bankStatementAdapter.notifyDataSetChanged();
                                 } else if (Objects.equals(selectedDocument, ((ApplyFormViewModel) fragment.getViewModel()).ciNetFormLabel)) {
                                     ApplyFormViewModel viewModel = (ApplyFormViewModel) fragment.getViewModel();
                                     Objects.requireNonNull(viewModel);
                                     viewModel.getNetList().add(path);
                                     viewModel.updateDocumentFlag(viewModel.ciNetFormLabel);
-                                    fragment.mNetFormAdapter.notifyDataSetChanged();
+                                    fragment.netFormAdapter.notifyDataSetChanged();
                                 }
                                 // file name and size in MB for a debug log that is not printed
                                 StringBuilder messageBuilder = new StringBuilder();
@@ -229,11 +226,11 @@ public final class ApplyFormResultListener implements ActivityResultCallback {
                                 // Splitting on "/" finds the last path piece for the message, e.g.
                                 // ".../cache/img-42.jpeg" gives "img-42.jpeg".
                                 Pattern pattern = Pattern.compile("/");
-                                TextTrimmer.checkRadix(0);
+                                StringsKt.requireNonNegativeLimit(0);
                                 Matcher matcher = pattern.matcher(namePath);
                                 List list;
                                 if (!matcher.find()) {
-                                    list = SingletonListFactory.listOf(namePath.toString());
+                                    list = CollectionsKt.listOf(namePath.toString());
                                 } else {
                                     ArrayList pieces = new ArrayList(10);
                                     int start = 0;

@@ -11,7 +11,6 @@ import android.net.Uri;
 import android.os.Parcelable;
 import android.provider.MediaStore;
 
-import androidx.activity.e_2;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.content.FileProvider;
@@ -26,7 +25,7 @@ import app.installment.nav.ApplyFormClickListener;
 import app.installment.nav.ApplyFormFragmentArgs;
 import app.installment.nav.ApplyFormResultListener;
 import app.installment.nav.HiltApplyFormFragment;
-import util.Resources2;
+import androidx.core.content.ContextCompat;
 
 import com.app.blink.R;
 import com.app.blink.ui.installment.viewmodel.ApplyFormViewModel;
@@ -48,7 +47,7 @@ import app.base.ToolbarModel;
  */
 public final class ApplyFormFragment extends HiltApplyFormFragment implements DocumentAdapter.Callback {
 
-	public static final int DEFAULT_VALUE;
+	public static final int initialFlag;
 
 	public DocumentAdapter bankStatementAdapter;
 	public ActivityResultLauncher<String[]> permissionLauncher;
@@ -64,7 +63,7 @@ public final class ApplyFormFragment extends HiltApplyFormFragment implements Do
 	public DocumentAdapter netFormAdapter;
 
 	static {
-		DEFAULT_VALUE = 0;
+		initialFlag = 0;
 	}
 
 	public ApplyFormFragment() {
@@ -93,7 +92,7 @@ public final class ApplyFormFragment extends HiltApplyFormFragment implements Do
 		Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
 		boolean hasCameraPermission = true;
 		// Any result other than 0 counts as not granted.
-		if (Resources2.checkSelfPermission(context, "android.permission.CAMERA") != 0) {
+		if (ContextCompat.checkSelfPermission(context, "android.permission.CAMERA") != 0) {
 			hasCameraPermission = false;
 		}
 		// Without permission this only launches the request and returns. Nothing in this method
@@ -213,7 +212,7 @@ public final class ApplyFormFragment extends HiltApplyFormFragment implements Do
 		Intrinsics.checkNotNullParameter(context, "context");
 		StringBuilder sb = new StringBuilder();
 		File externalCacheDir = context.getExternalCacheDir();
-		String root = e_2.a(sb, externalCacheDir != null ? externalCacheDir.getAbsolutePath() : null, "/Blink/Docs/");
+		String root = sb.append(externalCacheDir != null ? externalCacheDir.getAbsolutePath() : null).append("/Blink/Docs/").toString();
 		File file = new File(root);
 		// The folder is created on demand; an existing folder is reused.
 		if (!file.exists()) {
@@ -221,7 +220,7 @@ public final class ApplyFormFragment extends HiltApplyFormFragment implements Do
 		}
 		// The name is the current time in milliseconds plus ".jpg", for example 1700000000000.jpg.
 		// Two captures within the same millisecond would share one file.
-		String fName = android.support.v4.media.b_2.a(root).append(System.currentTimeMillis()).append(".jpg").toString();
+		String fName = new StringBuilder(root).append(System.currentTimeMillis()).append(".jpg").toString();
 		// The authority must match the FileProvider declared in the manifest, and the path must
 		// lie under its configured paths, or getUriForFile throws IllegalArgumentException. The
 		// file itself is not created here; the camera app writes to this URI.
@@ -275,7 +274,7 @@ public final class ApplyFormFragment extends HiltApplyFormFragment implements Do
 		// All six lists are replaced before any adapter is built from them. Running this again
 		// drops documents already added, and new adapters are created over the fresh lists.
 		ApplyFormViewModel viewModel = (ApplyFormViewModel) getViewModel();
-		viewModel.salaryDocList = new ArrayList<>();
+		viewModel.mSalaryDocList = new ArrayList<>();
 		ApplyFormViewModel viewModel2 = (ApplyFormViewModel) getViewModel();
 		viewModel2.mSignatureList = new ArrayList<>();
 		ApplyFormViewModel viewModel3 = (ApplyFormViewModel) getViewModel();
@@ -283,7 +282,7 @@ public final class ApplyFormFragment extends HiltApplyFormFragment implements Do
 		ApplyFormViewModel viewModel4 = (ApplyFormViewModel) getViewModel();
 		viewModel4.mPassportList = new ArrayList<>();
 		ApplyFormViewModel viewModel5 = (ApplyFormViewModel) getViewModel();
-		viewModel5.bankStatementList = new ArrayList<>();
+		viewModel5.mBankStatementList = new ArrayList<>();
 		ApplyFormViewModel viewModel6 = (ApplyFormViewModel) getViewModel();
 		viewModel6.mNetList = new ArrayList<>();
 		Context context = requireContext();

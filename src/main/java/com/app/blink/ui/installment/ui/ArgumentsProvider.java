@@ -20,8 +20,7 @@ public final class ArgumentsProvider extends Lambda implements Function0 {
 		if (arguments != null) {
 			return arguments;
 		}
-		StringBuilder message = b_2.a("Fragment ");
-		throw new IllegalStateException(m_2.a(message, this.fragment, " has null arguments"));
+		throw new IllegalStateException("Fragment " + this.fragment + " has null arguments");
 	}
 
 	public ArgumentsProvider(Fragment fragment) {

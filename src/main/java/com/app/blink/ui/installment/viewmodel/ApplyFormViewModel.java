@@ -15,8 +15,8 @@ import java.util.ArrayList;
 
 /**
  * Tracks six required documents for the installment form, each identified by its label string and
- * backed by a file list and a missing flag; five also have a loading flag, but the Ci-NET form has
- * none.
+ * backed by a file list and a missing flag, and the two-way choices of gender, nationality and job
+ * type.
  */
 public final class ApplyFormViewModel extends BaseViewModel {
     public final CartRepository formRepository;
@@ -38,12 +38,12 @@ public final class ApplyFormViewModel extends BaseViewModel {
      * at least one entry.
      */
     public final int requiredCount = 1;
-    public MutableLiveData<Boolean> formValid;
-    public MutableLiveData<Boolean> salaryDocLoading;
-    public MutableLiveData<Boolean> signatureLoading;
-    public MutableLiveData<Boolean> civilIdLoading;
-    public MutableLiveData<Boolean> passportLoading;
-    public MutableLiveData<Boolean> bankStatementLoading;
+    public MutableLiveData<Boolean> genderFirstSelected;
+    public MutableLiveData<Boolean> genderSecondSelected;
+    public MutableLiveData<Boolean> nationalityFirstSelected;
+    public MutableLiveData<Boolean> nationalitySecondSelected;
+    public MutableLiveData<Boolean> jobTypeFirstSelected;
+    public MutableLiveData<Boolean> jobTypeSecondSelected;
     public String selectedDocument;
     /**
      * These lists start unassigned, and the get...List accessors throw until a caller sets them,
@@ -73,15 +73,15 @@ public final class ApplyFormViewModel extends BaseViewModel {
         this.passportCopyLabel = "Passport Copy";
         this.bankStatementLabel = "Bank Statement";
         this.ciNetFormLabel = "Ci-NET form";
-        this.formValid = new MutableLiveData<>(Boolean.TRUE);
+        this.genderFirstSelected = new MutableLiveData<>(Boolean.TRUE);
 
 
-        // Loading flags start false and are set apart from the missing flags above.
-        this.salaryDocLoading = new MutableLiveData<>(Boolean.FALSE);
-        this.signatureLoading = new MutableLiveData<>(Boolean.FALSE);
-        this.civilIdLoading = new MutableLiveData<>(Boolean.FALSE);
-        this.passportLoading = new MutableLiveData<>(Boolean.FALSE);
-        this.bankStatementLoading = new MutableLiveData<>(Boolean.FALSE);
+        // The other choice flags start false and are set apart from the missing flags above.
+        this.genderSecondSelected = new MutableLiveData<>(Boolean.FALSE);
+        this.nationalityFirstSelected = new MutableLiveData<>(Boolean.FALSE);
+        this.nationalitySecondSelected = new MutableLiveData<>(Boolean.FALSE);
+        this.jobTypeFirstSelected = new MutableLiveData<>(Boolean.FALSE);
+        this.jobTypeSecondSelected = new MutableLiveData<>(Boolean.FALSE);
 
     }
 
