@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import userprofile.model.CancelReasonResponse;
+import model.CancelReasonResponse;
 
 /**
  * Called with a reason's list position. Flips that reason's selection and then recomputes the two

@@ -18,23 +18,23 @@ import com.google.android.material.textfield.TextInputEditText;
 import userprofile.UserInfoViewModel;
 
 /**
- * Base for the account form binding. It holds the submit button, four inputs, the error text and a
- * nullable form state.
+ * Base for the account form binding. It holds the delete button, four inputs, the update message and
+ * a nullable form state.
  */
 public abstract class AccountFormBaseBinding extends ViewDataBinding {
 
-    @NonNull public final MaterialButton submitButton;
+    @NonNull public final MaterialButton lblSendOtp;
     @NonNull public final TextInputEditText emailInput;
-    @NonNull public final TextInputEditText phoneInput;
-    @NonNull public final TextInputEditText passwordInput;
-    @NonNull public final TextInputEditText confirmInput;
-    @NonNull public final AppCompatTextView errorText;
+    @NonNull public final TextInputEditText lastNameTxt;
+    @NonNull public final TextInputEditText firstNameTxt;
+    @NonNull public final TextInputEditText mobileInput;
+    @NonNull public final AppCompatTextView lblUpdateMsg;
     @Bindable
     @Nullable
     public UserInfoViewModel formState;
 
     /**
-     * The parameter order differs from the field order: passwordInput comes before phoneInput.
+     * The parameter order differs from the field order: the first name comes before the last name.
      * Keep the call sites in this order.
      */
     public AccountFormBaseBinding(
@@ -60,12 +60,12 @@ public abstract class AccountFormBaseBinding extends ViewDataBinding {
             AppCompatTextView counterText
     ) {
         super(dataBindingComponent, root, localFieldCount);
-        this.submitButton = submitButton;
+        this.lblSendOtp = submitButton;
         this.emailInput = emailInput;
-        this.phoneInput = phoneInput;
-        this.passwordInput = passwordInput;
-        this.confirmInput = confirmInput;
-        this.errorText = errorText;
+        this.lastNameTxt = phoneInput;
+        this.firstNameTxt = passwordInput;
+        this.mobileInput = confirmInput;
+        this.lblUpdateMsg = errorText;
     }
 
     /**

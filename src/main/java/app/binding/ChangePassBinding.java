@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputEditText;
 
 /**
  * Abstract binding for the change-password screen. A subclass implements setViewModel and keeps
- * the model in mViewModel.
+ * the model in viewModel.
  */
 public abstract class ChangePassBinding extends ViewDataBinding {
     // views & include
@@ -81,5 +81,5 @@ public abstract class ChangePassBinding extends ViewDataBinding {
     public abstract void setViewModel(@Nullable ViewModelChangePass viewModel);
 
     // variables
-    public ViewModelChangePass mViewModel;
+    public ViewModelChangePass viewModel;
 }

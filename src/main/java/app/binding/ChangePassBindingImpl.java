@@ -7,21 +7,23 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 
-import app.binding.adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.ViewModelKt;
 import app.click.ClickListener;
 import app.ui.util.TextValidator;
 import app.ui.util.TrackedLiveData;
-import app.util.coroutines.CoroutineBuilders;
-import app.util.helpers.ViewModelScopeProvider;
-import app.util.text.TextTrimmer;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import com.app.blink.R;
 import com.app.blink.ui.login.model.ChangePassRequest;
 import com.app.blink.ui.login.viewmodel.ViewModelChangePass;
-import viewmodelcoroutine.ChangePassSubmitSuspend;
+import viewmodelcoroutine.AccountJobsKt;
 
 /**
  * Binds the change-password screen to ViewModelChangePass. The three password fields are two-way,
- * and the three eye icons and the submit button all go through handleClick.
+ * and the three eye icons and the submit button all go through _internalCallbackOnClick.
  */
 public class ChangePassBindingImpl extends ChangePassBinding implements ClickListener.ClickHandler {
 
@@ -69,7 +71,7 @@ public class ChangePassBindingImpl extends ChangePassBinding implements ClickLis
         this.scrollView.setTag(null);
         // Lets this binding be looked up again from the root view.
         root.setTag(R.id.dataBinding, this);
-        // The ids given here are the sourceId values handleClick switches on: 1, 2 and 3 for the
+        // The ids given here are the sourceId values _internalCallbackOnClick switches on: 1, 2 and 3 for the
         // eye icons and 4 for submit.
         tab1Listener = new ClickListener(this, 1);
         tab3Listener = new ClickListener(this, 3);
@@ -149,23 +151,23 @@ public class ChangePassBindingImpl extends ChangePassBinding implements ClickLis
             // String.format still parses the joined text even with no arguments, so a lone % in
             // those strings makes it fail.
             this.editOldPassword.setHint(String.format(StringResourceUtil.appendResourceString(this.editOldPassword, R.string.confirm_password, confirmPassHint)));
-            BindingAdapters.setTextWatcher(this.editOldPassword, null, null, null, confirmPassInverse);
+            TextViewBindingAdapter.setTextWatcher(this.editOldPassword, null, null, null, confirmPassInverse);
             StringBuilder newPassHint = new StringBuilder();
             TextAppender.appendText(this.editNewPassword, R.string.enter_your, newPassHint, " ");
             this.editNewPassword.setHint(String.format(StringResourceUtil.appendResourceString(this.editNewPassword, R.string.new_password, newPassHint)));
-            BindingAdapters.setTextWatcher(this.editNewPassword, null, null, null, newPassInverse);
+            TextViewBindingAdapter.setTextWatcher(this.editNewPassword, null, null, null, newPassInverse);
             StringBuilder passHint = new StringBuilder();
             TextAppender.appendText(this.editConfirmPassword, R.string.enter_your, passHint, " ");
             this.editConfirmPassword.setHint(String.format(StringResourceUtil.appendResourceString(this.editConfirmPassword, R.string.password, passHint)));
-            BindingAdapters.setTextWatcher(this.editConfirmPassword, null, null, null, passInverse);
+            TextViewBindingAdapter.setTextWatcher(this.editConfirmPassword, null, null, null, passInverse);
             this.imageShowOld.setOnClickListener(tab1Listener);
             this.imageShowNew.setOnClickListener(tab2Listener);
             this.imageShowConfirm.setOnClickListener(tab3Listener);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setText(this.editOldPassword, viewModelChangePassRequestConfirmPass);
-            BindingAdapters.setText(this.editNewPassword, viewModelNewPassword);
-            BindingAdapters.setText(this.editConfirmPassword, viewModelOldPassword);
+            TextViewBindingAdapter.setText(this.editOldPassword, viewModelChangePassRequestConfirmPass);
+            TextViewBindingAdapter.setText(this.editNewPassword, viewModelNewPassword);
+            TextViewBindingAdapter.setText(this.editConfirmPassword, viewModelOldPassword);
         }
     }
 
@@ -177,7 +179,7 @@ public class ChangePassBindingImpl extends ChangePassBinding implements ClickLis
         @Override
         public void onChange() {
             // writes the edited text back to viewModel.changePassRequest.confirmPass
-            java.lang.String callbackArg_0 = BindingAdapters.getTextString(editOldPassword);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(editOldPassword);
             ViewModelChangePass viewModel = ChangePassBindingImpl.this.viewModel;
             if (viewModel != null) {
                 ChangePassRequest viewModelChangePassRequest = viewModel.changePassRequest;
@@ -191,7 +193,7 @@ public class ChangePassBindingImpl extends ChangePassBinding implements ClickLis
         @Override
         public void onChange() {
             // writes the edited text back to viewModel.newPassword
-            java.lang.String callbackArg_0 = BindingAdapters.getTextString(editNewPassword);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(editNewPassword);
             ViewModelChangePass viewModel = ChangePassBindingImpl.this.viewModel;
             if (viewModel != null) {
                 viewModel.newPassword = callbackArg_0;
@@ -202,7 +204,7 @@ public class ChangePassBindingImpl extends ChangePassBinding implements ClickLis
         @Override
         public void onChange() {
             // writes the edited text back to viewModel.oldPassword
-            java.lang.String callbackArg_0 = BindingAdapters.getTextString(editConfirmPassword);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(editConfirmPassword);
             ViewModelChangePass viewModel = ChangePassBindingImpl.this.viewModel;
             if (viewModel != null) {
                 viewModel.oldPassword = callbackArg_0;
@@ -210,7 +212,7 @@ public class ChangePassBindingImpl extends ChangePassBinding implements ClickLis
         }
     };
     @Override
-    public final void handleClick(int sourceId , View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // Every branch does nothing while no view model is set.
         switch(sourceId) {
             case 1: {
@@ -218,7 +220,7 @@ public class ChangePassBindingImpl extends ChangePassBinding implements ClickLis
                 if (viewModel != null) {
                     // state takes the same value as the source id, 1 to 3.
                     viewModel.state = 1;
-                    TrackedLiveData<Boolean> oldPasswordToggle = viewModel.oldPasswordToggle;
+                    TrackedLiveData<Boolean> oldPasswordToggle = viewModel.isLoading;
                     if (oldPasswordToggle != null) {
                         oldPasswordToggle.setValue(null);
                     }
@@ -229,7 +231,7 @@ public class ChangePassBindingImpl extends ChangePassBinding implements ClickLis
                 ViewModelChangePass viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.state = 2;
-                    TrackedLiveData<Boolean> newPasswordToggle = viewModel.newPasswordToggle;
+                    TrackedLiveData<Boolean> newPasswordToggle = viewModel.isSuccess;
                     if (newPasswordToggle != null) {
                         newPasswordToggle.setValue(null);
                     }
@@ -240,7 +242,7 @@ public class ChangePassBindingImpl extends ChangePassBinding implements ClickLis
                 ViewModelChangePass viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.state = 3;
-                    TrackedLiveData<Boolean> confirmPasswordToggle = viewModel.confirmPasswordToggle;
+                    TrackedLiveData<Boolean> confirmPasswordToggle = viewModel.isError;
                     if (confirmPasswordToggle != null) {
                         confirmPasswordToggle.setValue(null);
                     }
@@ -254,28 +256,26 @@ public class ChangePassBindingImpl extends ChangePassBinding implements ClickLis
                 // most one snackbar. The order is old password, new password, new length,
                 // confirmation present, then match.
                 if (viewModel != null) {
-                    if (!TextValidator.hasContent(TextTrimmer.trim(String.valueOf(viewModel.oldPassword)).toString())) {
+                    if (!TextValidator.hasContent(StringsKt.trim((CharSequence) String.valueOf(viewModel.oldPassword)).toString())) {
                         viewModel.showSnackbarMessage(R.string.please_enter_password);
-                    } else if (!TextValidator.hasContent(TextTrimmer.trim(String.valueOf(viewModel.newPassword)).toString())) {
+                    } else if (!TextValidator.hasContent(StringsKt.trim((CharSequence) String.valueOf(viewModel.newPassword)).toString())) {
                         viewModel.showSnackbarMessage(R.string.please_enter_new_pass);
-                    } else if (TextTrimmer.trim(String.valueOf(viewModel.newPassword)).toString().length() < 6) {
+                    } else if (StringsKt.trim((CharSequence) String.valueOf(viewModel.newPassword)).toString().length() < 6) {
                         viewModel.showSnackbarMessage(R.string.please_enter_6_character_password);
                     } else {
                         ChangePassRequest viewModelChangePassRequest = viewModel.changePassRequest;
-                        if (!TextValidator.hasContent(TextTrimmer.trim(String.valueOf(viewModelChangePassRequest != null ? viewModelChangePassRequest.getConfirmPass() : null)).toString())) {
+                        if (!TextValidator.hasContent(StringsKt.trim((CharSequence) String.valueOf(viewModelChangePassRequest != null ? viewModelChangePassRequest.getConfirmPass() : null)).toString())) {
                             viewModel.showSnackbarMessage(R.string.please_enter_confrim_pass);
                         } else {
-                            // Both sides go through the same TextTrimmer.trim before they are
-                            // compared.
-                            String newPassword = TextTrimmer.trim(String.valueOf(viewModel.newPassword)).toString();
+                            // Both sides are trimmed the same way before they are compared.
+                            String newPassword = StringsKt.trim((CharSequence) String.valueOf(viewModel.newPassword)).toString();
                             ChangePassRequest changePassRequest = viewModel.changePassRequest;
-                            if (!newPassword.equals(TextTrimmer.trim(String.valueOf(changePassRequest != null ? changePassRequest.getConfirmPass() : null)).toString())) {
+                            if (!newPassword.equals(StringsKt.trim((CharSequence) String.valueOf(changePassRequest != null ? changePassRequest.getConfirmPass() : null)).toString())) {
                                 viewModel.showSnackbarMessage(R.string.new_pass_confirm_pass_not_match);
                             } else {
                                 // The request starts only after every check has passed, launched
                                 // in the scope returned for this view model.
-                                ChangePassSubmitSuspend changePasswordSuspend = new ChangePassSubmitSuspend(viewModel, null);
-                                CoroutineBuilders.launch(ViewModelScopeProvider.getViewModelScope(viewModel), null, null, changePasswordSuspend, 3, null);
+                                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> AccountJobsKt.changePassSubmit(viewModel, continuation));
                             }
                         }
                     }
@@ -283,6 +283,16 @@ public class ChangePassBindingImpl extends ChangePassBinding implements ClickLis
                 break;
             }
         }
+    }
+
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (61 == variableId) {
+            setViewModel((ViewModelChangePass) variable);
+            return true;
+        }
+        return false;
     }
 
     @Override

@@ -43,6 +43,11 @@ public class DataItemBinding extends TitleBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange (int index, Object object, int fieldId) {
         return false;
     }

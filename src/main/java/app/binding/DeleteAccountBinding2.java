@@ -15,7 +15,7 @@ import com.app.blink.ui.userprofile.viewmodel.ViewModelDeleteAccount;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the delete-account screen. The status message becomes the button text, and the button is
@@ -82,6 +82,16 @@ public class DeleteAccountBinding2 extends DeleteAccountBinding {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        return false;
+    }
+
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (61 == variableId) {
+            setViewModel((ViewModelDeleteAccount) variable);
+            return true;
         }
         return false;
     }
@@ -203,7 +213,7 @@ public class DeleteAccountBinding2 extends DeleteAccountBinding {
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // A null message is passed through as-is.
-            BindingAdapters.setText(this.button, viewModelStatusMessageGetValue);
+            TextViewBindingAdapter.setText(this.button, viewModelStatusMessageGetValue);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             this.button.setVisibility(viewModelStatusCodeButtonGONEViewVISIBLE);

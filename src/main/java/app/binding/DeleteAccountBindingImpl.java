@@ -9,9 +9,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelKt;
 
-import app.data.model.CancelReasonResponse;
-import app.data.model.DeleteAccountRequest;
-import app.domain.action.DeleteAccountAction;
+import model.CancelReasonResponse;
+import model.DeleteAccountRequest;
+import viewmodelcoroutine.AccountJobsKt;
 
 import com.app.blink.BR;
 import com.app.blink.R;
@@ -20,7 +20,9 @@ import com.app.blink.ui.userprofile.viewmodel.ViewModelDeleteAccount;
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Binds the delete-account screen to ViewModelDeleteAccount. It shows the input and the submit
@@ -75,7 +77,7 @@ public class DeleteAccountBindingImpl extends DeleteAccountBinding3 implements a
         this.feedbackInput.setTag(null);
         ((androidx.core.widget.NestedScrollView) bindings[0]).setTag(null);
         setRootTag(root);
-        // Source id 1 is passed to onClick. This is the only callback, so onClick does not inspect
+        // Source id 1 is passed to _internalCallbackOnClick. This is the only callback, so it does not inspect
         // the id.
         mCallback1 = new app.util.listeners.ClickListener(this, 1);
         invalidateAll();
@@ -229,7 +231,7 @@ public class DeleteAccountBindingImpl extends DeleteAccountBinding3 implements a
             // later changes reach the input only through setViewModel or invalidateAll.
             if ((dirtyFlags & 0xcL) != 0) {
                 if (viewModel != null) {
-                    viewModelSearchQuery = viewModel.getSearchQuery();
+                    viewModelSearchQuery = viewModel.searchQuery;
                 }
             }
         }
@@ -251,7 +253,7 @@ public class DeleteAccountBindingImpl extends DeleteAccountBinding3 implements a
     }
 
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         // A click with no view model bound does nothing.
         ViewModelDeleteAccount account = viewModel;
         boolean otherReasonSelected = false;
@@ -265,8 +267,8 @@ public class DeleteAccountBindingImpl extends DeleteAccountBinding3 implements a
             // "null". For example, selected ids 3 and 0 give ["3", "0"] and keep the typed
             // feedback.
             ArrayList<String> reasonIds = new ArrayList<>();
-            for (CancelReasonResponse.Reason reason : account.reasons) {
-                if (reason.isSelected) {
+            for (CancelReasonResponse.DeleteReason reason : account.items) {
+                if (reason.selected) {
                     reasonIds.add(String.valueOf(reason.id));
                     Integer id = reason.id;
                     if (id != null && id.intValue() == 0) {
@@ -276,7 +278,7 @@ public class DeleteAccountBindingImpl extends DeleteAccountBinding3 implements a
             }
             // the typed feedback is only kept when reason 0 is selected
             if (!otherReasonSelected) {
-                account.setSearchQuery("");
+                account.searchQuery = "";
             }
             // This replaces any earlier list, so selecting no reasons sends an empty list.
             request.reasonIds = reasonIds;
@@ -284,10 +286,9 @@ public class DeleteAccountBindingImpl extends DeleteAccountBinding3 implements a
             Intrinsics.checkNotNull(submitRequest);
             // The feedback is read after the possible clear above, so it is empty unless reason 0
             // was selected.
-            submitRequest.feedback = account.getSearchQuery();
-            // The mask 3 leaves the context and start arguments at their defaults, so the action
-            // runs in the view model's scope and is cancelled with it.
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(account), null, null, new DeleteAccountAction(account, null), 3, null);
+            submitRequest.feedback = account.searchQuery;
+            // The action runs in the view model's scope and is cancelled with it.
+            BuildersKt.launch(ViewModelKt.getViewModelScope(account), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> AccountJobsKt.deleteAccount(account, continuation));
         }
     }
 
@@ -305,7 +306,7 @@ public class DeleteAccountBindingImpl extends DeleteAccountBinding3 implements a
 
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModel.setSearchQuery(feedbackInputGetText);
+                viewModel.searchQuery = feedbackInputGetText;
             }
         }
     };

@@ -22,10 +22,10 @@ public abstract class ForgotPasswordBinding extends ViewDataBinding {
  * setViewModel is called.
  */
 @Bindable
-public UiHelper mState;
+public UiHelper uiHelper;
 
 @Bindable
-public ViewModelForgotPsd mViewModel;
+public ViewModelForgotPsd viewModel;
 
 @NonNull
 public final ConstraintLayout rootLayout;

@@ -24,7 +24,13 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import app.ui.util.TrackedLiveData;
 import app.ui.util.UiHelper;
-import viewmodelcoroutine.ForgotPasswordContinueSuspend;
+import viewmodelcoroutine.AccountJobsKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Binding for the forgot-password screen. It also receives clicks routed through ClickHandler, and
@@ -59,7 +65,10 @@ public class ForgotPasswordBinding2 extends ForgotPasswordBinding implements Cli
     }
 
     public ForgotPasswordBinding2(DataBindingComponent component, View view) {
-        Object[] objects = ViewDataBinding.mapBindings(component, view, 13, sIncludes, sViewsWithIds);
+        this(component, view, ViewDataBinding.mapBindings(component, view, 13, sIncludes, sViewsWithIds));
+    }
+
+    private ForgotPasswordBinding2(DataBindingComponent component, View view, Object[] objects) {
         super(
                 component, view, 1,
                 (TextInputEditText) objects[1], (AppCompatTextView) objects[10], (AppCompatTextView) objects[9],
@@ -70,8 +79,8 @@ public class ForgotPasswordBinding2 extends ForgotPasswordBinding implements Cli
         // and its forgotPasswordRequest are non-null; otherwise the change is dropped.
         this.emailChangedListener = new InverseBindingListener() {
             @Override
-            public void a() {
-                String emailValue = s0.d_2.a(emailInput);
+            public void onChange() {
+                String emailValue = TextViewBindingAdapter.getTextString(emailInput);
                 ViewModelForgotPsd viewModelLocal = viewModel;
                 boolean hasModelAndRequest = (viewModelLocal != null) && (viewModelLocal.forgotPasswordRequest != null);
                 if (hasModelAndRequest) {
@@ -79,13 +88,10 @@ public class ForgotPasswordBinding2 extends ForgotPasswordBinding implements Cli
                 }
             }
         };
-        // All bits set, so the first f() pass treats everything as changed.
+        // All bits set, so the first executeBindings() pass treats everything as changed.
         this.mDirtyFlags = -1L;
         this.emailInput.setTag((Object) null);
-        ViewDataBinding innerPanel = this.toolbar;
-        if (innerPanel != null) {
-            innerPanel.C = this;
-        }
+        setContainedBinding(this.toolbar);
         this.errorText.setTag((Object) null);
         LinearLayout wrapper = (LinearLayout) objects[3];
         wrapper.setTag((Object) null);
@@ -97,35 +103,35 @@ public class ForgotPasswordBinding2 extends ForgotPasswordBinding implements Cli
         // These ids must match the codes checked in handleClick.
         this.mtoUpdateLivedata = new ClickHandler(this, 2);
         this.mboundKt = new ClickHandler(this, 1);
-        m();
+        invalidateAll();
     }
 
     @Override
-    public void setUiHelper(UiHelper state) {
+    public void setState(UiHelper state) {
         this.uiHelper = state;
         synchronized (this) {
-            // Bit 8 marks uiHelper. f() tests it through mask 24 (8 | 16).
+            // Bit 8 marks uiHelper. executeBindings() tests it through mask 24 (8 | 16).
             this.mDirtyFlags |= 8L;
         }
-        d(57);
-        u();
+        notifyPropertyChanged(57);
+        requestRebind();
     }
 
     @Override
     public void setViewModel(ViewModelForgotPsd model) {
         this.viewModel = model;
         synchronized (this) {
-            // Bit 4 marks viewModel. f() tests it through mask 20 (4 | 16), so a new view model
+            // Bit 4 marks viewModel. executeBindings() tests it through mask 20 (4 | 16), so a new view model
             // rewrites the email field text.
             this.mDirtyFlags |= 4L;
         }
-        d(61);
-        u();
+        notifyPropertyChanged(61);
+        requestRebind();
     }
 
     // Source 1 is the error text, source 2 the submit button.
     @Override
-    public final void handleClick(int code, View view) {
+    public final void _internalCallbackOnClick(int code, View view) {
         if (code == 1) {
             ViewModelForgotPsd model = this.viewModel;
             boolean hasModel = model != null;
@@ -147,26 +153,26 @@ public class ForgotPasswordBinding2 extends ForgotPasswordBinding implements Cli
                 ForgotPasswordRequest req = model.forgotPasswordRequest;
                 // String.valueOf turns a missing request or email into the text "null", which the
                 // check below treats as no value.
-                String stored = ji.n_2.k0(String.valueOf((req == null) ? null : req.getEmail())).toString();
+                String stored = StringsKt.trim((CharSequence) String.valueOf((req == null) ? null : req.getEmail())).toString();
                 // An empty result, or "N/A", "[]", "null" or "{}", counts as no email and shows
                 // the enter-email message.
-                boolean hasValue = (stored != null) && !ji.j_2.w(stored, "", true)
-                        && !ji.j_2.w(stored, "N/A", true)
-                        && !ji.j_2.w(stored, "[]", true)
-                        && !ji.j_2.w(stored, "null", true)
-                        && !ji.j_2.w(stored, "{}", true);
+                boolean hasValue = (stored != null) && !StringsKt.equals(stored, "", true)
+                        && !StringsKt.equals(stored, "N/A", true)
+                        && !StringsKt.equals(stored, "[]", true)
+                        && !StringsKt.equals(stored, "null", true)
+                        && !StringsKt.equals(stored, "{}", true);
 
                 if (hasValue) {
                     ForgotPasswordRequest currentReq = model.forgotPasswordRequest;
-                    String finalEmail = ji.n_2.k0(String.valueOf((currentReq == null) ? null : currentReq.getEmail())).toString();
+                    String finalEmail = StringsKt.trim((CharSequence) String.valueOf((currentReq == null) ? null : currentReq.getEmail())).toString();
                     // Only text matching the platform email pattern starts
                     // ForgotPasswordContinueSuspend. Anything else shows the valid-address
                     // snackbar.
                     boolean valid = !TextUtils.isEmpty(finalEmail) && Patterns.EMAIL_ADDRESS.matcher(finalEmail).matches();
 
                     if (valid) {
-                        th.b_2.g(e.c_2.b(model), null, null,
-                                new ForgotPasswordContinueSuspend(model, null), 3, null);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                (scope, continuation) -> AccountJobsKt.forgotPasswordContinue(model, continuation));
                     } else {
                         model.showSnackbarMessage(R.string.please_enter_valid_email_address);
                     }
@@ -182,7 +188,7 @@ public class ForgotPasswordBinding2 extends ForgotPasswordBinding implements Cli
      * schedules a fresh pass instead of being lost.
      */
     @Override
-    public void f() {
+    public void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.mDirtyFlags;
@@ -206,7 +212,7 @@ public class ForgotPasswordBinding2 extends ForgotPasswordBinding implements Cli
         boolean needsToolbarUpdate = (flags & 24L) != 0L;
         boolean needsPlaceholder = (flags & 16L) != 0L;
 
-        // Bit 16 is set only by m(). The hint, text listener and click listeners are therefore
+        // Bit 16 is set only by invalidateAll(). The hint, text listener and click listeners are therefore
         // attached on a full rebind, not on every data change.
         if (needsPlaceholder) {
             EditText input = this.emailInput;
@@ -215,53 +221,67 @@ public class ForgotPasswordBinding2 extends ForgotPasswordBinding implements Cli
                     + input.getResources().getString(R.string.email);
             input.setHint(String.format(raw));
 
-            s0.d_2.d(this.emailInput, null, null, null, this.emailChangedListener);
+            TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, this.emailChangedListener);
             this.errorText.setOnClickListener(this.mboundKt);
             this.mutualWithKsp.setOnClickListener(this.mtoUpdateLivedata);
         }
 
         if (dataFlags != 0L) {
-            s0.d_2.c(this.emailInput, emailText);
+            TextViewBindingAdapter.setText(this.emailInput, emailText);
         }
 
         if (needsToolbarUpdate) {
-            this.toolbar.setUiHelper(helperState);
+            this.toolbar.setItem(helperState);
         }
 
         // The included panel runs its own pass every time, whether or not this binding had dirty
         // bits.
-        this.toolbar.g();
+        executeBindingsOn(this.toolbar);
     }
 
     /**
      * Pending if this binding or its panel still has unapplied changes.
      */
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) return true;
         }
-        if (this.toolbar.j()) return true;
+        if (this.toolbar.hasPendingBindings()) return true;
         return false;
     }
 
     /**
-     * Replaces rather than ORs the flags. Mask 16 alone is enough because both masks in f()
+     * Replaces rather than ORs the flags. Mask 16 alone is enough because both masks in executeBindings()
      * include it.
      */
     @Override
-    public void m() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 16L;
         }
-        this.toolbar.m();
-        u();
+        this.toolbar.invalidateAll();
+        requestRebind();
+    }
+
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (57 == variableId) {
+            setState((UiHelper) variable);
+            return true;
+        }
+        if (61 == variableId) {
+            setViewModel((ViewModelForgotPsd) variable);
+            return true;
+        }
+        return false;
     }
 
     @Override
-    public boolean q(int position, Object item, int propertyId) {
-        // Only slot 0, the panel, is observed. Its property 0 sets bit 1, which f() does not test,
-        // so it only makes j() report pending.
+    public boolean onFieldChange(int position, Object item, int propertyId) {
+        // Only slot 0, the panel, is observed. Its property 0 sets bit 1, which executeBindings() does not test,
+        // so it only makes hasPendingBindings() report pending.
         if (position == 0) {
             return setPanel((PanelBinding) item, propertyId);
         }
@@ -279,9 +299,9 @@ public class ForgotPasswordBinding2 extends ForgotPasswordBinding implements Cli
     }
 
     @Override
-    public void z(LifecycleOwner owner) {
+    public void setLifecycleOwner(LifecycleOwner owner) {
         // The panel gets the same lifecycle owner as this binding.
-        super.z(owner);
-        this.toolbar.z(owner);
+        super.setLifecycleOwner(owner);
+        this.toolbar.setLifecycleOwner(owner);
     }
 }

@@ -27,13 +27,13 @@ import com.google.android.material.textfield.TextInputEditText;
 import app.ui.util.TextValidator;
 import app.ui.util.TrackedLiveData;
 import app.ui.util.UiHelper;
-import app.util.helpers.ViewModelScopeProvider;
+import androidx.lifecycle.ViewModelKt;
 import callback.ClickListener;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import viewmodelcoroutine.LoginClickSuspend;
+import viewmodelcoroutine.AccountJobsKt;
 
 /**
  * Binds the sign-in form two-way to the login view model and routes its four clicks through
@@ -288,6 +288,20 @@ public class LoginFragmentBinding extends LoginBaseBinding implements ClickListe
 		return false;
 	}
 
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		if (57 == variableId) {
+			setState((app.ui.util.UiHelper) variable);
+			return true;
+		}
+		if (61 == variableId) {
+			setViewModel((ViewModelLogin) variable);
+			return true;
+		}
+		return false;
+	}
+
 	@Override
 	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
@@ -344,16 +358,16 @@ public class LoginFragmentBinding extends LoginBaseBinding implements ClickListe
 
 
 					LoginRequest loginRequest = viewModel.loginRequest;
-					if (!TextValidator.isNotEmpty(StringsKt.trim((CharSequence) String.valueOf(loginRequest != null ? loginRequest.getUsername() : null)).toString())) {
+					if (!TextValidator.hasContent(StringsKt.trim((CharSequence) String.valueOf(loginRequest != null ? loginRequest.getUsername() : null)).toString())) {
 						viewModel.showSnackbarMessage(R.string.please_enter_email_or_mobile_number);
 					} else {
 						LoginRequest loginRequest1 = viewModel.loginRequest;
 						if (!TextValidator.isValidEmail(StringsKt.trim((CharSequence) String.valueOf(loginRequest1 != null ? loginRequest1.getUsername() : null)).toString())) {
 							viewModel.showSnackbarMessage(R.string.please_enter_valid_email_address);
-						} else if (!TextValidator.isNotEmpty(StringsKt.trim((CharSequence) viewModel.password).toString())) {
+						} else if (!TextValidator.hasContent(StringsKt.trim((CharSequence) viewModel.password).toString())) {
 							viewModel.showSnackbarMessage(R.string.please_enter_password);
 						} else {
-							BuildersKt.launch(ViewModelScopeProvider.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoginClickSuspend(viewModel, null));
+							BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> AccountJobsKt.loginClick(viewModel, continuation));
 						}
 					}
 				}

@@ -50,6 +50,12 @@ public class OrderDetailBinding extends OrderItemBaseBinding{
         }
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;

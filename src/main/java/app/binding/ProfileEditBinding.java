@@ -130,7 +130,7 @@ public class ProfileEditBinding extends AccountFormBaseBinding {
             }
             // Registering on every pass keeps the observer on the current LiveData. A null
             // formState or userInfo passes null here, which drops the old observer.
-            updateRegistration(0, formStateUserInfo);
+            updateLiveDataRegistration(0, formStateUserInfo);
 
 
             // getValue is null until the LiveData holds a value. Until then all four fields are
@@ -156,17 +156,17 @@ public class ProfileEditBinding extends AccountFormBaseBinding {
         if ((dirtyFlags & 0x4L) != 0) {
             // hints: "<enter_your> <field>"
             StringBuilder emailHintBuilder = new StringBuilder();
-            HintBuilder.appendWithSeparator(this.emailInput, R.string.enter_your, emailHintBuilder, " ");
-            this.emailInput.setHint(String.format(HintFormatter.appendAndBuild(this.emailInput, R.string.email, emailHintBuilder)));
+            TextAppender.appendText(this.emailInput, R.string.enter_your, emailHintBuilder, " ");
+            this.emailInput.setHint(String.format(StringResourceUtil.appendResourceString(this.emailInput, R.string.email, emailHintBuilder)));
             StringBuilder firstNameHintBuilder = new StringBuilder();
-            HintBuilder.appendWithSeparator(this.firstNameTxt, R.string.enter_your, firstNameHintBuilder, " ");
-            this.firstNameTxt.setHint(String.format(HintFormatter.appendAndBuild(this.firstNameTxt, R.string.first_name, firstNameHintBuilder)));
+            TextAppender.appendText(this.firstNameTxt, R.string.enter_your, firstNameHintBuilder, " ");
+            this.firstNameTxt.setHint(String.format(StringResourceUtil.appendResourceString(this.firstNameTxt, R.string.first_name, firstNameHintBuilder)));
             StringBuilder lastNameHintBuilder = new StringBuilder();
-            HintBuilder.appendWithSeparator(this.lastNameTxt, R.string.enter_your, lastNameHintBuilder, " ");
-            this.lastNameTxt.setHint(String.format(HintFormatter.appendAndBuild(this.lastNameTxt, R.string.last_name, lastNameHintBuilder)));
+            TextAppender.appendText(this.lastNameTxt, R.string.enter_your, lastNameHintBuilder, " ");
+            this.lastNameTxt.setHint(String.format(StringResourceUtil.appendResourceString(this.lastNameTxt, R.string.last_name, lastNameHintBuilder)));
             StringBuilder mobileHintBuilder = new StringBuilder();
-            HintBuilder.appendWithSeparator(this.mobileInput, R.string.enter_your, mobileHintBuilder, " ");
-            this.mobileInput.setHint(String.format(HintFormatter.appendAndBuild(this.mobileInput, R.string.mobile_number, mobileHintBuilder)));
+            TextAppender.appendText(this.mobileInput, R.string.enter_your, mobileHintBuilder, " ");
+            this.mobileInput.setHint(String.format(StringResourceUtil.appendResourceString(this.mobileInput, R.string.mobile_number, mobileHintBuilder)));
         }
         if ((dirtyFlags & 0x7L) != 0) {
             TextViewBindingAdapter.setText(this.emailInput, formStateUserInfoValueEmail);
@@ -195,6 +195,16 @@ public class ProfileEditBinding extends AccountFormBaseBinding {
             dirtyFlags = 0x4L;
         }
         requestRebind();
+    }
+
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (61 == variableId) {
+            setFormState((UserInfoViewModel) variable);
+            return true;
+        }
+        return false;
     }
 
     @Override

@@ -64,6 +64,15 @@ public class ProfileItemBinding extends ProfileBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (47 == variableId) {
+            setProfile((ProfileEnum) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     public boolean q(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }

@@ -18,25 +18,25 @@ import com.app.blink.ui.login.model.RegisterRequest;
 import com.app.blink.ui.login.viewmodel.ViewModelRegister;
 
 import c3.ClickListener;
-import app.util.helpers.ViewModelScopeProvider;
-import f.ContextResources;
-import viewmodelcoroutine.RegisterCountriesSuspend;
-import viewmodelcoroutine.RegisterSubmitSuspend;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import viewmodelcoroutine.AccountJobsKt;
 import app.ui.util.TextValidator;
 import app.ui.util.TrackedLiveData;
 import app.ui.util.UiHelper;
-import hg.ObjectChecks;
-import ji.TextChecks;
-import ji.TextTrimmer;
-import s0.BindingAdapters;
-import s0.CheckedChangeForwarder;
-import th.CoroutineBuilders;
 import app.blink.imageloading.ProductBindingAdapters;
 
 import java.util.regex.Pattern;
 
 /**
- * Binds the registration form layout and routes its six click callbacks through onCallbackClick by
+ * Binds the registration form layout and routes its six click callbacks through _internalCallbackOnClick by
  * numeric id. Dirty bits: 0x1 passwordVisible, 0x2 confirmPasswordVisible, 0x4 toolbar, 0x10
  * viewModel, 0x20 state, 0x40 full rebind.
  */
@@ -45,7 +45,7 @@ public class RegisterBindingImpl extends RegisterFormBinding implements ClickLis
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     /**
-     * Each callback's id (1–6, given in the constructor) must match a case in onCallbackClick, or
+     * Each callback's id (1–6, given in the constructor) must match a case in _internalCallbackOnClick, or
      * the click does nothing.
      */
     public final View.OnClickListener mClearCallback;
@@ -59,7 +59,7 @@ public class RegisterBindingImpl extends RegisterFormBinding implements ClickLis
         @Override
         public void onChange() {
             // Writes the edited text back to viewModel.registerRequest email
-            String callbackArg_0 = BindingAdapters.getTextString(emailInput);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(emailInput);
             // With a null viewModel or registerRequest the edit is dropped and nothing is stored
             // for later.
             ViewModelRegister viewModel = RegisterBindingImpl.this.viewModel;
@@ -74,14 +74,14 @@ public class RegisterBindingImpl extends RegisterFormBinding implements ClickLis
         }
     };
     /**
-     * passwordInput holds the first name here: f() fills it from getFirstname and its hint is
+     * passwordInput holds the first name here: executeBindings() fills it from getFirstname and its hint is
      * built from R.string.first_name.
      */
     public InverseBindingListener firstNameInverseBindingListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Writes the edited text back to viewModel.registerRequest first name
-            String callbackArg_0 = BindingAdapters.getTextString(passwordInput);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(passwordInput);
             ViewModelRegister viewModel = RegisterBindingImpl.this.viewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -94,14 +94,14 @@ public class RegisterBindingImpl extends RegisterFormBinding implements ClickLis
         }
     };
     /**
-     * confirmPasswordInput holds the last name: f() fills it from getLastname and its hint uses
+     * confirmPasswordInput holds the last name: executeBindings() fills it from getLastname and its hint uses
      * R.string.last_name.
      */
     public InverseBindingListener lastNameInverseBindingListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Writes the edited text back to viewModel.registerRequest last name
-            String callbackArg_0 = BindingAdapters.getTextString(confirmPasswordInput);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(confirmPasswordInput);
             ViewModelRegister viewModel = RegisterBindingImpl.this.viewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -117,7 +117,7 @@ public class RegisterBindingImpl extends RegisterFormBinding implements ClickLis
         @Override
         public void onChange() {
             // Writes the edited text back to viewModel.registerRequest phone number
-            String callbackArg_0 = BindingAdapters.getTextString(phoneInput);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(phoneInput);
             ViewModelRegister viewModel = RegisterBindingImpl.this.viewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -136,7 +136,7 @@ public class RegisterBindingImpl extends RegisterFormBinding implements ClickLis
         @Override
         public void onChange() {
             // Writes the edited text back to viewModel.registerRequest password
-            String callbackArg_0 = BindingAdapters.getTextString(passwordField);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(passwordField);
             ViewModelRegister viewModel = RegisterBindingImpl.this.viewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -149,7 +149,7 @@ public class RegisterBindingImpl extends RegisterFormBinding implements ClickLis
         }
     };
     /**
-     * The checkbox state ends up in confirmPasswordVisible, which case 6 of onCallbackClick copies
+     * The checkbox state ends up in confirmPasswordVisible, which case 6 of _internalCallbackOnClick copies
      * into set_subscribe_news_letter.
      */
     public InverseBindingListener termsInverseBindingListener = new InverseBindingListener() {
@@ -169,7 +169,7 @@ public class RegisterBindingImpl extends RegisterFormBinding implements ClickLis
         }
     };
     /**
-     * All bits stay set until the constructor's call to m() narrows them to 0x40.
+     * All bits stay set until the constructor's call to invalidateAll() narrows them to 0x40.
      */
     public long mDirtyFlags = -1L;
 
@@ -256,10 +256,7 @@ public class RegisterBindingImpl extends RegisterFormBinding implements ClickLis
         this.termsCheckBox.setTag(null);
         this.logoImage.setTag(null);
         // Marks the included layout as contained in this binding
-        ViewDataBinding binding = this.toolbar;
-        if (binding != null) {
-            binding.C = this;
-        }
+        setContainedBinding(this.toolbar);
         this.loginLabel.setTag(null);
         this.signUpLabel.setTag(null);
         this.errorText.setTag(null);
@@ -279,33 +276,47 @@ public class RegisterBindingImpl extends RegisterFormBinding implements ClickLis
         mSubmitCallback = new ClickListener(this, 3);
         // Ends with a full invalidation so the first binding pass sets every listener, hint and
         // label.
-        m();
+        invalidateAll();
     }
 
     @Override
-    public void m() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x40L;
         }
-        this.toolbar.m();
-        u();
+        this.toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.toolbar.j()) {
+        if (this.toolbar.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (57 == variableId) {
+            setState((UiHelper) variable);
+            return true;
+        }
+        if (61 == variableId) {
+            setViewModel((ViewModelRegister) variable);
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean q(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelPasswordVisible((ObservableBoolean) variable, fieldId);
@@ -360,8 +371,8 @@ public class RegisterBindingImpl extends RegisterFormBinding implements ClickLis
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        d(61);
-        u();
+        notifyPropertyChanged(61);
+        requestRebind();
     }
 
     @Override
@@ -370,12 +381,12 @@ public class RegisterBindingImpl extends RegisterFormBinding implements ClickLis
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        d(57);
-        u();
+        notifyPropertyChanged(57);
+        requestRebind();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Copy and clear under the lock, so a change arriving during this pass sets fresh bits
@@ -408,10 +419,10 @@ public class RegisterBindingImpl extends RegisterFormBinding implements ClickLis
                 }
                 // Registered even when null, so a new viewModel swaps the observed
                 // ObservableBoolean and the old one no longer triggers rebinds.
-                B(0, viewModelPasswordVisible, ViewDataBinding.I);
+                updateRegistration(0, viewModelPasswordVisible);
 
                 if (viewModelPasswordVisible != null) {
-                    viewModelPasswordVisibleGet0 = viewModelPasswordVisible.t;
+                    viewModelPasswordVisibleGet0 = viewModelPasswordVisible.get();
                 }
                 if ((dirtyFlags & 0x51L) != 0) {
                     if (viewModelPasswordVisibleGet0) {
@@ -423,7 +434,7 @@ public class RegisterBindingImpl extends RegisterFormBinding implements ClickLis
 
                 // avatarImage shows ic_checkbox_1 when passwordVisible is set and
                 // ic_check_box_empty otherwise.
-                avatarImageAndroidAppcompatAppcompatResourcesGetDrawableAvatarImageContextViewModelPasswordVisibleGet0Draw = ContextResources.getDrawable(avatarImage.getContext(), viewModelPasswordVisibleGet0 ? R.drawable.ic_checkbox_1 : R.drawable.ic_check_box_empty);
+                avatarImageAndroidAppcompatAppcompatResourcesGetDrawableAvatarImageContextViewModelPasswordVisibleGet0Draw = AppCompatResources.getDrawable(avatarImage.getContext(), viewModelPasswordVisibleGet0 ? R.drawable.ic_checkbox_1 : R.drawable.ic_check_box_empty);
             }
             // Only setViewModel (0x10) or a full rebind (0x40) reach here; registerRequest is not
             // observed, so changes made to it elsewhere show in the fields only after one of
@@ -452,11 +463,11 @@ public class RegisterBindingImpl extends RegisterFormBinding implements ClickLis
                 if (viewModel != null) {
                     viewModelConfirmPasswordVisible = viewModel.confirmPasswordVisible;
                 }
-                // Slot 1 matches case 1 in q().
-                B(1, viewModelConfirmPasswordVisible, ViewDataBinding.I);
+                // Slot 1 matches case 1 in onFieldChange().
+                updateRegistration(1, viewModelConfirmPasswordVisible);
 
                 if (viewModelConfirmPasswordVisible != null) {
-                    viewModelConfirmPasswordVisibleGet1 = viewModelConfirmPasswordVisible.t;
+                    viewModelConfirmPasswordVisibleGet1 = viewModelConfirmPasswordVisible.get();
                 }
             }
         }
@@ -468,40 +479,34 @@ public class RegisterBindingImpl extends RegisterFormBinding implements ClickLis
             StringBuilder emailHint = new StringBuilder();
             // Hints are "<enter_your> <field>"; with enter_your "Enter your" and email "Email" the
             // hint is "Enter your Email".
-            ResourceStringAppender.append(this.emailInput, R.string.enter_your, emailHint, " ");
-            this.emailInput.setHint(String.format(ResourceStringJoiner.appendAndBuild(this.emailInput, R.string.email, emailHint)));
+            TextAppender.appendText(this.emailInput, R.string.enter_your, emailHint, " ");
+            this.emailInput.setHint(String.format(StringResourceUtil.appendResourceString(this.emailInput, R.string.email, emailHint)));
             // Installs the watcher that calls the inverse listener, which copies typed text back
             // into registerRequest.
-            s0.BindingAdapters.setTextWatcher(this.emailInput, null, null, null, emailInverseBindingListener);
+            TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, emailInverseBindingListener);
             StringBuilder firstNameHint = new StringBuilder();
-            ResourceStringAppender.append(this.passwordInput, R.string.enter_your, firstNameHint, " ");
-            this.passwordInput.setHint(String.format(ResourceStringJoiner.appendAndBuild(this.passwordInput, R.string.first_name, firstNameHint)));
-            s0.BindingAdapters.setTextWatcher(this.passwordInput, null, null, null, firstNameInverseBindingListener);
+            TextAppender.appendText(this.passwordInput, R.string.enter_your, firstNameHint, " ");
+            this.passwordInput.setHint(String.format(StringResourceUtil.appendResourceString(this.passwordInput, R.string.first_name, firstNameHint)));
+            TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, firstNameInverseBindingListener);
             StringBuilder lastNameHint = new StringBuilder();
-            ResourceStringAppender.append(this.confirmPasswordInput, R.string.enter_your, lastNameHint, " ");
-            this.confirmPasswordInput.setHint(String.format(ResourceStringJoiner.appendAndBuild(this.confirmPasswordInput, R.string.last_name, lastNameHint)));
-            s0.BindingAdapters.setTextWatcher(this.confirmPasswordInput, null, null, null, lastNameInverseBindingListener);
+            TextAppender.appendText(this.confirmPasswordInput, R.string.enter_your, lastNameHint, " ");
+            this.confirmPasswordInput.setHint(String.format(StringResourceUtil.appendResourceString(this.confirmPasswordInput, R.string.last_name, lastNameHint)));
+            TextViewBindingAdapter.setTextWatcher(this.confirmPasswordInput, null, null, null, lastNameInverseBindingListener);
             StringBuilder phoneHint = new StringBuilder();
-            ResourceStringAppender.append(this.phoneInput, R.string.enter_your, phoneHint, " ");
-            this.phoneInput.setHint(String.format(ResourceStringJoiner.appendAndBuild(this.phoneInput, R.string.mobile_number, phoneHint)));
-            s0.BindingAdapters.setTextWatcher(this.phoneInput, null, null, null, phoneNumberInverseBindingListener);
+            TextAppender.appendText(this.phoneInput, R.string.enter_your, phoneHint, " ");
+            this.phoneInput.setHint(String.format(StringResourceUtil.appendResourceString(this.phoneInput, R.string.mobile_number, phoneHint)));
+            TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, phoneNumberInverseBindingListener);
             StringBuilder passwordHint = new StringBuilder();
-            ResourceStringAppender.append(this.passwordField, R.string.enter_your, passwordHint, " ");
-            this.passwordField.setHint(String.format(ResourceStringJoiner.appendAndBuild(this.passwordField, R.string.password, passwordHint)));
-            s0.BindingAdapters.setTextWatcher(this.passwordField, null, null, null, passwordInverseBindingListener);
+            TextAppender.appendText(this.passwordField, R.string.enter_your, passwordHint, " ");
+            this.passwordField.setHint(String.format(StringResourceUtil.appendResourceString(this.passwordField, R.string.password, passwordHint)));
+            TextViewBindingAdapter.setTextWatcher(this.passwordField, null, null, null, passwordInverseBindingListener);
             {
                 // Label text is red_star, a space, then the field name, rendered as HTML.
                 java.lang.String termsLabelResourcesGetStringRStringRedStarTermsLabelResourcesGetStringRStringEmail = (java.lang.String.format(this.termsLabel.getResources().getString(R.string.red_star) + " " + this.termsLabel.getResources().getString(R.string.email)));
                 ProductBindingAdapters.setHtmlText(this.termsLabel, termsLabelResourcesGetStringRStringRedStarTermsLabelResourcesGetStringRStringEmail);
             }
-            // termsCheckBox changes reach termsInverseBindingListener through the forwarder; a
-            // null listener removes any change listener.
-            InverseBindingListener termsListener = this.termsInverseBindingListener;
-            if (termsListener == null) {
-                this.termsCheckBox.setOnCheckedChangeListener(null);
-            } else {
-                this.termsCheckBox.setOnCheckedChangeListener(new CheckedChangeForwarder(null, termsListener));
-            }
+            // termsCheckBox changes reach termsInverseBindingListener.
+            CompoundButtonBindingAdapter.setListeners(this.termsCheckBox, null, this.termsInverseBindingListener);
             this.logoImage.setOnClickListener(mSubmitCallback);
             {
                 java.lang.String loginLabelResourcesGetStringRStringRedStarLoginLabelResourcesGetStringRStringFirstName = (java.lang.String.format(this.loginLabel.getResources().getString(R.string.red_star) + " " + this.loginLabel.getResources().getString(R.string.first_name)));
@@ -528,33 +533,33 @@ public class RegisterBindingImpl extends RegisterFormBinding implements ClickLis
         // Writes stored request values into the inputs; hintText shows the selected country's
         // telephone code, or null when no country is selected.
         if ((dirtyFlags & 0x50L) != 0) {
-            s0.BindingAdapters.setText(this.emailInput, viewModelRegisterRequestEmail);
-            s0.BindingAdapters.setText(this.passwordInput, viewModelRegisterRequestFirstname);
-            s0.BindingAdapters.setText(this.confirmPasswordInput, viewModelRegisterRequestLastname);
-            s0.BindingAdapters.setText(this.phoneInput, viewModelRegisterRequestPhone_number);
-            s0.BindingAdapters.setText(this.passwordField, viewModelRegisterRequestPassword);
-            s0.BindingAdapters.setText(this.hintText, viewModelSelectedCountryGetTelephone_code);
+            TextViewBindingAdapter.setText(this.emailInput, viewModelRegisterRequestEmail);
+            TextViewBindingAdapter.setText(this.passwordInput, viewModelRegisterRequestFirstname);
+            TextViewBindingAdapter.setText(this.confirmPasswordInput, viewModelRegisterRequestLastname);
+            TextViewBindingAdapter.setText(this.phoneInput, viewModelRegisterRequestPhone_number);
+            TextViewBindingAdapter.setText(this.passwordField, viewModelRegisterRequestPassword);
+            TextViewBindingAdapter.setText(this.hintText, viewModelSelectedCountryGetTelephone_code);
         }
         if ((dirtyFlags & 0x52L) != 0) {
-            s0.CompoundButtonAdapters.setChecked(this.termsCheckBox, viewModelConfirmPasswordVisibleGet1);
+            CompoundButtonBindingAdapter.setChecked(this.termsCheckBox, viewModelConfirmPasswordVisibleGet1);
         }
         // Runs on a state change or a full rebind.
         if ((dirtyFlags & 0x60L) != 0) {
             this.toolbar.setItem(state);
         }
         // Called on every pass, whatever bits were set.
-        this.toolbar.g();
+        executeBindingsOn(this.toolbar);
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             // avatarImage click: resets passwordErrorLiveData to null.
             case 4: {
                 ViewModelRegister viewModel = this.viewModel;
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    TrackedLiveData<Boolean> viewModelPasswordErrorLiveData = viewModel.passwordErrorLiveData;
+                    TrackedLiveData<Boolean> viewModelPasswordErrorLiveData = viewModel.isPasswordError;
                     if (viewModelPasswordErrorLiveData != null) {
                         viewModelPasswordErrorLiveData.setValue((java.lang.Boolean) (null));
                     }
@@ -566,7 +571,7 @@ public class RegisterBindingImpl extends RegisterFormBinding implements ClickLis
                 ViewModelRegister viewModel = this.viewModel;
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    TrackedLiveData<Boolean> viewModelPhoneNumberErrorLiveData = viewModel.phoneNumberErrorLiveData;
+                    TrackedLiveData<Boolean> viewModelPhoneNumberErrorLiveData = viewModel.isSuccess;
                     if (viewModelPhoneNumberErrorLiveData != null) {
                         viewModelPhoneNumberErrorLiveData.setValue((java.lang.Boolean) (null));
                     }
@@ -578,7 +583,7 @@ public class RegisterBindingImpl extends RegisterFormBinding implements ClickLis
                 ViewModelRegister viewModel = this.viewModel;
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    TrackedLiveData<Boolean> viewModelEmailErrorLiveData = viewModel.emailErrorLiveData;
+                    TrackedLiveData<Boolean> viewModelEmailErrorLiveData = viewModel.isEmailError;
                     if (viewModelEmailErrorLiveData != null) {
                         viewModelEmailErrorLiveData.setValue((java.lang.Boolean) (null));
                     }
@@ -591,7 +596,7 @@ public class RegisterBindingImpl extends RegisterFormBinding implements ClickLis
                 ViewModelRegister viewModel = this.viewModel;
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    CoroutineBuilders.launch(ViewModelScopeProvider.getViewModelScope(viewModel), null, null, new RegisterCountriesSuspend(viewModel, null), 3, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> AccountJobsKt.registerCountries(viewModel, continuation));
                 }
                 break;
             }
@@ -606,50 +611,50 @@ public class RegisterBindingImpl extends RegisterFormBinding implements ClickLis
                     // a later check stops the submission.
                     RegisterRequest termsRequest = viewModel.registerRequest;
                     if (termsRequest != null) {
-                        termsRequest.set_terms_conditions(viewModel.passwordVisible.t);
+                        termsRequest.set_terms_conditions(viewModel.passwordVisible.get());
                     }
                     RegisterRequest newsletterRequest = viewModel.registerRequest;
                     if (newsletterRequest != null) {
-                        newsletterRequest.set_subscribe_news_letter(viewModel.confirmPasswordVisible.t);
+                        newsletterRequest.set_subscribe_news_letter(viewModel.confirmPasswordVisible.get());
                     }
                     RegisterRequest firstnameRequest = viewModel.registerRequest;
                     // A null request or field becomes the four-letter text "null" through
                     // String.valueOf, so the check sees that text rather than an empty string.
-                    if (!TextValidator.hasText(TextTrimmer.trim(String.valueOf(firstnameRequest != null ? firstnameRequest.getFirstname() : null)).toString())) {
+                    if (!TextValidator.hasContent(StringsKt.trim((CharSequence) String.valueOf(firstnameRequest != null ? firstnameRequest.getFirstname() : null)).toString())) {
                         viewModel.showSnackbarMessage(R.string.please_enter_first_name);
                         break;
                     }
                     RegisterRequest lastnameRequest = viewModel.registerRequest;
-                    if (!TextValidator.hasText(TextTrimmer.trim(String.valueOf(lastnameRequest != null ? lastnameRequest.getLastname() : null)).toString())) {
+                    if (!TextValidator.hasContent(StringsKt.trim((CharSequence) String.valueOf(lastnameRequest != null ? lastnameRequest.getLastname() : null)).toString())) {
                         viewModel.showSnackbarMessage(R.string.please_enter_last_name);
                         break;
                     }
                     RegisterRequest emailRequest = viewModel.registerRequest;
-                    if (!TextValidator.hasText(TextTrimmer.trim(String.valueOf(emailRequest != null ? emailRequest.getEmail() : null)).toString())) {
+                    if (!TextValidator.hasContent(StringsKt.trim((CharSequence) String.valueOf(emailRequest != null ? emailRequest.getEmail() : null)).toString())) {
                         viewModel.showSnackbarMessage(R.string.please_enter_email_or_mobile_number);
                         break;
                     }
                     RegisterRequest validEmailRequest = viewModel.registerRequest;
                     // Runs only after the non-empty email check above, so an empty email gets the
                     // "enter email" message rather than the "valid email" one.
-                    if (!TextValidator.isValidEmail(TextTrimmer.trim(String.valueOf(validEmailRequest != null ? validEmailRequest.getEmail() : null)).toString())) {
+                    if (!TextValidator.isValidEmail(StringsKt.trim((CharSequence) String.valueOf(validEmailRequest != null ? validEmailRequest.getEmail() : null)).toString())) {
                         viewModel.showSnackbarMessage(R.string.please_enter_valid_email_address);
                         break;
                     }
                     RegisterRequest passwordRequest = viewModel.registerRequest;
-                    if (!TextValidator.hasText(TextTrimmer.trim(String.valueOf(passwordRequest != null ? passwordRequest.getPassword() : null)).toString())) {
+                    if (!TextValidator.hasContent(StringsKt.trim((CharSequence) String.valueOf(passwordRequest != null ? passwordRequest.getPassword() : null)).toString())) {
                         viewModel.showSnackbarMessage(R.string.please_enter_password);
                         break;
                     }
                     RegisterRequest passwordLengthRequest = viewModel.registerRequest;
-                    // Length is counted after TextTrimmer.trim; a 5-character password is
+                    // Length is counted after trimming; a 5-character password is
                     // rejected, a 6-character one passes.
-                    if (TextTrimmer.trim(String.valueOf(passwordLengthRequest != null ? passwordLengthRequest.getPassword() : null)).toString().length() < 6) {
+                    if (StringsKt.trim((CharSequence) String.valueOf(passwordLengthRequest != null ? passwordLengthRequest.getPassword() : null)).toString().length() < 6) {
                         viewModel.showSnackbarMessage(R.string.please_enter_6_character_password);
                         break;
                     }
                     RegisterRequest phoneRequest = viewModel.registerRequest;
-                    if (TextChecks.test(String.valueOf(phoneRequest != null ? phoneRequest.getPhone_number() : null))) {
+                    if (!StringsKt.isBlank(String.valueOf(phoneRequest != null ? phoneRequest.getPhone_number() : null))) {
                         RegisterRequest phonePatternRequest = viewModel.registerRequest;
                         String phoneNumber = String.valueOf(phonePatternRequest != null ? phonePatternRequest.getPhone_number() : null);
                         // Optional leading "+" followed by 8 to 14 digits only: "+96512345678"
@@ -661,14 +666,14 @@ public class RegisterBindingImpl extends RegisterFormBinding implements ClickLis
                         }
                     }
                     RegisterRequest phoneCodeRequest = viewModel.registerRequest;
-                    if (TextChecks.test(String.valueOf(phoneCodeRequest != null ? phoneCodeRequest.getPhone_number() : null))) {
-                        RegisterRequest codeRequest = viewModel.registerRequest;
+                    if (!StringsKt.isBlank(String.valueOf(phoneCodeRequest != null ? phoneCodeRequest.getPhone_number() : null))) {
+                        Country codeCountry = viewModel.selectedCountry;
                         // Numbers with the +965 code must have exactly 8 digits
-                        if (ObjectChecks.areEqual(codeRequest != null ? codeRequest.getPhoneCode() : null, "+965")) {
+                        if (Intrinsics.areEqual(codeCountry != null ? codeCountry.getTelephone_code() : null, "+965")) {
                             RegisterRequest digitsRequest = viewModel.registerRequest;
                             // The length is taken from phone_number after trimming, e.g.
                             // "12345678" passes and "1234567" fails.
-                            if (TextTrimmer.trim(String.valueOf(digitsRequest != null ? digitsRequest.getPhone_number() : null)).toString()
+                            if (StringsKt.trim((CharSequence) String.valueOf(digitsRequest != null ? digitsRequest.getPhone_number() : null)).toString()
                                     .length() != 8) {
                                 viewModel.showSnackbarMessage(R.string.please_enter_valid_8_digit_mobile_number);
                                 break;
@@ -676,13 +681,13 @@ public class RegisterBindingImpl extends RegisterFormBinding implements ClickLis
                         }
                     }
                     // Checked last, so field errors are reported before the terms message.
-                    if (!viewModel.passwordVisible.t) {
+                    if (!viewModel.passwordVisible.get()) {
                         viewModel.showSnackbarMessage(R.string.please_select_tnc);
                         break;
                     }
                     // Reached only when every check above passed; the submission runs in the
                     // viewModel scope.
-                    CoroutineBuilders.launch(ViewModelScopeProvider.getViewModelScope(viewModel), null, null, new RegisterSubmitSuspend(viewModel, null), 3, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> AccountJobsKt.registerSubmit(viewModel, continuation));
                 }
                 break;
             }
@@ -690,7 +695,7 @@ public class RegisterBindingImpl extends RegisterFormBinding implements ClickLis
                 ViewModelRegister viewModel = this.viewModel;
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    TrackedLiveData<Boolean> viewModelErrorLiveData = viewModel.errorLiveData;
+                    TrackedLiveData<Boolean> viewModelErrorLiveData = viewModel.isLoading;
                     if (viewModelErrorLiveData != null) {
                         viewModelErrorLiveData.setValue((java.lang.Boolean) (null));
                     }

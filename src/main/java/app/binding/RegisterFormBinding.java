@@ -31,7 +31,7 @@ public abstract class RegisterFormBinding extends ViewDataBinding {
     public final TextInputEditText passwordInput;
     public final TextInputEditText confirmPasswordInput;
     public final TextInputEditText phoneInput;
-    public final TextInputEditText extraInput;
+    public final TextInputEditText passwordField;
     public final AppCompatTextView termsLabel;
     public final AppCompatCheckBox termsCheckBox;
     public final ImageView logoImage;
@@ -78,7 +78,7 @@ public abstract class RegisterFormBinding extends ViewDataBinding {
         this.passwordInput = passwordInput;
         this.confirmPasswordInput = confirmPasswordInput;
         this.phoneInput = phoneInput;
-        this.extraInput = extraInput;
+        this.passwordField = extraInput;
         this.termsLabel = termsLabel;
         this.termsCheckBox = termsCheckBox;
         this.logoImage = logoImage;

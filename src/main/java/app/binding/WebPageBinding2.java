@@ -67,6 +67,11 @@ public class WebPageBinding2 extends WebPageBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean q(int index, Object obj, int value) {
         return false;
     }

@@ -4,20 +4,17 @@ import android.os.Bundle;
 
 import com.app.blink.R;
 
-import navigation.Directions;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
 /**
  * Navigation action that carries a single boolean argument, isFromForgot.
  */
-public class ActionForgotToRegister implements Directions {
+public class ActionForgotToRegister implements NavDirections {
     public final HashMap arguments;
 
-    /**
-     * The directions parameter is not stored or used.
-     */
-    public ActionForgotToRegister(boolean isFromForgot, ForgotPasswordDirections directions) {
+    public ActionForgotToRegister(boolean isFromForgot) {
         this.arguments = new HashMap();
         this.arguments.put("isFromForgot", Boolean.valueOf(isFromForgot));
     }

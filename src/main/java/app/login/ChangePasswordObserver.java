@@ -12,8 +12,8 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import api.ApiResult;
 import app.binding.ChangePassBinding;
-import navigation.ActionOnlyDirectionsHolder;
-import navigation.ViewNavigation;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.Navigation;
 
 /**
  * The state passed in picks the behaviour. States 0, 1 and 2 toggle visibility of the current, new
@@ -36,28 +36,28 @@ public final class ChangePasswordObserver implements Observer {
             case 0:
                 fragmentChangePassword = this.fragment;
                 ((ViewModelChangePass) fragmentChangePassword.getViewModel()).state = 1;
-                TextInputEditText textInputEditText = ((ChangePassBinding) fragmentChangePassword.getDataBinding()).edtPass;
-                ImageView imageView = ((ChangePassBinding) fragmentChangePassword.getDataBinding()).imgEye;
+                TextInputEditText textInputEditText = ((ChangePassBinding) fragmentChangePassword.getDataBinding()).editOldPassword;
+                ImageView imageView = ((ChangePassBinding) fragmentChangePassword.getDataBinding()).imageShowOld;
                 fragmentChangePassword.togglePasswordVisibility(textInputEditText, imageView);
                 // The flag is flipped after togglePasswordVisibility returns, so during that call
                 // it still holds the previous value.
-                fragmentChangePassword.isPasswordVisible = !fragmentChangePassword.isPasswordVisible;
+                fragmentChangePassword.isFirstPasswordVisible = !fragmentChangePassword.isFirstPasswordVisible;
                 return;
             case 1:
                 fragmentChangePassword = this.fragment;
                 ((ViewModelChangePass) fragmentChangePassword.getViewModel()).state = 2;
-                TextInputEditText newPassEditText = ((ChangePassBinding) fragmentChangePassword.getDataBinding()).edtNewPass;
-                ImageView newPassEye = ((ChangePassBinding) fragmentChangePassword.getDataBinding()).ivEye2;
+                TextInputEditText newPassEditText = ((ChangePassBinding) fragmentChangePassword.getDataBinding()).editNewPassword;
+                ImageView newPassEye = ((ChangePassBinding) fragmentChangePassword.getDataBinding()).imageShowNew;
                 fragmentChangePassword.togglePasswordVisibility(newPassEditText, newPassEye);
-                fragmentChangePassword.isPasswordVisible2 = !fragmentChangePassword.isPasswordVisible2;
+                fragmentChangePassword.isSecondPasswordVisible = !fragmentChangePassword.isSecondPasswordVisible;
                 return;
             case 2:
                 fragmentChangePassword = this.fragment;
                 ((ViewModelChangePass) fragmentChangePassword.getViewModel()).state = 3;
-                TextInputEditText confirmPassEditText = ((ChangePassBinding) fragmentChangePassword.getDataBinding()).edtConfirmPass;
-                ImageView confirmPassEye = ((ChangePassBinding) fragmentChangePassword.getDataBinding()).ivEye3;
+                TextInputEditText confirmPassEditText = ((ChangePassBinding) fragmentChangePassword.getDataBinding()).editConfirmPassword;
+                ImageView confirmPassEye = ((ChangePassBinding) fragmentChangePassword.getDataBinding()).imageShowConfirm;
                 fragmentChangePassword.togglePasswordVisibility(confirmPassEditText, confirmPassEye);
-                fragmentChangePassword.isPasswordVisible3 = !fragmentChangePassword.isPasswordVisible3;
+                fragmentChangePassword.isThirdPasswordVisible = !fragmentChangePassword.isThirdPasswordVisible;
                 return;
             default:
                 fragmentChangePassword = this.fragment;
@@ -75,10 +75,10 @@ public final class ChangePasswordObserver implements Observer {
                 } else if (result instanceof ApiResult.Success) {
                     ((ViewModelChangePass) fragmentChangePassword.getViewModel()).showProgressBar(false);
                     ((ViewModelChangePass) fragmentChangePassword.getViewModel()).showSnackbarMessage(R.string.password_changed);
-                    NestedScrollView nestedScrollView = ((ChangePassBinding) fragmentChangePassword.getDataBinding()).layoutParent;
+                    NestedScrollView nestedScrollView = ((ChangePassBinding) fragmentChangePassword.getDataBinding()).scrollView;
                     // After the snackbar is requested, navigation starts from the layoutParent
                     // view and leaves for home.
-                    ViewNavigation.find(nestedScrollView).navigate(new ActionOnlyDirectionsHolder(R.id.action_fragmentChangePassword_to_navigation_home));
+                    Navigation.findNavController(nestedScrollView).navigate(new ActionOnlyNavDirections(R.id.action_fragmentChangePassword_to_navigation_home));
                 }
         }
     }

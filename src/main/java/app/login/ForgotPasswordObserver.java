@@ -10,7 +10,7 @@ import api.ApiResponse;
 import api.ApiResult;
 import api.ResponseMeta;
 import app.binding.ForgotPasswordBinding;
-import navigation.ViewNavigation;
+import androidx.navigation.Navigation;
 
 import java.util.Objects;
 
@@ -33,10 +33,9 @@ public final class ForgotPasswordObserver implements Observer {
         switch (state) {
             case 0:
                 fragmentForgotPassword = this.fragment;
-                // The constructor ignores the second argument, so passing null here has no effect.
-                ActionForgotToRegister actionForgotToRegister = new ActionForgotToRegister(true, (ForgotPasswordDirections) null);
-                ConstraintLayout constraintLayout = ((ForgotPasswordBinding) fragmentForgotPassword.getDataBinding()).otpVerificationLayout;
-                ViewNavigation.find(constraintLayout).navigate(actionForgotToRegister);
+                ActionForgotToRegister actionForgotToRegister = new ActionForgotToRegister(true);
+                ConstraintLayout constraintLayout = ((ForgotPasswordBinding) fragmentForgotPassword.getDataBinding()).rootLayout;
+                Navigation.findNavController(constraintLayout).navigate(actionForgotToRegister);
                 return;
             default:
                 fragmentForgotPassword = this.fragment;

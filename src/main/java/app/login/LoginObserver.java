@@ -7,6 +7,9 @@ import android.text.method.PasswordTransformationMethod;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.Navigation;
 
 import api.ApiResponse;
 import api.ApiResult;
@@ -28,10 +31,13 @@ import com.app.blink.ui.login.viewmodel.ViewModelLogin;
 import com.app.blink.ui.mainscreen.ui.MainActivity;
 import com.google.gson.Gson;
 import com.onesignal.OneSignal;
-import com.onesignal.n0_2;
+import com.onesignal.OSDeviceState;
 
-import viewmodelcoroutine.LoginNotifySuspend;
-import viewmodelcoroutine.LoginUserInfoSuspend;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import viewmodelcoroutine.AccountJobsKt;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -65,7 +71,7 @@ public final class LoginObserver implements Observer {
                 // rememberMe holds whether the password is shown: true means plain text is
                 // visible, so this press masks it and shows the open eye icon.
                 Boolean a02 = fragmentLogin.rememberMe;
-                hg.j_2.c(a02);
+                Intrinsics.checkNotNull(a02);
                 if (a02.booleanValue()) {
                     fragmentLogin.rememberMe = Boolean.FALSE;
                     ((LoginBaseBinding) fragmentLogin.getDataBinding()).passwordToggle.setImageResource(R.drawable.ic_eye);
@@ -83,17 +89,17 @@ public final class LoginObserver implements Observer {
                 // String.valueOf never yields null (a null text becomes "null"), so the non-null
                 // check in LoginToForgotArgs always passes here.
                 String forgotEmail = String.valueOf(((LoginBaseBinding) fragmentLogin2.getDataBinding()).emailInput.getText());
-                LoginToForgotArgs loginToForgotArgs = new LoginToForgotArgs(forgotEmail, null);
+                LoginToForgotArgs loginToForgotArgs = new LoginToForgotArgs(forgotEmail);
                 NestedScrollView layout = ((LoginBaseBinding) fragmentLogin2.getDataBinding()).layout;
-                e1.k0_2.a(layout).n(loginToForgotArgs);
+                Navigation.findNavController(layout).navigate(loginToForgotArgs);
                 return;
             case 2:
                 FragmentLogin fragmentLogin3 = this.fragment;
                 Boolean bool3 = (Boolean) obj;
                 // Register gets only the action id, with no arguments.
-                e1.a_2 actionLoginToRegister = new e1.a_2(R.id.action_login_to_register);
+                ActionOnlyNavDirections actionLoginToRegister = new ActionOnlyNavDirections(R.id.action_login_to_register);
                 NestedScrollView layout2 = ((LoginBaseBinding) fragmentLogin3.getDataBinding()).layout;
-                e1.k0_2.a(layout2).n(actionLoginToRegister);
+                Navigation.findNavController(layout2).navigate(actionLoginToRegister);
                 return;
             case 3: {
                 FragmentLogin fragmentLogin4 = this.fragment;
@@ -101,14 +107,14 @@ public final class LoginObserver implements Observer {
                 // A null result is ignored. Every branch sets the progress bar first, so the
                 // spinner is already hidden before any later step can throw.
                 if (result != null) {
-                    if (result instanceof ApiResult.Loading) {
+                    if (result instanceof ApiResult.Idle) {
                         ((ViewModelLogin) fragmentLogin4.getViewModel()).showProgressBar(true);
                     } else if (result instanceof ApiResult.Error) {
                         ((ViewModelLogin) fragmentLogin4.getViewModel()).showProgressBar(false);
                         ApiResult.Error error = (ApiResult.Error) result;
                         // Error details go to the fragment as they are; nothing is stored and no
                         // user info is requested.
-                        fragmentLogin4.httpFailedHandler(error.code, error.message, error.errorBody);
+                        fragmentLogin4.httpFailedHandler(error.statusCode, error.message, error.messageCode);
                     } else if (result instanceof ApiResult.Success) {
                         ((ViewModelLogin) fragmentLogin4.getViewModel()).showProgressBar(false);
                         // is_login is written only when the preferences object exists, and before
@@ -128,11 +134,11 @@ public final class LoginObserver implements Observer {
                         } else {
                             accessToken = null;
                         }
-                        hg.j_2.c(accessToken);
+                        Intrinsics.checkNotNull(accessToken);
                         // The token is stored before the user info request below is launched.
                         mPref.putString("access_token", accessToken);
                         ViewModelLogin viewModel = (ViewModelLogin) fragmentLogin4.getViewModel();
-                        th.b_2.g(e.c_2.b(viewModel), null, null, new LoginUserInfoSuspend(viewModel, null), 3, null);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> AccountJobsKt.loginUserInfo(viewModel, continuation));
                     }
                 }
                 return;
@@ -141,12 +147,12 @@ public final class LoginObserver implements Observer {
                 FragmentLogin fragmentLogin5 = this.fragment;
                 ApiResult result = (ApiResult) obj;
                 if (result != null) {
-                    if (result instanceof ApiResult.Loading) {
+                    if (result instanceof ApiResult.Idle) {
                         ((ViewModelLogin) fragmentLogin5.getViewModel()).showProgressBar(true);
                     } else if (result instanceof ApiResult.Error) {
                         ((ViewModelLogin) fragmentLogin5.getViewModel()).showProgressBar(false);
                         ApiResult.Error error = (ApiResult.Error) result;
-                        fragmentLogin5.httpFailedHandler(error.code, error.message, error.errorBody);
+                        fragmentLogin5.httpFailedHandler(error.statusCode, error.message, error.messageCode);
                     } else if (result instanceof ApiResult.Success) {
                         ((ViewModelLogin) fragmentLogin5.getViewModel()).showProgressBar(false);
                         ApiResult.Success success = (ApiResult.Success) result;
@@ -157,7 +163,7 @@ public final class LoginObserver implements Observer {
                         } else {
                             response = null;
                         }
-                        hg.j_2.c(response);
+                        Intrinsics.checkNotNull(response);
                         // Uses the device's default time zone. The US locale keeps the digits
                         // ASCII whatever the user's language.
                         String date = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.US).format(new Date());
@@ -165,20 +171,20 @@ public final class LoginObserver implements Observer {
                         // in no set order.
                         HashMap<String, String> map = new HashMap<>();
                         Object emailData = ((ApiResponse) success.data).getData();
-                        hg.j_2.c(emailData);
+                        Intrinsics.checkNotNull(emailData);
                         String email = ((UserInfoResponse) emailData).getEmail();
-                        hg.j_2.c(email);
+                        Intrinsics.checkNotNull(email);
                         map.put("email_id", email);
                         map.put("date", date);
                         Object idData = ((ApiResponse) success.data).getData();
-                        hg.j_2.c(idData);
+                        Intrinsics.checkNotNull(idData);
                         // The numeric id is sent as its decimal string, e.g. 42 becomes "42".
                         map.put("categoryId", String.valueOf(((UserInfoResponse) idData).getId()));
                         String selectedStore = MyApp.getInstance().getPreferenceHelper().getString("selected_store", "");
-                        hg.j_2.c(selectedStore);
+                        Intrinsics.checkNotNull(selectedStore);
                         map.put("site_country", selectedStore);
                         String selectedStoreId = MyApp.getInstance().getPreferenceHelper().getString("selected_store_id", "");
-                        hg.j_2.c(selectedStoreId);
+                        Intrinsics.checkNotNull(selectedStoreId);
                         map.put("site_id", selectedStoreId);
                         AdjustEvent event = new AdjustEvent("YOUR_ADJUST_EVENT_TOKEN");
                         for (Map.Entry<String, String> entry : map.entrySet()) {
@@ -189,7 +195,7 @@ public final class LoginObserver implements Observer {
                         // user_info holds the whole response as JSON; billingJson is null when the
                         // response has no billing address.
                         String userInfoJson = new Gson().toJson(response);
-                        hg.j_2.c(userInfoJson);
+                        Intrinsics.checkNotNull(userInfoJson);
                         mPref.putString("user_info", userInfoJson);
                         PreferenceHelper mPref1 = fragmentLogin5.getMPref();
                         String billingJson;
@@ -199,37 +205,37 @@ public final class LoginObserver implements Observer {
                         } else {
                             billingJson = null;
                         }
-                        hg.j_2.c(billingJson);
+                        Intrinsics.checkNotNull(billingJson);
                         mPref1.putString("user_billing_info", billingJson);
                         // The key is "USRE_ID" exactly; readers must use the same spelling.
                         fragmentLogin5.getMPref().putString("USRE_ID", String.valueOf(response.getId()));
                         String email1 = response.getEmail();
-                        hg.j_2.c(email1);
+                        Intrinsics.checkNotNull(email1);
                         // Adjust attaches session callback parameters to every later event in the
                         // session, not only the one tracked above.
                         Adjust.addSessionCallbackParameter("email", email1);
                         String telephoneNumber = response.getTelephoneNumber();
-                        hg.j_2.c(telephoneNumber);
+                        Intrinsics.checkNotNull(telephoneNumber);
                         Adjust.addSessionCallbackParameter("phone_number", telephoneNumber);
                         ViewModelLogin viewModel = (ViewModelLogin) fragmentLogin5.getViewModel();
-                        n0_2 pushState = OneSignal.r();
+                        OSDeviceState pushState = OneSignal.getDeviceState();
                         String pushUserId;
                         if (pushState != null) {
-                            pushUserId = pushState.a;
+                            pushUserId = pushState.getUserId();
                         } else {
                             pushUserId = null;
                         }
-                        hg.j_2.c(pushUserId);
+                        Intrinsics.checkNotNull(pushUserId);
                         // Both ids are set on the view model's shared request before
                         // LoginNotifySuspend is launched, so that request carries them.
                         UserNotifyRequest notifyRequest = viewModel.userNotifyRequest;
-                        hg.j_2.c(notifyRequest);
+                        Intrinsics.checkNotNull(notifyRequest);
                         notifyRequest.setUdid(pushUserId);
                         UserNotifyRequest notifyRequest1 = viewModel.userNotifyRequest;
-                        hg.j_2.c(notifyRequest1);
+                        Intrinsics.checkNotNull(notifyRequest1);
                         String androidId = Settings.Secure.getString(MyApp.getInstance().getContentResolver(), "android_id");
                         notifyRequest1.setUniqueDeviceID(androidId);
-                        th.b_2.g(e.c_2.b(viewModel), null, null, new LoginNotifySuspend(viewModel, true, null), 3, null);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> AccountJobsKt.loginNotify(viewModel, true, continuation));
                         ((MainActivity) fragmentLogin5.requireActivity()).onUserLoggedIn();
                         fragmentLogin5.requireActivity().onBackPressed();
                     }

@@ -2,19 +2,16 @@ package app.login;
 
 import android.os.Bundle;
 
-import androidx.appcompat.widget.k0_2;
 
 import com.app.blink.R;
 
 import java.util.HashMap;
 
-import util.HashCombiner;
-
 /**
  * Arguments for the login-to-forgot action. The constructor rejects null, so "email" is always
  * present.
  */
-public class LoginToForgotArgs implements e1.x_2 {
+public class LoginToForgotArgs implements androidx.navigation.NavDirections {
     public final HashMap arguments;
     public String getEmail() {
         return (String) this.arguments.get("email");
@@ -25,7 +22,7 @@ public class LoginToForgotArgs implements e1.x_2 {
         return R.id.action_login_to_forgot;
     }
 
-    public LoginToForgotArgs(String str, ConstructorMarker marker) {
+    public LoginToForgotArgs(String str) {
         HashMap hashMap = new HashMap();
         this.arguments = hashMap;
         if (str == null) {
@@ -64,12 +61,12 @@ public class LoginToForgotArgs implements e1.x_2 {
     public int hashCode() {
         // Uses the email hash, or 0 for null, together with the action id, so instances equal by
         // equals hash alike.
-        return HashCombiner.combine(getEmail() != null ? getEmail().hashCode() : 0, 31, 31, R.id.action_login_to_forgot);
+        return ((getEmail() != null ? getEmail().hashCode() : 0) + 31) * 31 + R.id.action_login_to_forgot;
     }
 
     @Override
     public String toString() {
-        StringBuilder builder = k0_2.a("ActionLoginToForgot(actionId=", R.id.action_login_to_forgot, "){email=");
+        StringBuilder builder = new StringBuilder("ActionLoginToForgot(actionId=").append(R.id.action_login_to_forgot).append("){email=");
         builder.append(getEmail());
         builder.append("}");
         return builder.toString();

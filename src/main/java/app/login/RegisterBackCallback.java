@@ -4,6 +4,8 @@ import app.binding.RegisterFormBinding;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.core.widget.NestedScrollView;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.Navigation;
 
 import com.app.blink.R;
 import com.app.blink.ui.login.ui.RegisterFragment;
@@ -36,7 +38,7 @@ public final class RegisterBackCallback extends OnBackPressedCallback {
             }
             return;
         }
-        NestedScrollView layout = ((RegisterFormBinding) registerFragment.getDataBinding()).layout;
-        e1.k0_2.a(layout).n(new e1.a_2(R.id.action_register_to_forgot));
+        NestedScrollView layout = ((RegisterFormBinding) registerFragment.getDataBinding()).scrollView;
+        Navigation.findNavController(layout).navigate(new ActionOnlyNavDirections(R.id.action_register_to_forgot));
     }
 }

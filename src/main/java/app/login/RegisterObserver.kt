@@ -18,11 +18,11 @@ import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Date
 import java.util.Locale
-import navigation.ActionOnlyDirections
-import navigation.ViewNavigation
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.Navigation
 import spinner.SpinnerDialogFragment
 import spinner.SpinnerModel
-import webview.WebViewDialogFragment
+import webdialog.WebViewDialogFragment
 
 // Shared observer for the register screen; kind selects which handler runs.
 class RegisterObserver(val fragment: RegisterFragment, val kind: Int) : Observer<Any?> {
@@ -34,7 +34,7 @@ class RegisterObserver(val fragment: RegisterFragment, val kind: Int) : Observer
         when (kind) {
             0 -> {
                 val request = o as Boolean
-                (fragment.viewModel as ViewModelRegister).passwordVisible.set(!(fragment.viewModel as ViewModelRegister).passwordVisible.value)
+                (fragment.viewModel as ViewModelRegister).passwordVisible.set(!(fragment.viewModel as ViewModelRegister).passwordVisible.get())
             }
 
             // rememberMe doubles as the show-password state here. True means plain text with the
@@ -46,17 +46,17 @@ class RegisterObserver(val fragment: RegisterFragment, val kind: Int) : Observer
                     // continues at the end after the swap.
                     fragment.rememberMe = false
                     (fragment.dataBinding as RegisterFormBinding).logoImage.setImageResource(R.drawable.ic_eye)
-                    (fragment.dataBinding as RegisterFormBinding).passwordInput.setTransformationMethod(
+                    (fragment.dataBinding as RegisterFormBinding).passwordField.setTransformationMethod(
                         PasswordTransformationMethod.getInstance()
                     )
-                    (fragment.dataBinding as RegisterFormBinding).passwordInput.setSelection((fragment.dataBinding as RegisterFormBinding).passwordInput.getText()!!.length)
+                    (fragment.dataBinding as RegisterFormBinding).passwordField.setSelection((fragment.dataBinding as RegisterFormBinding).passwordField.getText()!!.length)
                 } else {
                     fragment.rememberMe = true
                     (fragment.dataBinding as RegisterFormBinding).logoImage.setImageResource(R.drawable.ic_eyestrike)
-                    (fragment.dataBinding as RegisterFormBinding).passwordInput.setTransformationMethod(
+                    (fragment.dataBinding as RegisterFormBinding).passwordField.setTransformationMethod(
                         HideReturnsTransformationMethod.getInstance()
                     )
-                    (fragment.dataBinding as RegisterFormBinding).passwordInput.setSelection((fragment.dataBinding as RegisterFormBinding).passwordInput.getText()!!.length)
+                    (fragment.dataBinding as RegisterFormBinding).passwordField.setSelection((fragment.dataBinding as RegisterFormBinding).passwordField.getText()!!.length)
                 }
             }
 
@@ -80,7 +80,7 @@ class RegisterObserver(val fragment: RegisterFragment, val kind: Int) : Observer
 
             3 -> {
                 val request = o as Boolean
-                ViewNavigation.find((fragment.dataBinding as RegisterFormBinding).scrollView).navigateUp()
+                Navigation.findNavController((fragment.dataBinding as RegisterFormBinding).scrollView).navigateUp()
             }
 
             // This is the registration request. Idle shows the progress bar, Error hides it and
@@ -126,8 +126,8 @@ class RegisterObserver(val fragment: RegisterFragment, val kind: Int) : Observer
                         Adjust.trackEvent(adjustEvent)
 
                         (fragment.viewModel as ViewModelRegister).showSnackbarMessage(fragment.getString(R.string.registration_success))
-                        ViewNavigation.find((fragment.dataBinding as RegisterFormBinding).scrollView)
-                            .navigate(ActionOnlyDirections(R.id.action_register_to_login))
+                        Navigation.findNavController((fragment.dataBinding as RegisterFormBinding).scrollView)
+                            .navigate(ActionOnlyNavDirections(R.id.action_register_to_login))
                     }
                 }
             }

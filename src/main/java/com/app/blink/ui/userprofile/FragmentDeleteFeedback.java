@@ -1,6 +1,6 @@
 package com.app.blink.ui.userprofile;
 
-import binding.DeleteFeedbackBinding;
+import app.binding.DeleteAccountBinding3;
 
 import android.content.Context;
 import android.os.Handler;
@@ -13,7 +13,7 @@ import com.app.blink.ui.userprofile.viewmodel.ViewModelDeleteAccount;
 
 import app.base.ToolbarModel;
 import app.ui.util.PreferenceHelper;
-import app.util.helpers.ViewModelScopeProvider;
+import androidx.lifecycle.ViewModelKt;
 
 import adapters.DeleteReasonAdapter;
 
@@ -21,9 +21,11 @@ import model.CancelReasonResponse.DeleteReason;
 
 import java.util.ArrayList;
 
-import coroutines.CoroutineBuilders;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import tasks.LoadReasonsTask;
+import viewmodelcoroutine.AccountJobsKt;
 
 import userprofile.BaseDeleteFeedbackFragment;
 import userprofile.DeleteFeedbackObserver;
@@ -48,7 +50,7 @@ public final class FragmentDeleteFeedback extends BaseDeleteFeedbackFragment {
     @Override
     public void initializeScreenVariables() {
 
-            ((DeleteFeedbackBinding)this.getDataBinding()).setViewModel((ViewModelDeleteAccount)this.getViewModel());
+            ((DeleteAccountBinding3)this.getDataBinding()).setViewModel((ViewModelDeleteAccount)this.getViewModel());
             Looper looper = Looper.myLooper();
             new Handler(looper);
 
@@ -59,20 +61,20 @@ public final class FragmentDeleteFeedback extends BaseDeleteFeedbackFragment {
             // getContext() is null when not attached. In that case no layout manager or adapter is
             // set, but the reasons are still loaded below.
             if(context != null) {
-                ((DeleteFeedbackBinding)this.getDataBinding()).feedbackList.setLayoutManager(new LinearLayoutManager(1, false));
+                ((DeleteAccountBinding3)this.getDataBinding()).feedbackList.setLayoutManager(new LinearLayoutManager(context, 1, false));
                 // The adapter receives the view model's items list, which starts empty until
                 // reasons are loaded.
                 ArrayList<DeleteReason> items = ((ViewModelDeleteAccount)this.getViewModel()).items;
                 DeleteFeedbackToggleHandler toggleHandler = new DeleteFeedbackToggleHandler(this);
                 this.adapter = new DeleteReasonAdapter(context, items, toggleHandler);
-                ((DeleteFeedbackBinding)this.getDataBinding()).feedbackList.setAdapter(this.adapter);
+                ((DeleteAccountBinding3)this.getDataBinding()).feedbackList.setAdapter(this.adapter);
             }
 
             // Load the delete reasons in the view model's scope
             ViewModelDeleteAccount viewModel = (ViewModelDeleteAccount)this.getViewModel();
             // Runs in the view model's scope rather than the fragment's, so loading follows the
             // view model's lifetime.
-            CoroutineBuilders.launch(ViewModelScopeProvider.scopeOf(viewModel), null, null, new LoadReasonsTask(viewModel, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> AccountJobsKt.loadReasons(viewModel, continuation));
         }
 
         /**

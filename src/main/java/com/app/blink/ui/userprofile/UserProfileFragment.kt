@@ -7,17 +7,20 @@ import android.view.View
 import android.widget.TextView
 import androidx.annotation.LayoutRes
 import androidx.core.content.ContextCompat
+import app.base.ActionClickListener
 import app.base.ToolbarModel
+import app.binding.AccountFormBaseBinding
 import app.ui.util.LinkSpan
 import app.ui.util.PreferenceHelper
 import userprofile.BaseUserProfileFragment
+import userprofile.UserProfileClickListener
 import userprofile.UserInfoViewModel
 import com.app.blink.R
 import com.app.blink.ui.login.model.UserInfoResponse
 import com.google.gson.Gson
 import javax.inject.Inject
 
-class UserProfileFragment : BaseUserProfileFragment() {
+class UserProfileFragment : BaseUserProfileFragment<UserInfoViewModel, AccountFormBaseBinding>() {
 
     companion object {
         @JvmField
@@ -37,7 +40,7 @@ class UserProfileFragment : BaseUserProfileFragment() {
     }
 
     override fun initializeScreenVariables() {
-        dataBinding.formState = viewModel
+        dataBinding.setFormState(viewModel)
         // Needs a stored "user_info" JSON: an empty string parses to null and the non-null cast
         // throws.
         val userInfo = Gson().fromJson(mPref.getString("user_info", ""), UserInfoResponse::class.java) as UserInfoResponse
@@ -49,8 +52,8 @@ class UserProfileFragment : BaseUserProfileFragment() {
         val updateMsgView = dataBinding.lblUpdateMsg
         val blueColor = ContextCompat.getColor(requireContext(), R.color.blue)
         val links = arrayOf(
-            Pair(getString(R.string.chat), View.OnClickListener { onItemClick(it) }),
-            Pair(phoneNumber, View.OnClickListener { onItemClick(it) }))
+            Pair(getString(R.string.chat), UserProfileClickListener(this, 0)),
+            Pair(phoneNumber, ActionClickListener(this, phoneNumber)))
         val spannableString = SpannableString(updateMsgView.text)
         // Each link is searched after the start of the previous one
         var startIndexOfLink = -1
@@ -70,7 +73,7 @@ class UserProfileFragment : BaseUserProfileFragment() {
         // Without this movement method the spans look like links, but taps are not delivered.
         updateMsgView.movementMethod = LinkMovementMethod.getInstance()
         updateMsgView.setText(spannableString, TextView.BufferType.SPANNABLE)
-        dataBinding.lblSendOtp.setOnClickListener { onItemClick(it) }
+        dataBinding.lblSendOtp.setOnClickListener(UserProfileClickListener(this, 1))
     }
 
     override fun setupToolbar() {

@@ -39,7 +39,7 @@ public final class FragmentChangePassword extends ChangePasswordBaseFragment {
         Boolean isPasswordVisible = null;
 
         // The view model's mode (1 to 3) picks which visibility flag applies.
-        switch (((ViewModelChangePass) getViewModel()).screenMode) {
+        switch (((ViewModelChangePass) getViewModel()).state) {
             case 1:
                 isPasswordVisible = isFirstPasswordVisible;
                 break;

@@ -5,7 +5,7 @@ import app.binding.ForgotPasswordBinding;
 import android.content.res.Configuration;
 import android.os.Bundle;
 
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.app.blink.R;
 import com.app.blink.ui.login.model.ForgotPasswordRequest;
@@ -49,14 +49,14 @@ public final class FragmentForgotPassword extends ForgotPasswordBaseFragment {
         ((ForgotPasswordBinding) getDataBinding()).emailInput.setText(email);
 
         ViewModelForgotPsd viewModel = (ViewModelForgotPsd) getViewModel();
-        viewModel.request = new ForgotPasswordRequest();
+        viewModel.forgotPasswordRequest = new ForgotPasswordRequest();
         new TrackedLiveData<>();
         // The request and streams are set before observing, so the observers below attach to these
         // instances.
         viewModel.isLoading = new TrackedLiveData<>();
-        viewModel.result = new w_2<>();
+        viewModel.result = new MutableLiveData<>();
 
-        ((ViewModelForgotPsd) getViewModel()).setupOutSideTouchHideKeyboard(((ForgotPasswordBinding) getDataBinding()).otpVerificationLayout, requireActivity());
+        ((ViewModelForgotPsd) getViewModel()).setupOutSideTouchHideKeyboard(((ForgotPasswordBinding) getDataBinding()).rootLayout, requireActivity());
 
         ((ForgotPasswordBinding) getDataBinding()).setState(UiHelper.INSTANCE);
 

@@ -5,7 +5,7 @@ import app.binding.LoginBaseBinding;
 import android.content.res.Configuration;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.app.blink.R;
 import com.app.blink.network.request.UserNotifyRequest;
@@ -50,7 +50,7 @@ public final class FragmentLogin extends LoginBaseFragment {
 
         ((LoginBaseBinding) getDataBinding()).setViewModel((ViewModelLogin) getViewModel());
 
-        ((ViewModelLogin) getViewModel()).setupOutSideTouchHideKeyboard(((LoginBaseBinding) getDataBinding()).mParentView, requireActivity());
+        ((ViewModelLogin) getViewModel()).setupOutSideTouchHideKeyboard(((LoginBaseBinding) getDataBinding()).contentLayout, requireActivity());
 
         ViewModelLogin viewModel = (ViewModelLogin) getViewModel();
         // All streams are created before the observers below, which register on exactly these
@@ -59,8 +59,8 @@ public final class FragmentLogin extends LoginBaseFragment {
         viewModel.isLoading = new TrackedLiveData<>();
         viewModel.isSuccess = new TrackedLiveData<>();
         viewModel.isFailure = new TrackedLiveData<>();
-        viewModel.loginResult = new w_2<>();
-        viewModel.userInfoResult = new w_2<>();
+        viewModel.loginResult = new MutableLiveData<>();
+        viewModel.userInfoResult = new MutableLiveData<>();
         viewModel.userNotifyRequest = new UserNotifyRequest(null, null, 3, null);
 
         ((LoginBaseBinding) getDataBinding()).setState(UiHelper.INSTANCE);
@@ -89,10 +89,10 @@ public final class FragmentLogin extends LoginBaseFragment {
         // later only appears after this set-up runs again.
         String phoneNo = getMPref().getString("phone_number", "5550100");
 
-        ((LoginBaseBinding) getDataBinding()).toolbar.phoneNumberText.setText(phoneNo);
-        ((LoginBaseBinding) getDataBinding()).toolbar.primaryAction.setOnClickListener(new LoginNavClickListener(this, 0));
-        ((LoginBaseBinding) getDataBinding()).toolbar.secondaryAction.setOnClickListener(new LoginNavClickListener(this, 1));
-        ((LoginBaseBinding) getDataBinding()).toolbar.phoneNumberText.setOnClickListener(new ActionClickListener(phoneNo, this));
+        ((LoginBaseBinding) getDataBinding()).needHelp.phoneNumberText.setText(phoneNo);
+        ((LoginBaseBinding) getDataBinding()).needHelp.primaryAction.setOnClickListener(new LoginNavClickListener(this, 0));
+        ((LoginBaseBinding) getDataBinding()).needHelp.secondaryAction.setOnClickListener(new LoginNavClickListener(this, 1));
+        ((LoginBaseBinding) getDataBinding()).needHelp.phoneNumberText.setOnClickListener(new ActionClickListener(phoneNo, this));
     }
 
     @Override

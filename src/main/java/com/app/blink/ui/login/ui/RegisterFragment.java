@@ -5,7 +5,7 @@ import app.binding.RegisterFormBinding;
 import android.content.res.Configuration;
 import android.os.Bundle;
 
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.app.blink.R;
 import com.app.blink.model.address.Country;
@@ -43,7 +43,7 @@ public final class RegisterFragment extends RegisterBaseFragment {
         AnalyticsTracker.trackScreenView(AnalyticsTracker.instance, "Signup View", null, null, null, null, 30);
 
         ((RegisterFormBinding) getDataBinding()).setViewModel((ViewModelRegister) getViewModel());
-        ((ViewModelRegister) getViewModel()).setupOutSideTouchHideKeyboard(((RegisterFormBinding) getDataBinding()).mParentView, requireActivity());
+        ((ViewModelRegister) getViewModel()).setupOutSideTouchHideKeyboard(((RegisterFormBinding) getDataBinding()).footerLayout, requireActivity());
 
         ((RegisterFormBinding) getDataBinding()).setState(UiHelper.INSTANCE);
 
@@ -62,13 +62,13 @@ public final class RegisterFragment extends RegisterBaseFragment {
 
         ViewModelRegister viewModel = (ViewModelRegister) getViewModel();
         // The form starts with KW and +965 selected until the user chooses another country.
-        viewModel.selectedCountry = new Country(null, null, "KW", "+965", true, 3, null);
+        viewModel.selectedCountry = new Country(null, null, "KW", "+965", true);
         viewModel.registerRequest = new RegisterRequest();
         viewModel.isLoading = new TrackedLiveData<>();
         viewModel.isEmailError = new TrackedLiveData<>();
         viewModel.isSuccess = new TrackedLiveData<>();
         viewModel.isPasswordError = new TrackedLiveData<>();
-        viewModel.registerResult = new w_2<>();
+        viewModel.registerResult = new MutableLiveData<>();
 
         // Tied to this fragment's lifecycle, so the callback stops receiving back presses once the
         // fragment is destroyed.

@@ -1,6 +1,6 @@
 package com.app.blink.ui.login.viewmodel;
 
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.app.blink.ui.login.model.ChangePassRequest;
 
@@ -40,5 +40,5 @@ public final class ViewModelChangePass extends BaseViewModel {
     /**
      * Created eagerly and final, so every observer sees the same instance.
      */
-    public final w_2<ApiResult<ApiResponse<Object>>> result = new w_2<>();
+    public final MutableLiveData<ApiResult<ApiResponse<Object>>> result = new MutableLiveData<>();
 }

@@ -1,6 +1,6 @@
 package com.app.blink.ui.login.viewmodel;
 
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.app.blink.ui.login.model.ForgotPasswordRequest;
 
@@ -35,7 +35,7 @@ public final class ViewModelForgotPsd extends BaseViewModel {
      * Not created here, so it is null until something assigns it.
      */
     public TrackedLiveData<Boolean> isLoading;
-    public w_2<ApiResult<ApiResponse<Object>>> result = new w_2<>();
+    public MutableLiveData<ApiResult<ApiResponse<Object>>> result = new MutableLiveData<>();
 
 
 }

@@ -1,6 +1,6 @@
 package com.app.blink.ui.login.viewmodel;
 
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.app.blink.network.request.UserNotifyRequest;
 import com.app.blink.ui.login.model.LoginRequest;
@@ -45,14 +45,14 @@ public final class ViewModelLogin extends BaseViewModel {
     /**
      * Starts empty rather than null.
      */
-    public String username = "";
+    public String password = "";
 
-    public w_2<ApiResult<LoginResponseModel>> loginResult = new w_2<>();
+    public MutableLiveData<ApiResult<LoginResponseModel>> loginResult = new MutableLiveData<>();
     /**
      * Unlike the other results, this one is not created here and is null until assigned.
      */
-    public w_2<ApiResult<ApiResponse<UserInfoResponse>>> userInfoResult;
+    public MutableLiveData<ApiResult<ApiResponse<UserInfoResponse>>> userInfoResult;
 
-    public w_2<ApiResult<ApiResponse<Object>>> genericResult = new w_2<>();
+    public MutableLiveData<ApiResult<ApiResponse<Object>>> genericResult = new MutableLiveData<>();
     public UserNotifyRequest userNotifyRequest;
 }

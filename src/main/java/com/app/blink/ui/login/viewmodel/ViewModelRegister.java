@@ -1,7 +1,7 @@
 package com.app.blink.ui.login.viewmodel;
 
 import androidx.databinding.ObservableBoolean;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.app.blink.model.address.Country;
 import com.app.blink.ui.address.response.CountryListResponse;
@@ -42,7 +42,7 @@ public final class ViewModelRegister extends BaseViewModel {
     public TrackedLiveData<Boolean> isPasswordError;
     public TrackedLiveData<Boolean> isSuccess;
 
-    public w_2<ApiResult<ApiResponse<Object>>> registerResult = new w_2<>();
+    public MutableLiveData<ApiResult<ApiResponse<Object>>> registerResult = new MutableLiveData<>();
     public RegisterRequest registerRequest;
     /**
      * The two visibility flags start opposite: password false, confirm-password true.
@@ -52,7 +52,7 @@ public final class ViewModelRegister extends BaseViewModel {
     /**
      * Created eagerly so observers can attach before countries are loaded.
      */
-    public w_2<ApiResult<CountryListResponse>> countriesResult = new w_2<>();
+    public MutableLiveData<ApiResult<CountryListResponse>> countriesResult = new MutableLiveData<>();
     /**
      * Null until a country is assigned.
      */

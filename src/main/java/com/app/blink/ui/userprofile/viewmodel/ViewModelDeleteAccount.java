@@ -1,6 +1,7 @@
 package com.app.blink.ui.userprofile.viewmodel;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 
 import api.ApiResponse;
 import api.ApiResult;
@@ -18,6 +19,11 @@ import model.CancelReasonResponse.DeleteReason;
 import model.DeleteAccountRequest;
 
 import java.util.ArrayList;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import viewmodelcoroutine.AccountJobsKt;
 
 /**
  * State shared by the delete-account and feedback screens: the reason list, status, loading flags
@@ -52,7 +58,7 @@ public final class ViewModelDeleteAccount extends BaseViewModel {
 
     public TrackedLiveData<ApiResult<ApiResponse<Object>>> feedbackEvent;
 
-    public DeleteAccountRequest toolbarState;
+    public DeleteAccountRequest deleteAccountRequest;
 
     public ViewModelDeleteAccount(ApiRepository loginRepository, CartRepository dataSource) {
         super();
@@ -71,7 +77,7 @@ public final class ViewModelDeleteAccount extends BaseViewModel {
         this.confirmEvent = new TrackedLiveData<>();
         this.errorEvent = new TrackedLiveData<>();
         this.feedbackEvent = new TrackedLiveData<>();
-        this.toolbarState = new DeleteAccountRequest(null, "");
+        this.deleteAccountRequest = new DeleteAccountRequest(null, "");
     }
 
     /**
@@ -81,6 +87,13 @@ public final class ViewModelDeleteAccount extends BaseViewModel {
     public final void setStatus(int code, String message) {
         statusCode.setValue(code);
         statusMessage.setValue(message);
+    }
+
+    /**
+     * Option two of the delete-account screen: unsubscribes the newsletter instead of deleting.
+     */
+    public final void requestDelete() {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> AccountJobsKt.unsubscribeNewsletter(this, continuation));
     }
 
 }
