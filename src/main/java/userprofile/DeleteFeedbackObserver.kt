@@ -70,7 +70,7 @@ class DeleteFeedbackObserver(private val fragment: FragmentDeleteFeedback, priva
                     is ApiResult.Success<*> -> {
                         fragment.viewModel.showProgressBar(false)
                         // Local store data is dropped before the app restarts.
-                        fragment.viewModel.repository.localStore.clear()
+                        fragment.viewModel.dataSource.localStore.clear()
 
                         // Send a notify request for this device
                         val viewModel = fragment.viewModel
@@ -82,22 +82,22 @@ class DeleteFeedbackObserver(private val fragment: FragmentDeleteFeedback, priva
                         // The notify call runs in GlobalScope, so it is not cancelled when this
                         // activity finishes below.
                         GlobalScope.launch(Dispatchers.Main) {
-                            viewModel.repository.userNotify(request, false)
+                            viewModel.dataSource.userNotify(false, request)
                         }
-                        OneSignal.a0("", null, null)
+                        OneSignal.setExternalUserId("", null, null)
 
-                        // Read the language and store before clearData wipes them. The defaults
+                        // Read the language and store before the clear wipes them. The defaults
                         // are "en" and "". The !! cannot fail when a default is given.
-                        val lang= MyApp.getInstance().getPrefs().getString("selected_language","en")!!
-                        val code= MyApp.getInstance().getPrefs().getString("selected_store","")!!
+                        val lang= MyApp.getInstance().prefs.getString("selected_language","en")!!
+                        val code= MyApp.getInstance().prefs.getString("selected_store","")!!
 
 
-                        fragment.mPref.clearData()
+                        fragment.mPref.preferences.edit().clear().apply()
 
                         // Restore only these two values so the restarted app keeps its language
                         // and store.
-                        fragment.mPref.saveString("selected_language",lang)
-                        fragment.mPref.saveString("selected_store",code)
+                        fragment.mPref.putString("selected_language",lang)
+                        fragment.mPref.putString("selected_store",code)
 
 
                         // Start a fresh MainActivity and finish this one, so the user does not

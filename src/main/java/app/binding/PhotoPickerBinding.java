@@ -15,7 +15,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Binds a layout with no variables: it only looks up views by id and passes them to the
  * superclass, so executeBindings has nothing to write.
  */
-public class PhotoPickerBinding extends NavArguments {
+public class PhotoPickerBinding extends StatsCardBinding {
 
   public static final SparseIntArray sViewsWithIds;
 

@@ -13,7 +13,7 @@ public abstract class ProfileBinding extends androidx.databinding.ViewDataBindin
      */
     public com.app.blink.ui.profile.ProfileEnum profile;
     // views
-    public final androidx.constraintlayout.widget.ConstraintLayout content;
+    public final androidx.constraintlayout.widget.ConstraintLayout itemLayout;
     public final android.widget.ImageView image;
 
     public ProfileBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -22,7 +22,7 @@ public abstract class ProfileBinding extends androidx.databinding.ViewDataBindin
         , android.widget.ImageView image
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.content = content;
+        this.itemLayout = content;
         this.image = image;
     }
     //setters

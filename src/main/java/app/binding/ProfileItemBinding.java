@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.app.blink.R;
 import com.app.blink.ui.profile.ProfileEnum;
@@ -31,30 +31,33 @@ public class ProfileItemBinding extends ProfileBinding {
 
     public long dirtyFlags = -1;
 
-    public ProfileItemBinding(f_2 bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.p(bindingComponent, root, 4, null, sViewsWithIds);
+    public ProfileItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private ProfileItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
             (ConstraintLayout) bindings[0], (ImageView) bindings[3], (ImageView) bindings[1]);
-        this.contentLayout.setTag(null);
-        this.avatarView.setTag(null);
+        this.itemLayout.setTag(null);
+        this.image.setTag(null);
         this.textTitle = (TextView) bindings[2];
         this.textTitle.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        m();
+        invalidateAll();
     }
 
     @Override
-    public void m() {
+    public void invalidateAll() {
         synchronized(this) {
-                // 0x2 marks a full refresh and 0x1 marks a new profile. f() tests 0x3, so either
+                // 0x2 marks a full refresh and 0x1 marks a new profile. executeBindings() tests 0x3, so either
                 // bit rebinds.
                 dirtyFlags = 0x2L;
         }
-        u();
+        requestRebind();
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -73,7 +76,7 @@ public class ProfileItemBinding extends ProfileBinding {
     }
 
     @Override
-    public boolean q(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
@@ -81,18 +84,18 @@ public class ProfileItemBinding extends ProfileBinding {
 
     @Override
     public void setProfile(@Nullable ProfileEnum Profile) {
-        this.profileState = Profile;
+        this.profile = Profile;
         synchronized(this) {
-                // Bit 0x1 falls inside the 0x3 mask, so the next f() reapplies the image and
+                // Bit 0x1 falls inside the 0x3 mask, so the next executeBindings() reapplies the image and
                 // title.
                 dirtyFlags |= 0x1L;
         }
-        d(47);
-        u();
+        notifyPropertyChanged(47);
+        requestRebind();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         int profileStateImage = 0;
         int profileStateTitle = 0;
@@ -101,7 +104,7 @@ public class ProfileItemBinding extends ProfileBinding {
             this.dirtyFlags = 0;
         }
 
-        ProfileEnum profileState = this.profileState;
+        ProfileEnum profileState = this.profile;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 // With a null profile, both resource ids stay 0 and are still passed to the views
@@ -116,7 +119,7 @@ public class ProfileItemBinding extends ProfileBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // Image and title come from the same profileState read, so they always describe the
             // same profile.
-            this.avatarView.setImageResource(profileStateImage);
+            this.image.setImageResource(profileStateImage);
             this.textTitle.setText(profileStateTitle);
         }
     }

@@ -30,7 +30,10 @@ public class WebPageBinding2 extends WebPageBinding {
 
     public WebPageBinding2(DataBindingComponent bindingComponent, View itemView) {
         // Five views: the root at index 0 and the id views at 1 to 4.
-        Object[] objects = ViewDataBinding.mapBindings(bindingComponent, itemView, 5, null, sViewsWithIds);
+        this(bindingComponent, itemView, ViewDataBinding.mapBindings(bindingComponent, itemView, 5, null, sViewsWithIds));
+    }
+
+    private WebPageBinding2(DataBindingComponent bindingComponent, View itemView, Object[] objects) {
         super(
                 bindingComponent, itemView, 0,
                 (ConstraintLayout) objects[1], (ImageView) objects[2],
@@ -39,31 +42,31 @@ public class WebPageBinding2 extends WebPageBinding {
         this.mDirtyFlags = -1;
         ((ConstraintLayout) objects[0]).setTag(null);
         itemView.setTag(R.id.dataBinding, this);
-        m();
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void m() {
+    public void invalidateAll() {
         synchronized (this) {
-            // The value 2 works like 1 elsewhere. f() only clears the flags and j() only tests for
+            // The value 2 works like 1 elsewhere. executeBindings() only clears the flags and hasPendingBindings() only tests for
             // nonzero.
             this.mDirtyFlags = 2;
         }
-        u();
+        requestRebind();
     }
 
     @Override
@@ -72,7 +75,7 @@ public class WebPageBinding2 extends WebPageBinding {
     }
 
     @Override
-    public boolean q(int index, Object obj, int value) {
+    public boolean onFieldChange(int index, Object obj, int value) {
         return false;
     }
 }

@@ -180,10 +180,10 @@ public final class LoginObserver implements Observer {
                         Intrinsics.checkNotNull(idData);
                         // The numeric id is sent as its decimal string, e.g. 42 becomes "42".
                         map.put("categoryId", String.valueOf(((UserInfoResponse) idData).getId()));
-                        String selectedStore = MyApp.getInstance().getPreferenceHelper().getString("selected_store", "");
+                        String selectedStore = MyApp.getInstance().getPrefs().getString("selected_store", "");
                         Intrinsics.checkNotNull(selectedStore);
                         map.put("site_country", selectedStore);
-                        String selectedStoreId = MyApp.getInstance().getPreferenceHelper().getString("selected_store_id", "");
+                        String selectedStoreId = MyApp.getInstance().getPrefs().getString("selected_store_id", "");
                         Intrinsics.checkNotNull(selectedStoreId);
                         map.put("site_id", selectedStoreId);
                         AdjustEvent event = new AdjustEvent("YOUR_ADJUST_EVENT_TOKEN");

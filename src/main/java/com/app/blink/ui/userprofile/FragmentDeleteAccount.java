@@ -17,11 +17,11 @@ import userprofile.DeleteAccountRadioListener;
  * Delete-account screen. It wires the binding, two view-model events, and the radio group and
  * button listeners.
  */
-public final class FragmentDeleteAccount extends BaseDeleteAccountFragment {
+public final class FragmentDeleteAccount extends BaseDeleteAccountFragment<ViewModelDeleteAccount, DeleteAccountBinding> {
 
     public static final int INIT_MARKER = 0;
 
-    public PreferenceHelper toolbarHelper;
+    public PreferenceHelper mPref;
 
     /**
      * Observers use this fragment as lifecycle owner, so they stop receiving events once it is

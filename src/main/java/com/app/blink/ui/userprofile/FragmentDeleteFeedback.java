@@ -35,11 +35,11 @@ import userprofile.DeleteFeedbackToggleHandler;
  * Feedback step of account deletion. It lists delete reasons held by the shared
  * ViewModelDeleteAccount and starts loading them.
  */
-public final class FragmentDeleteFeedback extends BaseDeleteFeedbackFragment {
+public final class FragmentDeleteFeedback extends BaseDeleteFeedbackFragment<ViewModelDeleteAccount, DeleteAccountBinding3> {
 
     public static final int INIT_MARKER = 0;
 
-    public PreferenceHelper toolbarHelper;
+    public PreferenceHelper mPref;
 
     public DeleteReasonAdapter adapter;
 

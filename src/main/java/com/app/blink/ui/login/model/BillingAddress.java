@@ -1,8 +1,6 @@
 package com.app.blink.ui.login.model;
 
-import android.support.v4.media.b_2;
 
-import app.base.StringFormatter;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonInclude;
@@ -261,7 +259,7 @@ public final class BillingAddress {
      */
     @Override
     public String toString() {
-        return StringFormatter.appendAndBuild(b_2.a("BillingAddress(areaId=").append(this.areaId)
+        return new StringBuilder("BillingAddress(areaId=").append(this.areaId)
                 .append(", areaName=").append(this.areaName)
                 .append(", avenue=").append(this.avenue)
                 .append(", block=").append(this.block)
@@ -280,6 +278,6 @@ public final class BillingAddress {
                 .append(", mobileNumber=").append(this.mobileNumber)
                 .append(", state=").append(this.state)
                 .append(", street=").append(this.street)
-                .append(", title="), this.title, ')');
+                .append(", title=").append(this.title).append(')').toString();
     }
 }

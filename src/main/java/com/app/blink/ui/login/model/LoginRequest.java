@@ -1,8 +1,6 @@
 package com.app.blink.ui.login.model;
 
-import android.support.v4.media.b_2;
 
-import androidx.activity.e_2;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonInclude;
@@ -61,8 +59,8 @@ public final class LoginRequest {
 
     @Override
     public String toString() {
-        return e_2.a(b_2.a("LoginRequest(username=").append(this.username)
+        return new StringBuilder("LoginRequest(username=").append(this.username)
                 .append(", password=").append(this.password)
-                .append(", grant_type='"), this.grant_type, "')");
+                .append(", grant_type='").append(this.grant_type).append("')").toString();
     }
 }

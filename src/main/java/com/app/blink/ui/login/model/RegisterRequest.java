@@ -1,12 +1,10 @@
 package com.app.blink.ui.login.model;
 
-import android.support.v4.media.b_2;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.annotation.JsonProperty;
 
-import format.BooleanFormatter;
 
 /**
  * Request body for account registration; null fields are left out, but the two booleans are
@@ -132,7 +130,7 @@ public final class RegisterRequest {
 
     @Override
     public String toString() {
-        return BooleanFormatter.appendAndBuild(b_2.a("RegisterRequest(username=").append(this.phoneCode)
+        return new StringBuilder("RegisterRequest(username=").append(this.phoneCode)
                 .append(", email=").append(this.email)
                 .append(", password=").append(this.password)
                 .append(", firstname=").append(this.firstname)
@@ -140,6 +138,6 @@ public final class RegisterRequest {
                 .append(", phone_number=").append(this.phone_number)
                 .append(", countrycode=").append(this.countrycode)
                 .append(", is_subscribe_news_letter=").append(this.is_subscribe_news_letter)
-                .append(", is_terms_conditions="), this.is_terms_conditions, ')');
+                .append(", is_terms_conditions=").append(this.is_terms_conditions).append(')').toString();
     }
 }

@@ -1,8 +1,6 @@
 package com.app.blink.ui.login.model;
 
-import android.support.v4.media.b_2;
 
-import app.base.StringFormatter;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonInclude;
@@ -150,7 +148,7 @@ public final class UserInfoResponse {
      */
     @Override
     public String toString() {
-        return StringFormatter.appendAndBuild(b_2.a("UserInfoResponse(billingAddress=").append(this.billingAddress)
+        return new StringBuilder("UserInfoResponse(billingAddress=").append(this.billingAddress)
                 .append(", email=").append(this.email)
                 .append(", firstName=").append(this.firstName)
                 .append(", id=").append(this.id)
@@ -159,6 +157,6 @@ public final class UserInfoResponse {
                 .append(", lastName=").append(this.lastName)
                 .append(", loyaltyPoints=").append(this.loyaltyPoints)
                 .append(", statusId=").append(this.statusId)
-                .append(", telephoneNumber="), this.telephoneNumber, ')');
+                .append(", telephoneNumber=").append(this.telephoneNumber).append(')').toString();
     }
 }

@@ -73,7 +73,7 @@ public final class FragmentChangePassword extends ChangePasswordBaseFragment {
     }
     @Override
     public void initializeScreenVariables() {
-        AnalyticsTracker.trackScreenView(AnalyticsTracker.instance, "Change Password", null, null, null, null, 30);
+        AnalyticsTracker.trackScreenView("Change Password", "", "", "", "");
 
         ((ChangePassBinding) getDataBinding()).setViewModel((ViewModelChangePass) getViewModel());
         // The streams are replaced here, before any observer attaches, so each set-up of the

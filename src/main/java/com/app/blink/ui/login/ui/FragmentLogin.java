@@ -46,7 +46,7 @@ public final class FragmentLogin extends LoginBaseFragment {
 
     @Override
     public void initializeScreenVariables() {
-        AnalyticsTracker.trackScreenView(AnalyticsTracker.instance, "Login View", null, null, null, null, 30);
+        AnalyticsTracker.trackScreenView("Login View", "", "", "", "");
 
         ((LoginBaseBinding) getDataBinding()).setViewModel((ViewModelLogin) getViewModel());
 

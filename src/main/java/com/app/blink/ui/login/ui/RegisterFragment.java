@@ -40,7 +40,7 @@ public final class RegisterFragment extends RegisterBaseFragment {
     public Boolean rememberMe = false;
     @Override
     public void initializeScreenVariables() {
-        AnalyticsTracker.trackScreenView(AnalyticsTracker.instance, "Signup View", null, null, null, null, 30);
+        AnalyticsTracker.trackScreenView("Signup View", "", "", "", "");
 
         ((RegisterFormBinding) getDataBinding()).setViewModel((ViewModelRegister) getViewModel());
         ((ViewModelRegister) getViewModel()).setupOutSideTouchHideKeyboard(((RegisterFormBinding) getDataBinding()).footerLayout, requireActivity());
