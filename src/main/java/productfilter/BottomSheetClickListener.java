@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.app.blink.utils.control.BottomSheetDialog;
 
-import hg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Modes 0 and 1 both dismiss the sheet. Any other mode treats the click as a touch outside the
@@ -20,13 +20,13 @@ public final class BottomSheetClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0: {
                 BottomSheetDialog dialog = this.bottomSheetDialog;
-                Intrinsics.f(dialog, "$bottomSheetDialog");
+                Intrinsics.checkNotNullParameter(dialog, "$bottomSheetDialog");
                 dialog.dismiss();
                 return;
             }
             case 1: {
                 BottomSheetDialog dialog = this.bottomSheetDialog;
-                Intrinsics.f(dialog, "$bottomSheetDialog");
+                Intrinsics.checkNotNullParameter(dialog, "$bottomSheetDialog");
                 dialog.dismiss();
                 return;
             }

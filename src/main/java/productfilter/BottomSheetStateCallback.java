@@ -6,7 +6,7 @@ import com.app.blink.ui.product.ui.SearchFragment;
 import com.app.blink.utils.control.BottomSheetBehavior;
 import com.app.blink.utils.control.BottomSheetDialog;
 
-import hg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -28,7 +28,7 @@ public final class BottomSheetStateCallback extends BottomSheetBehavior.BottomSh
 
     @Override
     public void onStateChanged(View bottomSheet, int newState) {
-        Intrinsics.f(String.valueOf(newState), "message");
+        Intrinsics.checkNotNullParameter(String.valueOf(newState), "message");
         // State 5 dismisses the dialog, while state 4 leaves it open. For both, requireNonNull
         // throws if the fragment is null. Other states do nothing.
         if (newState == 4) {

@@ -6,7 +6,7 @@ import app.binding.FilterBinding;
 
 import com.app.blink.ui.product.model.FilterModel;
 import com.app.blink.ui.product.ui.ProductListFragment;
-import com.app.blink.utils.control.SheetDialog;
+import com.app.blink.utils.control.BottomSheetDialog;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
 import filter.FilterChangeListener;
@@ -27,10 +27,10 @@ public final class ProductListFilterCallbacks
 
     public final FilterBinding binding;
     public final ProductListFragment fragment;
-    public final SheetDialog bottomSheetDialog;
+    public final BottomSheetDialog bottomSheetDialog;
 
 
-    public ProductListFilterCallbacks(FilterBinding filterbinding, ProductListFragment fragment, SheetDialog bottomsheetdialog)
+    public ProductListFilterCallbacks(FilterBinding filterbinding, ProductListFragment fragment, BottomSheetDialog bottomsheetdialog)
     {
         binding = filterbinding;
         this.fragment = fragment;

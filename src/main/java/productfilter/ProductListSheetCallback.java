@@ -4,19 +4,19 @@ import android.view.View;
 
 import com.app.blink.ui.product.ui.ProductListFragment;
 import com.app.blink.utils.control.BottomSheetBehavior;
-import com.app.blink.utils.control.SheetDialog;
+import com.app.blink.utils.control.BottomSheetDialog;
 
 /**
  * Sheet state 5 dismisses the dialog, while state 4 and every other state do nothing. Slide
  * offsets are ignored.
  */
-public final class ProductListSheetCallback extends BottomSheetBehavior.b_2
+public final class ProductListSheetCallback extends BottomSheetBehavior.BottomSheetCallback
 {
 
-    public final SheetDialog bottomSheetDialog;
+    public final BottomSheetDialog bottomSheetDialog;
     public final ProductListFragment fragment;
 
-    public ProductListSheetCallback(SheetDialog bottomsheetdialog, ProductListFragment fragment)
+    public ProductListSheetCallback(BottomSheetDialog bottomsheetdialog, ProductListFragment fragment)
     {
         super();
         bottomSheetDialog = bottomsheetdialog;
@@ -24,7 +24,7 @@ public final class ProductListSheetCallback extends BottomSheetBehavior.b_2
     }
 
     @Override
-    public void b(View view, int i)
+    public void onStateChanged(View view, int i)
     {
         if (i != 4)
         {
@@ -40,7 +40,7 @@ public final class ProductListSheetCallback extends BottomSheetBehavior.b_2
     }
 
     @Override
-    public void a(View view, float f)
+    public void onSlide(View view, float f)
     {
     }
 }

@@ -8,7 +8,7 @@ import app.blink.imageloading.BindingListAdapter;
 import com.app.blink.R;
 import com.app.blink.ui.product.model.SortModel;
 
-import hg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -29,15 +29,15 @@ public final class SubFilterAdapter extends BindingListAdapter {
     public void onBindData(Object item, int position, Object binding) {
         SortModel model = (SortModel) item;
         SortBinding dataBinding = (SortBinding) binding;
-        Intrinsics.f(model, "model");
-        Intrinsics.f(dataBinding, "dataBinding");
+        Intrinsics.checkNotNullParameter(model, "model");
+        Intrinsics.checkNotNullParameter(dataBinding, "dataBinding");
         dataBinding.setModel(model);
-        dataBinding.h();
+        dataBinding.executePendingBindings();
     }
 
     @Override // app.blink.imageloading.BindingListAdapter
     public void onItemClick(Object item, int position) {
-        Intrinsics.f((SortModel) item, "model");
+        Intrinsics.checkNotNullParameter((SortModel) item, "model");
         // Single choice: only the tapped row ends up checked and every other row is cleared. An
         // out-of-range position leaves none checked. The flags live in the dialog's list, so
         // Cancel does not restore the earlier choice.

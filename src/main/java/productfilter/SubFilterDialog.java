@@ -22,7 +22,7 @@ import app.ui.util.AnalyticsTracker;
 import com.app.blink.R;
 import com.app.blink.ui.product.model.SortModel;
 
-import hg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -51,7 +51,7 @@ public final class SubFilterDialog extends DialogFragment {
     }
 
     public SubFilterDialog(String title, ArrayList<SortModel> filterList, String subtitle, SubFilterListener subFilterListener) {
-        Intrinsics.f(filterList, "filterList");
+        Intrinsics.checkNotNullParameter(filterList, "filterList");
         this.title = title;
         this.filterList = filterList;
         this.subtitle = subtitle;
@@ -66,7 +66,7 @@ public final class SubFilterDialog extends DialogFragment {
         if (listActionBinding != null) {
             return listActionBinding;
         }
-        Intrinsics.n("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -74,22 +74,22 @@ public final class SubFilterDialog extends DialogFragment {
      * The listener may be null. The dialog is dismissed either way.
      */
     public static final void onCancelClicked(SubFilterDialog subFilterDialog, View view) {
-        Intrinsics.f(subFilterDialog, "this$0");
+        Intrinsics.checkNotNullParameter(subFilterDialog, "this$0");
         SubFilterListener subFilterListener = subFilterDialog.listener;
         if (subFilterListener != null) {
             subFilterListener.onCancelled();
         }
-        subFilterDialog.dismissInternal(false, false, false);
+        subFilterDialog.dismiss();
     }
 
     public static final void onApplyClicked(SubFilterDialog subFilterDialog, View view) {
-        Intrinsics.f(subFilterDialog, "this$0");
+        Intrinsics.checkNotNullParameter(subFilterDialog, "this$0");
         AnalyticsTracker.trackScreenView$default(AnalyticsTracker.INSTANCE, "Filter Apply", subFilterDialog.title, null, null, "", 12);
         SubFilterListener subFilterListener = subFilterDialog.listener;
         if (subFilterListener != null) {
             subFilterListener.onApplied(subFilterDialog.filterList);
         }
-        subFilterDialog.dismissInternal(false, false, false);
+        subFilterDialog.dismiss();
     }
 
     @Override // androidx.fragment.app.DialogFragment
@@ -102,7 +102,7 @@ public final class SubFilterDialog extends DialogFragment {
 
     @Override // androidx.fragment.app.DialogFragment, android.content.DialogInterface.OnCancelListener
     public void onCancel(DialogInterface dialogInterface) {
-        Intrinsics.f(dialogInterface, "dialog");
+        Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
         SubFilterListener subFilterListener = this.listener;
         if (subFilterListener != null) {
             subFilterListener.onCancelled();
@@ -111,19 +111,19 @@ public final class SubFilterDialog extends DialogFragment {
 
     @Override // androidx.fragment.app.DialogFragment
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.f(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         ViewDataBinding inflatedBinding = DataBindingUtil.inflate(layoutInflater, R.layout.dialog_subfilter_options, viewGroup, false);
-        Intrinsics.e(inflatedBinding, "inflate(\n            inf…ontainer, false\n        )");
+        Intrinsics.checkNotNullExpressionValue(inflatedBinding, "inflate(\n            inf…ontainer, false\n        )");
         this.binding = (ListActionBinding) inflatedBinding;
         AnalyticsTracker.trackScreenView$default(AnalyticsTracker.INSTANCE, "Select Filter View", null, null, null, null, 30);
         getBinding().setSubheading(this.title);
         getBinding().setHeading(this.subtitle);
         FragmentActivity requireActivity = requireActivity();
-        Intrinsics.e(requireActivity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         SubFilterAdapter subFilterAdapter = new SubFilterAdapter(this, requireActivity, this.filterList);
         getBinding().recyclerView.setAdapter(subFilterAdapter);
         getBinding().primaryButton.setOnClickListener(new DialogClickListener(this, 1));
-        return getBinding().w;
+        return getBinding().getRoot();
     }
 
     @Override // androidx.fragment.app.DialogFragment
@@ -138,7 +138,7 @@ public final class SubFilterDialog extends DialogFragment {
         dialog.requestWindowFeature(1);
         dialog.setContentView(relativeLayout);
         Window window = dialog.getWindow();
-        Intrinsics.c(window);
+        Intrinsics.checkNotNull(window);
         // Transparent window background, so only the inflated layout's own background shows.
         window.setBackgroundDrawable(new ColorDrawable(0));
         // Long lists take the full screen height, short ones wrap their content
@@ -148,16 +148,16 @@ public final class SubFilterDialog extends DialogFragment {
             height = -2;
         }
         Window window2 = dialog.getWindow();
-        Intrinsics.c(window2);
+        Intrinsics.checkNotNull(window2);
         // Width always matches the parent (-1). Height is either the screen height or -2, which is
         // WRAP_CONTENT.
         window2.setLayout(-1, height);
         Window window3 = dialog.getWindow();
-        Intrinsics.c(window3);
+        Intrinsics.checkNotNull(window3);
         // 32 is SOFT_INPUT_ADJUST_PAN.
         window3.setSoftInputMode(32);
         Window window4 = dialog.getWindow();
-        Intrinsics.c(window4);
+        Intrinsics.checkNotNull(window4);
         // 80 is Gravity.BOTTOM, which anchors the dialog to the bottom edge of the screen.
         window4.setGravity(80);
         dialog.setOnKeyListener(new DialogKeyHandler(this));

@@ -27,7 +27,7 @@ public class BottomSheetBinding extends ListActionBinding  {
 
     public BottomSheetBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 is the array size, covering slots 0 to 5.
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     private BottomSheetBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -43,26 +43,31 @@ public class BottomSheetBinding extends ListActionBinding  {
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         this.summaryText.setTag(null);
         root.setTag(com.app.blink.R.id.dataBinding, this);
-        m();
+        invalidateAll();
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void m() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x10L;
         }
-        u();
+        requestRebind();
     }
 
     @Override
-    public boolean q(int i, Object object, int fieldId) {
+    public boolean onFieldChange(int i, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return false;
     }
 
@@ -73,27 +78,27 @@ public class BottomSheetBinding extends ListActionBinding  {
 
     @Override
     public void setSubheading(@Nullable String subheading) {
-        // The subheading is stored in mHeading, which f() writes to summaryText.
+        // The subheading is stored in mHeading, which executeBindings() writes to summaryText.
         this.mHeading = subheading;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        d(56);
-        super.u();
+        notifyPropertyChanged(56);
+        super.requestRebind();
     }
 
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         java.lang.String heading = mHeading;
-        // 0x12 is 0x10 (full rebind from m()) or 0x2 (setSubheading).
+        // 0x12 is 0x10 (full rebind from invalidateAll()) or 0x2 (setSubheading).
         if ((dirtyFlags & 0x12L) != 0) {
-            adapters.BindingAdapters.setText(this.summaryText, heading);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.summaryText, heading);
         }
     }
 

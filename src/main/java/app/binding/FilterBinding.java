@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
 
 import java.util.ArrayList;
 
-import filters.FilterChangeListener;
+import filter.FilterChangeListener;
 
 /**
  * Base binding for the filter screen. It holds the views and five variables, leaving the setters
@@ -30,7 +30,7 @@ public abstract class FilterBinding extends ViewDataBinding {
     public FilterChangeListener mSortOrder;
     public ArrayList<FilterModel> mFilters;
     public ArrayList<FilterModel.SubMenus> mSubMenus;
-    public String mSearchQuery;
+    public String mMultiselect;
     /**
      * View fields are final and set once in the constructor, so they never change for the life of
      * this binding.
@@ -61,7 +61,27 @@ public abstract class FilterBinding extends ViewDataBinding {
 
     public abstract void setSubMenus(ArrayList<FilterModel.SubMenus> subMenus);
 
-    public abstract void setSearchQuery(String searchQuery);
+    public abstract void setMultiselect(String multiselect);
+
+    public Boolean getApplied() {
+        return mApplied;
+    }
+
+    public FilterChangeListener getSortOrder() {
+        return mSortOrder;
+    }
+
+    public ArrayList<FilterModel> getFilters() {
+        return mFilters;
+    }
+
+    public ArrayList<FilterModel.SubMenus> getSubMenus() {
+        return mSubMenus;
+    }
+
+    public String getMultiselect() {
+        return mMultiselect;
+    }
 
 
 }

@@ -16,13 +16,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.blink.R;
 import com.google.android.material.button.MaterialButton;
 
-import callback.ClickCallback;
+import callback.ClickListener;
 
 /**
  * Binding for the filter sheet. Its only work is attaching the two click listeners once per full
  * rebind.
  */
-public class FilterBinding2 extends CoordinatorBinding implements ClickCallback.ClickHandler {
+public class FilterBinding2 extends CoordinatorBinding implements ClickListener.ClickHandler {
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
@@ -56,37 +56,37 @@ public class FilterBinding2 extends CoordinatorBinding implements ClickCallback.
         super(component, root, 0, (View) bindings[11], (MaterialButton) bindings[4], (Guideline) bindings[6], (LinearLayoutCompat) bindings[7], (RecyclerView) bindings[8], (CoordinatorLayout) bindings[0], (RecyclerView) bindings[9], (MaterialButton) bindings[2], (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[3], (View) bindings[5], (View) bindings[10]);
         this.dirtyFlags = -1;
         ((CoordinatorLayout) bindings[0]).setTag(null);
-        this.actionButton.setTag(null);
-        this.titleView.setTag(null);
+        this.tvButton.setTag(null);
+        this.tvTitle.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Both listeners are created before m() requests a rebind, so f() never attaches a null
-        // listener. The ids 2 and 1 are what handleClick receives.
-        onCancelClickListener = new ClickCallback(this, 2);
-        onApplyViewClickListener = new ClickCallback(this, 1);
-        this.m();
+        // Both listeners are created before invalidateAll() requests a rebind, so executeBindings()
+        // never attaches a null listener. The ids 2 and 1 are what onClick receives.
+        onCancelClickListener = new ClickListener(this, 2);
+        onApplyViewClickListener = new ClickListener(this, 1);
+        this.invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        // Only bit 0x20, set by m(), attaches the listeners, so they are set once and not on every
-        // rebind.
+        // Only bit 0x20, set by invalidateAll(), attaches the listeners, so they are set once and
+        // not on every rebind.
         if ((dirtyFlags & 0x20L) != 0) {
-            this.actionButton.setOnClickListener(onCancelClickListener);
-            this.titleView.setOnClickListener(onApplyViewClickListener);
+            this.tvButton.setOnClickListener(onCancelClickListener);
+            this.tvTitle.setOnClickListener(onApplyViewClickListener);
         }
     }
 
     @Override
-    public final void handleClick(int i, View view) {
+    public final void onClick(int i, View view) {
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -96,15 +96,20 @@ public class FilterBinding2 extends CoordinatorBinding implements ClickCallback.
     }
 
     @Override
-    public void m() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x20L;
         }
-        this.u();
+        this.requestRebind();
     }
 
     @Override
-    public boolean q(int i, @Nullable Object obj, int i2) {
+    public boolean onFieldChange(int i, @Nullable Object obj, int i2) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return false;
     }
 }

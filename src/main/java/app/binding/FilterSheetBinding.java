@@ -15,11 +15,13 @@ import app.blink.imageloading.ProductBindingAdapters;
 import callback.ClickListener;
 import com.app.blink.ui.product.model.FilterModel;
 import com.google.android.material.button.MaterialButton;
-import listener.FilterChangeListener;
+import filter.FilterChangeListener;
 import ui.filter.FilterAdapter;
 import ui.filter.FilterGroup;
 
 import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Data binding for the filter sheet: fills the filter and sub-menu lists and forwards
@@ -33,7 +35,7 @@ public class FilterSheetBinding extends FilterBinding implements ClickListener.C
      */
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     /**
-     * Bits: 0x1 subMenus, 0x2 searchQuery, 0x4 filters, 0x8 applied, 0x10 sortOrder, 0x40 full
+     * Bits: 0x1 subMenus, 0x2 multiselect, 0x4 filters, 0x8 applied, 0x10 sortOrder, 0x40 full
      * invalidation. The constructor overwrites this start value through invalidateAll.
      */
     public long dirtyFlags = -1L;
@@ -64,7 +66,7 @@ public class FilterSheetBinding extends FilterBinding implements ClickListener.C
         this.coordinator.setTag(null);
         this.categoryList.setTag(null);
         this.clearButton.setTag(null);
-        this.applyButton.setTag(null);
+        this.titleText.setTag(null);
         root.setTag(com.app.blink.R.id.dataBinding, this);
         // The ids 1 and 2 come back as sourceId in onClick and select apply or clear.
         cancelClickListener = new ClickListener(this, 2);
@@ -75,7 +77,7 @@ public class FilterSheetBinding extends FilterBinding implements ClickListener.C
 
     @Override
     public void setApplied(Boolean x) {
-        this.applied = x;
+        this.mApplied = x;
         // Locked because executeBindings reads and clears the flags under the same monitor.
         synchronized(this) { dirtyFlags |= 0x8L; }
         notifyPropertyChanged(5);
@@ -84,7 +86,7 @@ public class FilterSheetBinding extends FilterBinding implements ClickListener.C
 
     @Override
     public void setSortOrder(FilterChangeListener x) {
-        this.sortOrder = x;
+        this.mSortOrder = x;
         synchronized(this) { dirtyFlags |= 0x10L; }
         notifyPropertyChanged(8);
         requestRebind();
@@ -92,15 +94,15 @@ public class FilterSheetBinding extends FilterBinding implements ClickListener.C
 
     @Override
     public void setFilters(ArrayList<FilterModel> x) {
-        this.filters = x;
+        this.mFilters = x;
         synchronized(this) { dirtyFlags |= 0x4L; }
         notifyPropertyChanged(12);
         requestRebind();
     }
 
     @Override
-    public void setSearchQuery(String x) {
-        this.searchQuery = x;
+    public void setMultiselect(String x) {
+        this.mMultiselect = x;
         synchronized(this) { dirtyFlags |= 0x2L; }
         notifyPropertyChanged(39);
         requestRebind();
@@ -108,7 +110,7 @@ public class FilterSheetBinding extends FilterBinding implements ClickListener.C
 
     @Override
     public void setSubMenus(ArrayList<FilterModel.SubMenus> x) {
-        this.subMenus = x;
+        this.mSubMenus = x;
         synchronized(this) { dirtyFlags |= 0x1L; }
         notifyPropertyChanged(53);
         requestRebind();
@@ -123,14 +125,14 @@ public class FilterSheetBinding extends FilterBinding implements ClickListener.C
         boolean hasListener;
         switch(sourceId) {
             case 1:
-                listener = sortOrder;
+                listener = mSortOrder;
                 hasListener = listener != null;
                 if (hasListener) {
                     listener.onApply();
                 }
                 break;
             case 2:
-                listener = sortOrder;
+                listener = mSortOrder;
                 hasListener = listener != null;
                 if (hasListener) {
                     listener.onClear();
@@ -148,13 +150,13 @@ public class FilterSheetBinding extends FilterBinding implements ClickListener.C
             flags = dirtyFlags;
             dirtyFlags = 0L;
         }
-        ArrayList<FilterModel.SubMenus> subMenuList = this.subMenus;
-        String query = this.searchQuery;
-        ArrayList<FilterModel> filterModels = this.filters;
+        ArrayList<FilterModel.SubMenus> subMenuList = this.mSubMenus;
+        String query = this.mMultiselect;
+        ArrayList<FilterModel> filterModels = this.mFilters;
         boolean appliedValue = false;
-        Boolean appliedBoxed = this.applied;
-        FilterChangeListener listener = this.sortOrder;
-        // 0x5b covers subMenus, searchQuery, applied, sortOrder and full invalidation. safeUnbox
+        Boolean appliedBoxed = this.mApplied;
+        FilterChangeListener listener = this.mSortOrder;
+        // 0x5b covers subMenus, multiselect, applied, sortOrder and full invalidation. safeUnbox
         // treats a null applied as false.
         long subMenuFlags = 0x5bL & flags;
         if (subMenuFlags != 0L) {
@@ -166,14 +168,14 @@ public class FilterSheetBinding extends FilterBinding implements ClickListener.C
         // current adapter in place.
         if ((0x54L & flags) != 0L) {
             RecyclerView view = this.filterList;
-            hg.j_2.f(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             if (filterModels != null) {
                 view.setAdapter(new FilterAdapter(filterModels, listener));
             }
         }
         if (subMenuFlags != 0L) {
             RecyclerView view = this.categoryList;
-            hg.j_2.f(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             if (subMenuList != null) {
                 // When applied is false and no shared adapter exists yet, the category list is
                 // left unchanged.
@@ -184,7 +186,7 @@ public class FilterSheetBinding extends FilterBinding implements ClickListener.C
                     // Refresh the shared adapter in place.
                     FilterGroup adapter = ProductBindingAdapters.defaultOptions;
                     if (adapter != null) {
-                        hg.j_2.f(subMenuList, "_list");
+                        Intrinsics.checkNotNullParameter(subMenuList, "_list");
                         (adapter.items = new ArrayList<>()).addAll(subMenuList);
                         adapter.notifyDataSetChanged();
                     }
@@ -194,7 +196,7 @@ public class FilterSheetBinding extends FilterBinding implements ClickListener.C
         // Only invalidateAll sets 0x40, so setters alone never reattach the listeners.
         if ((flags & 0x40L) != 0L) {
             this.clearButton.setOnClickListener(this.cancelClickListener);
-            this.applyButton.setOnClickListener(this.applyClickListener);
+            this.titleText.setOnClickListener(this.applyClickListener);
         }
     }
 
@@ -214,6 +216,11 @@ public class FilterSheetBinding extends FilterBinding implements ClickListener.C
         // 0x40 enters every branch of executeBindings.
         synchronized(this) { this.dirtyFlags = 64L; }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

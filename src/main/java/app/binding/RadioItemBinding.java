@@ -13,9 +13,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.app.blink.ui.product.model.SortModel;
 
-import adapters.BindingAdapters;
-import resources.ContextResources;
-import runtime.NullChecks;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one SortModel row: an image, a title, and a checked or unchecked radio drawable.
@@ -46,16 +47,16 @@ public class RadioItemBinding extends SortBinding  {
     private RadioItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (Barrier) bindings[3]
-            , (ImageView) bindings[2]
-            , (TextView) bindings[1]
+            , (ImageView) bindings[1]
+            , (TextView) bindings[2]
             , (ConstraintLayout) bindings[0]
             , (View) bindings[4]
             );
         // The tags were needed only to locate these views during mapping. Clearing them leaves the
         // view tag free for other use.
-        this.mboundView1.setTag(null);
-        this.mboundView2.setTag(null);
-        this.mboundView0.setTag(null);
+        this.imageView.setTag(null);
+        this.textView.setTag(null);
+        this.constraintLayout.setTag(null);
         // Lets the binding be looked up again from the root view.
         root.setTag(com.app.blink.R.id.dataBinding, this);
         invalidateAll();
@@ -82,6 +83,11 @@ public class RadioItemBinding extends SortBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // The local field count is 0, so no observable field is ever registered and no field
         // change calls for a rebind.
@@ -89,7 +95,7 @@ public class RadioItemBinding extends SortBinding  {
     }
 
     @Override
-    public void setSortModel(SortModel SortModel) {
+    public void setModel(SortModel SortModel) {
         this.sortModel = SortModel;
         synchronized(this) {
             // Sets the bit before the rebind request, so the pass that follows reads the new
@@ -135,15 +141,15 @@ public class RadioItemBinding extends SortBinding  {
                 }
             }
                 // read sortModel.isChecked() ? ic_radio_checked : ic_radio_unselect
-                mboundView2AndroidDrawableIcRadioCheckedMboundView2AndroidDrawableIcRadioUnselect = ContextResources.getDrawable(mboundView2.getContext(), sortModelIsChecked ? com.app.blink.R.drawable.ic_radio_checked : com.app.blink.R.drawable.ic_radio_unselect);
+                mboundView2AndroidDrawableIcRadioCheckedMboundView2AndroidDrawableIcRadioUnselect = AppCompatResources.getDrawable(textView.getContext(), sortModelIsChecked ? com.app.blink.R.drawable.ic_radio_checked : com.app.blink.R.drawable.ic_radio_unselect);
         }
         // Views are written only when their values were recomputed above.
         if ((dirtyFlags & 0x5L) != 0) {
-            ImageView imageView = this.mboundView1;
-            NullChecks.checkParameter(imageView, "view");
+            ImageView imageView = this.imageView;
+            Intrinsics.checkNotNullParameter(imageView, "view");
             imageView.setImageResource(sortModelImage);
-            BindingAdapters.setText(this.mboundView2, sortModelTitle);
-            BindingAdapters.setDrawable(this.mboundView2, mboundView2AndroidDrawableIcRadioCheckedMboundView2AndroidDrawableIcRadioUnselect);
+            TextViewBindingAdapter.setText(this.textView, sortModelTitle);
+            TextViewBindingAdapter.setDrawableEnd(this.textView, mboundView2AndroidDrawableIcRadioCheckedMboundView2AndroidDrawableIcRadioUnselect);
         }
     }
 }

@@ -35,6 +35,6 @@ public abstract class SortBinding extends ViewDataBinding {
     /**
      * Implementations decide how sortModel is stored and applied.
      */
-    public abstract void setSortModel(@Nullable SortModel sortModel);
+    public abstract void setModel(@Nullable SortModel sortModel);
 
 }
