@@ -53,13 +53,11 @@ public final class NotificationsFragment extends BaseNotificationsFragment {
     @Override
     public void initializeScreenVariables() {
         AnalyticsTracker.trackScreenView(
-                AnalyticsTracker.INSTANCE,
                 "Select Preference View",
-                null,
-                null,
-                null,
-                null,
-                30
+                "",
+                "",
+                "",
+                ""
         );
 
         ((NotificationsBinding) getDataBinding()).setViewModel((NotificationsViewModel) getViewModel());

@@ -87,7 +87,7 @@ class StoreListingFragment : Hilt_StoreListingFragment<StoreListingViewModel, St
   }
 
   override fun initializeScreenVariables() {
-    AnalyticsTracker.trackScreenView("Select Preference View")
+    AnalyticsTracker.trackScreenView("Select Preference View", "", "", "", "")
     viewModel.selectedLanguage = mPref.getString("selected_language", "en")!!
     dataBinding.viewModel = viewModel
     // `!!` throws if the fragment has no arguments.
