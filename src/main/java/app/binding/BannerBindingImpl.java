@@ -34,20 +34,20 @@ public class BannerBindingImpl extends ShapeImageBinding3 {
         );
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        m();
+        invalidateAll();
     }
 
     @Override
-    public void m() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x1 is the only dirty bit this binding uses.
             mDirtyFlags = 0x1L;
         }
-        u();
+        requestRebind();
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -57,13 +57,18 @@ public class BannerBindingImpl extends ShapeImageBinding3 {
     }
 
     @Override
-    public boolean q(int localFieldId, Object variable, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // Nothing is observed, so this is always false.
         return false;
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

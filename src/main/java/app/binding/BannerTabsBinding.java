@@ -37,6 +37,11 @@ public class BannerTabsBinding extends HomeTabsBaseBinding {
         invalidateAll();
     }
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int index, Object localFieldObject, int fieldId) {
         return false;
     }

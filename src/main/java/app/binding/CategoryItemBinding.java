@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.app.blink.R;
 
@@ -27,26 +27,29 @@ public class CategoryItemBinding extends ImageTextBinding {
 
     public long dirtyFlags = -1;
 
-    public CategoryItemBinding(f_2 bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.p(bindingComponent, root, 3, null, sViewsWithIds);
+    public CategoryItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private CategoryItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
             (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        m();
+        invalidateAll();
     }
 
     @Override
-    public void m() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x2 is the full-refresh bit. f() only clears it.
                 dirtyFlags = 0x2L;
         }
-        u();
+        requestRebind();
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -56,14 +59,19 @@ public class CategoryItemBinding extends ImageTextBinding {
     }
 
     @Override
-    public boolean q(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         // There is nothing to bind, so flags are cleared without being read. j() then reports
         // false.
         synchronized(this) {

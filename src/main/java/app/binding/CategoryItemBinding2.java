@@ -35,20 +35,20 @@ public class CategoryItemBinding2 extends ImageTextBinding2 {
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        m();
+        invalidateAll();
     }
 
     @Override
-    public void m() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x1 is the only bit used. j() reports pending work until f() clears it.
                 mDirtyFlags = 0x1L;
         }
-        u();
+        requestRebind();
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,12 +58,17 @@ public class CategoryItemBinding2 extends ImageTextBinding2 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int sourceId , Object observable, int fieldId) {
         return false;
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -25,42 +25,50 @@ public class CategoryListBinding extends RecyclerListBinding {
 
     public CategoryListBinding(DataBindingComponent bindingComponent, View itemView) {
         // Two views: the root at index 0 and the recycler at index 1.
-        Object[] objects = ViewDataBinding.mapBindings(bindingComponent, itemView, 2, null, sViewsWithIds);
+        this(bindingComponent, itemView, mapBindings(bindingComponent, itemView, 2, null, sViewsWithIds));
+    }
+
+    private CategoryListBinding(DataBindingComponent bindingComponent, View itemView, Object[] objects) {
         super(bindingComponent, itemView, 0, (RecyclerView) objects[1]);
         this.mDirtyFlags = -1;
         ((ConstraintLayout) objects[0]).setTag(null);
         itemView.setTag(R.id.dataBinding, this);
-        m();
+        invalidateAll();
     }
 
     /**
      * Nothing to bind, so the flags are only cleared.
      */
     @Override
-    public void f() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void m() {
+    public void invalidateAll() {
         // Bit 1 is the only flag used.
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        u();
+        requestRebind();
     }
 
     @Override
-    public boolean q(int index, Object model, int flag) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int index, Object model, int flag) {
         return false;
     }
 }

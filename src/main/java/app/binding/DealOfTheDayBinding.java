@@ -14,28 +14,28 @@ public abstract class DealOfTheDayBinding extends androidx.databinding.ViewDataB
      */
     public com.app.blink.model.DealOfTheDayProduct dealProduct;
     // views
-    public final android.view.View div;
-    public final com.google.android.material.button.MaterialButton ib;
-    public final android.widget.LinearLayout llTitle;
-    public final androidx.appcompat.widget.AppCompatImageView product;
+    public final android.view.View rootView;
+    public final com.google.android.material.button.MaterialButton removeButton;
+    public final android.widget.LinearLayout infoLayout;
+    public final androidx.appcompat.widget.AppCompatImageView imageViewDealOfTheDay;
     /**
-     * shimmerLayout and include3 are bindings of included layouts, not views. Their views are
+     * visibilityInclude and quantityInclude are bindings of included layouts, not views. Their views are
      * reached through those bindings.
      */
-    public final SimpleItemBinding shimmerLayout;
-    public final androidx.constraintlayout.widget.ConstraintLayout content;
-    public final ProductSummaryBinding include3;
-    public final androidx.recyclerview.widget.RecyclerView rc;
-    public final android.widget.TextView tvOne;
-    public final android.widget.TextView tvThree;
-    public final android.widget.TextView tvTwo;
-    public final android.widget.TextView tvFour;
-    public final androidx.appcompat.widget.AppCompatTextView tvFive;
-    public final android.widget.TextView tvSix;
-    public final androidx.appcompat.widget.AppCompatTextView tvBtnOne;
-    public final androidx.appcompat.widget.AppCompatTextView tvBtnTwo;
-    public final androidx.appcompat.widget.AppCompatTextView tvBtnThree;
-    public final android.widget.TextView tvSeven;
+    public final SimpleItemBinding visibilityInclude;
+    public final androidx.constraintlayout.widget.ConstraintLayout mainLayout;
+    public final ProductSummaryBinding quantityInclude;
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    public final android.widget.TextView titleView;
+    public final android.widget.TextView priceView;
+    public final android.widget.TextView discountView;
+    public final android.widget.TextView oldPriceView;
+    public final androidx.appcompat.widget.AppCompatTextView textViewDiscountPrice;
+    public final android.widget.TextView textViewMoreDeals;
+    public final androidx.appcompat.widget.AppCompatTextView shareButton;
+    public final androidx.appcompat.widget.AppCompatTextView wishlistButton;
+    public final androidx.appcompat.widget.AppCompatTextView textViewTitle;
+    public final android.widget.TextView textViewProductOrderDetailTitle;
 
     /**
      * Arguments are positional and many share a type. Swapping two TextViews or two
@@ -65,24 +65,24 @@ public abstract class DealOfTheDayBinding extends androidx.databinding.ViewDataB
         , android.widget.TextView tvSeven
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.div = div;
-        this.ib = ib;
-        this.llTitle = llTitle;
-        this.product = product;
-        this.shimmerLayout = shimmerLayout;
-        this.content = content;
-        this.include3 = include3;
-        this.rc = rc;
-        this.tvOne = tvOne;
-        this.tvThree = tvThree;
-        this.tvTwo = tvTwo;
-        this.tvFour = tvFour;
-        this.tvFive = tvFive;
-        this.tvSix = tvSix;
-        this.tvBtnOne = tvBtnOne;
-        this.tvBtnTwo = tvBtnTwo;
-        this.tvBtnThree = tvBtnThree;
-        this.tvSeven = tvSeven;
+        this.rootView = div;
+        this.removeButton = ib;
+        this.infoLayout = llTitle;
+        this.imageViewDealOfTheDay = product;
+        this.visibilityInclude = shimmerLayout;
+        this.mainLayout = content;
+        this.quantityInclude = include3;
+        this.recyclerView = rc;
+        this.titleView = tvOne;
+        this.priceView = tvThree;
+        this.discountView = tvTwo;
+        this.oldPriceView = tvFour;
+        this.textViewDiscountPrice = tvFive;
+        this.textViewMoreDeals = tvSix;
+        this.shareButton = tvBtnOne;
+        this.wishlistButton = tvBtnTwo;
+        this.textViewTitle = tvBtnThree;
+        this.textViewProductOrderDetailTitle = tvSeven;
     }
     //setters
     public abstract void setProduct(com.app.blink.model.DealOfTheDayProduct product);

@@ -12,8 +12,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.lifecycle.r_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.blink.R;
@@ -26,14 +26,14 @@ import app.blink.imageloading.ProductBindingAdapters;
 public class DealOfTheDayBinding2 extends DealOfTheDayBinding {
 
     @Nullable
-    public static final ViewDataBinding.e_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // Uses 22 slots. Slot 0 is the root. Slot 1 hosts two include layouts placed in slots 5
         // and 6. Ids map to slots 7 to 21, so slots 1 to 4 are found only by tag.
-        sIncludes = new ViewDataBinding.e_2(22);
-        sIncludes.a(1, 
+        sIncludes = new ViewDataBinding.IncludedLayouts(22);
+        sIncludes.setIncludes(1, 
             new String[] {"item_qty", "add_cart_button"},
             new int[] {5, 6},
             new int[] {R.layout.item_qty,
@@ -61,8 +61,11 @@ public class DealOfTheDayBinding2 extends DealOfTheDayBinding {
 
     public long dirtyFlags = -1;
 
-    public DealOfTheDayBinding2(f_2 bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.p(bindingComponent, root, 22, sIncludes, sViewsWithIds);
+    public DealOfTheDayBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+    }
+
+    private DealOfTheDayBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each slot index here must match sIncludes and sViewsWithIds, or a cast fails or the
         // wrong view is bound.
         super(bindingComponent, root, 2,
@@ -77,22 +80,22 @@ public class DealOfTheDayBinding2 extends DealOfTheDayBinding {
         this.infoLayout.setTag(null);
         // link the included bindings to this one
         if (this.visibilityInclude != null) {
-            this.visibilityInclude.C = this;
+            setContainedBinding(this.visibilityInclude);
         }
         // Slot 1 is the layout that sIncludes lists as the parent of both includes.
         this.linearLayout = (LinearLayout) bindings[1];
         this.linearLayout.setTag(null);
         this.mainLayout.setTag(null);
         if (this.quantityInclude != null) {
-            this.quantityInclude.C = this;
+            setContainedBinding(this.quantityInclude);
         }
         this.textViewProductOrderDetailTitle.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        m();
+        invalidateAll();
     }
 
     @Override
-    public void m() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Flag bits are: 0x1 for a visibilityInclude change, 0x2 for a quantityInclude
                 // change, 0x4 for a new product and 0x8 for a full refresh. f() acts on 0xc and on
@@ -100,30 +103,35 @@ public class DealOfTheDayBinding2 extends DealOfTheDayBinding {
                 dirtyFlags = 8;
         }
         // Both includes get the same refresh so that they redraw along with this layout.
-        quantityInclude.m();
-        visibilityInclude.m();
-        u();
+        quantityInclude.invalidateAll();
+        visibilityInclude.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // A pending change in either include counts as pending for this binding.
-        if (quantityInclude.j()) {
+        if (quantityInclude.hasPendingBindings()) {
             return true;
         }
-        if (visibilityInclude.j()) {
+        if (visibilityInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean q(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The local field ids must stay in step with the count of 2 passed to super. Id 0 maps to
         // bit 0x1 and id 1 maps to bit 0x2.
         switch (localFieldId) {
@@ -156,25 +164,25 @@ public class DealOfTheDayBinding2 extends DealOfTheDayBinding {
 
     @Override
     public void setProduct(@Nullable DealOfTheDayProduct product) {
-        this.product = product;
+        this.dealProduct = product;
         synchronized(this) {
                 // Bit 0x4 is inside the 0xc mask, so f() recomputes stock state for the new
                 // product.
                 dirtyFlags |= 0x4L;
         }
-        d(11);
-        u();
+        notifyPropertyChanged(11);
+        requestRebind();
     }
 
     @Override
-    public void z(r_2 lifecycleOwner) {
-        super.z(lifecycleOwner);
-        quantityInclude.z(lifecycleOwner);
-        visibilityInclude.z(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        quantityInclude.setLifecycleOwner(lifecycleOwner);
+        visibilityInclude.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         int availableQuantity = 0;
         int outOfStockVisibility = 0;
@@ -183,7 +191,7 @@ public class DealOfTheDayBinding2 extends DealOfTheDayBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        DealOfTheDayProduct product = this.product;
+        DealOfTheDayProduct product = this.dealProduct;
 
         // 0xc covers either a new product (0x4) or a full refresh (0x8).
         if ((dirtyFlags & 0xcL) != 0) {
@@ -193,7 +201,7 @@ public class DealOfTheDayBinding2 extends DealOfTheDayBinding {
                     productProduct = product.getProduct();
                 }
                 // read product.product.availableQuantity
-                availableQuantity = ViewDataBinding.w(productProduct != null ? productProduct.getAvailableQuantity() : null);
+                availableQuantity = ViewDataBinding.safeUnbox(productProduct != null ? productProduct.getAvailableQuantity() : null);
                 // A negative quantity makes both outOfStock and inStock false, so every view below
                 // becomes GONE.
                 boolean outOfStock = availableQuantity == 0;
@@ -222,7 +230,7 @@ public class DealOfTheDayBinding2 extends DealOfTheDayBinding {
             this.infoLayout.setVisibility(outOfStockVisibility);
             this.linearLayout.setVisibility(inStockVisibility);
             this.textViewProductOrderDetailTitle.setVisibility(outOfStockVisibility);
-            ProductBindingAdapters.setAvailableQuantity(this.textViewProductOrderDetailTitle, availableQuantity);
+            ProductBindingAdapters.setStockStyle(this.textViewProductOrderDetailTitle, availableQuantity);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // This runs only on a full refresh. A product change leaves the include's checked
@@ -231,7 +239,7 @@ public class DealOfTheDayBinding2 extends DealOfTheDayBinding {
         }
         // The includes run after this layout's own views are set, and they run on every pass
         // whatever the flags.
-        quantityInclude.g();
-        visibilityInclude.g();
+        quantityInclude.executePendingBindings();
+        visibilityInclude.executePendingBindings();
     }
 }

@@ -20,7 +20,7 @@ import com.app.blink.model.DealOfTheDayProduct;
 import com.app.blink.model.Product;
 import com.google.android.material.button.MaterialButton;
 
-import viewadapters.TextViewBindingAdapters;
+import app.blink.imageloading.ProductBindingAdapters;
 
 /**
  * Deal-of-the-day binding. Bits: 1 is a header change, 2 a footer change, 4 the product and 8 a
@@ -70,14 +70,14 @@ public class DealOfTheDayBinding4 extends DealOfTheDayBinding3 {
         // Linking the include back lets its changes reach onFieldChange. The null check allows it
         // to be absent from the inflated layout.
         if (this.header != null) {
-            this.header.mContainingBinding = this;
+            setContainedBinding(this.header);
         }
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         // Kept as a field because executeBindings toggles its visibility.
         this.timerLayout = (LinearLayout) bindings[1];
         this.timerLayout.setTag(null);
         if (this.footer != null) {
-            this.footer.mContainingBinding = this;
+            setContainedBinding(this.footer);
         }
         this.footerNote.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -108,6 +108,11 @@ public class DealOfTheDayBinding4 extends DealOfTheDayBinding3 {
         if (this.header.hasPendingBindings()) {
             return true;
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
@@ -154,7 +159,7 @@ public class DealOfTheDayBinding4 extends DealOfTheDayBinding3 {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        DealOfTheDayProduct product = this.product;
+        DealOfTheDayProduct product = this.mProduct;
         int containerVisibility = 0;
         int containerVisibility2 = 0;
         if ((dirtyFlags & 12) != 0) {
@@ -209,7 +214,7 @@ public class DealOfTheDayBinding4 extends DealOfTheDayBinding3 {
             this.timerLayout.setVisibility(containerVisibility2);
             this.footerNote.setVisibility(containerVisibility);
             // The raw quantity is passed as well, so the footer note's style can follow the count.
-            TextViewBindingAdapters.setStockStyle(this.footerNote, quantity);
+            ProductBindingAdapters.setStockStyle(this.footerNote, quantity);
         }
         // Bit 8 comes only from invalidateAll. The header is therefore reset to unchecked on a
         // full rebind, not on product changes.
@@ -217,8 +222,8 @@ public class DealOfTheDayBinding4 extends DealOfTheDayBinding3 {
             this.header.setChecked(Boolean.valueOf(false));
         }
         // Included bindings run on every pass, whatever this binding's own flags hold.
-        this.footer.g();
-        this.header.g();
+        this.footer.executePendingBindings();
+        this.header.executePendingBindings();
     }
 
     @Override
@@ -231,7 +236,7 @@ public class DealOfTheDayBinding4 extends DealOfTheDayBinding3 {
     @Override
     public void setProduct(DealOfTheDayProduct Product) {
         // Setting the product marks only bit 4, so the header's checked state is left as it is.
-        this.product = Product;
+        this.mProduct = Product;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }

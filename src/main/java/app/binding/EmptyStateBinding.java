@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.app.blink.R;
 import com.google.android.material.button.MaterialButton;
 
-import adapters.BindingAdapters;
-import resources.ContextResources;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Bits: 1 is the label, 2 is the value from setSelected, 4 is the value from setExpanded, and 8 is
@@ -58,6 +58,11 @@ public class EmptyStateBinding extends ActionItemBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -65,7 +70,7 @@ public class EmptyStateBinding extends ActionItemBinding {
     @Override
     public void setSelected(Boolean Selected) {
         // Stored in expanded, which executeBindings uses for the action button's visibility.
-        this.expanded = Selected;
+        this.mExpanded = Selected;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -76,7 +81,7 @@ public class EmptyStateBinding extends ActionItemBinding {
     @Override
     public void setExpanded(Boolean Expanded) {
         // Stored in selected, which executeBindings uses to pick the icon.
-        this.selected = Expanded;
+        this.mSelected = Expanded;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
@@ -86,7 +91,7 @@ public class EmptyStateBinding extends ActionItemBinding {
 
     @Override
     public void setLabel(String Label) {
-        this.label = Label;
+        this.mLabel = Label;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -102,11 +107,11 @@ public class EmptyStateBinding extends ActionItemBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        title = this.label;
+        title = this.mLabel;
         Drawable iconViewAndroidDrawableIcNoRecord = null;
-        Boolean expanded = this.expanded;
+        Boolean expanded = this.mExpanded;
         int actionButtonVisibility = 0;
-        Boolean selected = this.selected;
+        Boolean selected = this.mSelected;
         if ((dirtyFlags & 10) != 0) {
             // A null value unboxes to false, which hides the action button (8 is View.GONE).
             boolean isLoading = ViewDataBinding.safeUnbox(expanded);
@@ -134,9 +139,9 @@ public class EmptyStateBinding extends ActionItemBinding {
                 }
             }
             if (isEmpty) {
-                iconViewAndroidDrawableIcNoRecord = ContextResources.getDrawable(this.iconView.getContext(), R.drawable.ic_cart_empty);
+                iconViewAndroidDrawableIcNoRecord = AppCompatResources.getDrawable(this.iconView.getContext(), R.drawable.ic_cart_empty);
             } else {
-                iconViewAndroidDrawableIcNoRecord = ContextResources.getDrawable(this.iconView.getContext(), R.drawable.ic_no_record);
+                iconViewAndroidDrawableIcNoRecord = AppCompatResources.getDrawable(this.iconView.getContext(), R.drawable.ic_no_record);
             }
         }
         if ((dirtyFlags & 10) != 0) {
@@ -147,7 +152,7 @@ public class EmptyStateBinding extends ActionItemBinding {
         }
         // Runs on a label change or a full rebind. A null label is passed to setText unchanged.
         if ((dirtyFlags & 9) != 0) {
-            BindingAdapters.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
     }
 

@@ -71,39 +71,39 @@ public class HomeFragmentBinding extends ProductListBinding3 {
         // The 0 means no local fields are observed, which matches onFieldChange always returning
         // false.
         super(bindingComponent, root, 0, (AppCompatTextView) bindings[20], (ShapeableImageView) bindings[13], (ShapeableImageView) bindings[14], (ShapeableImageView) bindings[16], (AppCompatImageView) bindings[18], (FloatingActionButton) bindings[21], (LinearLayoutCompat) bindings[1], (ConstraintLayout) bindings[10], (ConstraintLayout) bindings[17], (RecyclerView) bindings[11], (ShimmerFrameLayout) bindings[12], (SwipeRefreshLayout) bindings[0], (AppCompatTextView) bindings[15], (AppCompatTextView) bindings[19]);
-        this.categoryShimmerLayout.setTag(null);
+        this.filterBar.setTag(null);
         this.categoryShimmer1 = (ImageTextBinding2) bindings[3];
         // Linking each include back lets it report to this binding. The null checks allow an
         // include that is absent from the inflated layout.
         if (this.categoryShimmer1 != null) {
-            this.categoryShimmer1.mContainingBinding = this;
+            setContainedBinding(this.categoryShimmer1);
         }
         this.categoryShimmer2 = (ImageTextBinding2) bindings[4];
         if (this.categoryShimmer2 != null) {
-            this.categoryShimmer2.mContainingBinding = this;
+            setContainedBinding(this.categoryShimmer2);
         }
         this.categoryShimmer3 = (ImageTextBinding2) bindings[5];
         if (this.categoryShimmer3 != null) {
-            this.categoryShimmer3.mContainingBinding = this;
+            setContainedBinding(this.categoryShimmer3);
         }
         this.categoryShimmer4 = (ImageTextBinding2) bindings[6];
         if (this.categoryShimmer4 != null) {
-            this.categoryShimmer4.mContainingBinding = this;
+            setContainedBinding(this.categoryShimmer4);
         }
         ((LinearLayoutCompat) bindings[2]).setTag(null);
         this.productShimmer1 = (ProductCardBaseBinding) bindings[7];
         if (this.productShimmer1 != null) {
-            this.productShimmer1.mContainingBinding = this;
+            setContainedBinding(this.productShimmer1);
         }
         this.productShimmer2 = (ProductCardBaseBinding) bindings[8];
         if (this.productShimmer2 != null) {
-            this.productShimmer2.mContainingBinding = this;
+            setContainedBinding(this.productShimmer2);
         }
         this.productShimmer3 = (ProductCardBaseBinding) bindings[9];
         if (this.productShimmer3 != null) {
-            this.productShimmer3.mContainingBinding = this;
+            setContainedBinding(this.productShimmer3);
         }
-        this.titleView.setTag(null);
+        this.swipeRefresh.setTag(null);
         // Tagging the root lets a later binding lookup for this view return this instance.
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -168,18 +168,23 @@ public class HomeFragmentBinding extends ProductListBinding3 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized (this) {
             // Clearing the flag is all this binding does itself; the placeholders follow.
             this.mDirtyFlags = 0;
         }
-        this.categoryShimmer1.g();
-        this.categoryShimmer2.g();
-        this.categoryShimmer3.g();
-        this.categoryShimmer4.g();
-        this.productShimmer1.g();
-        this.productShimmer2.g();
-        this.productShimmer3.g();
+        this.categoryShimmer1.executePendingBindings();
+        this.categoryShimmer2.executePendingBindings();
+        this.categoryShimmer3.executePendingBindings();
+        this.categoryShimmer4.executePendingBindings();
+        this.productShimmer1.executePendingBindings();
+        this.productShimmer2.executePendingBindings();
+        this.productShimmer3.executePendingBindings();
     }
 
     @Override

@@ -34,32 +34,32 @@ public class LoadingBinding extends CardItemBinding  {
         this.loadingContainer.setTag(null);
         this.progressBar = (ProgressBar) bindings[3];
         this.progressBar.setTag(null);
-        this.textPrimary.setTag(null);
+        ((TextView) this.textPrimary).setTag(null);
 
         root.setTag(com.app.blink.R.id.dataBinding, this);
-        m();
+        invalidateAll();
     }
     // endregion
 
     // region host data handling
     @Override
-    public void m() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }
-        u();
+        requestRebind();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         // The loading flag is read from textSecondary and the shown text from imageIcon.
-        Boolean loading = this.textSecondary;
-        String text = this.imageIcon;
+        Boolean loading = (Boolean) this.textSecondary;
+        String text = (String) this.imageIcon;
         // 0x5 is bit 0x1 plus the full-rebind bit 0x4. The text mask 0x6 is 0x2 plus 0x4.
         long loadingDirty = dirtyFlags & 0x5L;
         // The container is visible by default and hidden only while loading. When applied, it and
@@ -93,14 +93,14 @@ public class LoadingBinding extends CardItemBinding  {
             this.progressBar.setVisibility(progressVisibility);
         }
         if (textDirty != 0) {
-            TextViewBindingAdapter.setText(this.textPrimary, text);
+            TextViewBindingAdapter.setText((TextView) this.textPrimary, text);
         }
     }
     // endregion
 
     // region host dirty flags
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -108,6 +108,11 @@ public class LoadingBinding extends CardItemBinding  {
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;

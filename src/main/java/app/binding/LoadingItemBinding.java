@@ -9,11 +9,11 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.app.blink.R;
 
-import app.adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class LoadingItemBinding extends ItemContentBinding {
 
@@ -25,9 +25,12 @@ public class LoadingItemBinding extends ItemContentBinding {
 
     public long dirtyFlags = -1;
 
-    public LoadingItemBinding(f_2 bindingComponent, View root) {
+    public LoadingItemBinding(DataBindingComponent bindingComponent, View root) {
         // Uses five slots with no includes and no id map, so every view is found by tag.
-        Object[] bindings = ViewDataBinding.p(bindingComponent, root, 5, null, null);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, null));
+    }
+
+    private LoadingItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
             (ConstraintLayout) bindings[0], (AppCompatImageView) bindings[2], (TextView) bindings[3]);
         this.constraintLayout.setTag(null);
@@ -38,21 +41,21 @@ public class LoadingItemBinding extends ItemContentBinding {
         this.progressBar.setTag(null);
         this.textView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        m();
+        invalidateAll();
     }
 
     @Override
-    public void m() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x8 is the full-refresh bit. Both masks in f(), 0x9 and 0xc, contain it, so a
                 // refresh applies visibility and text.
                 dirtyFlags = 0x8L;
         }
-        u();
+        requestRebind();
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -62,14 +65,19 @@ public class LoadingItemBinding extends ItemContentBinding {
     }
 
     @Override
-    public boolean q(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         boolean androidxDatabindingViewDataBindingSafeUnboxImplImageViewError = false;
         int linearLayoutAndroidInvisible = 0;
@@ -81,7 +89,7 @@ public class LoadingItemBinding extends ItemContentBinding {
         if ((dirtyFlags & 0x9L) != 0) {
 
                 // the loading flag has no bound value, so null is unboxed here
-                androidxDatabindingViewDataBindingSafeUnboxImplImageViewError = ViewDataBinding.y(null);
+                androidxDatabindingViewDataBindingSafeUnboxImplImageViewError = ViewDataBinding.safeUnbox((Boolean) null);
                 // Bits 0x10 to 0x80 go only to the local copy and are not read again.
                 if ((dirtyFlags & 0x9L) != 0) {
                     if (androidxDatabindingViewDataBindingSafeUnboxImplImageViewError) {
@@ -106,7 +114,7 @@ public class LoadingItemBinding extends ItemContentBinding {
         }
         if ((dirtyFlags & 0xcL) != 0) {
             // The text is reset to null on every pass that reaches this mask.
-            BindingAdapters.setText(this.textView, null);
+            TextViewBindingAdapter.setText(this.textView, null);
         }
     }
 }

@@ -40,6 +40,11 @@ public class NotifyBannerBinding extends CardItemBinding {
         invalidateAll();
     }
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int index, Object localFieldObject, int fieldId) {
         return false;
     }

@@ -80,6 +80,11 @@ public class ProductCardBinding extends ProductItemBinding2 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int fieldId, Object object, int propertyId) {
         return false;
     }

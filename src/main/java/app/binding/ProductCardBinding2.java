@@ -42,18 +42,18 @@ public class ProductCardBinding2 extends ProductCardBaseBinding  {
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Sets bit 0x1 so j() reports pending until f() clears it.
-        this.m();
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -63,15 +63,20 @@ public class ProductCardBinding2 extends ProductCardBaseBinding  {
     }
 
     @Override
-    public void m() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        this.u();
+        requestRebind();
     }
 
     @Override
-    public boolean q(int i, @Nullable Object obj, int i2) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int i, @Nullable Object obj, int i2) {
         return false;
     }
 }

@@ -33,7 +33,7 @@ public class ProductItemBinding extends ListItemBinding {
         // order.
         super (bindingComponent, root, 0, (AppCompatImageView) bindings[1], (LinearLayoutCompat) bindings[0],
                 (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[3]);
-        this.rootLayout.setTag (null);
+        this.container.setTag (null);
         root.setTag (com.app.blink.R.id.dataBinding, this);
         // Moves dirtyFlags from -1 to 1, so hasPendingBindings stays true until the first
         // executeBindings.
@@ -45,6 +45,11 @@ public class ProductItemBinding extends ListItemBinding {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

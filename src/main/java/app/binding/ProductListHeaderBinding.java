@@ -43,11 +43,11 @@ public class ProductListHeaderBinding extends ListHeaderBinding  {
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Sets bit 0x1, so j() reports a pending change until f() clears it.
-        this.m();
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         // Nothing is bound, so clearing the bits is the whole rebind.
         synchronized (this) {
             this.dirtyFlags = 0;
@@ -55,7 +55,7 @@ public class ProductListHeaderBinding extends ListHeaderBinding  {
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -65,15 +65,20 @@ public class ProductListHeaderBinding extends ListHeaderBinding  {
     }
 
     @Override
-    public void m() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        this.u();
+        requestRebind();
     }
 
     @Override
-    public boolean q(int i, @Nullable Object obj, int i2) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int i, @Nullable Object obj, int i2) {
         return false;
     }
 }

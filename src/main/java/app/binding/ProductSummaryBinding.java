@@ -12,17 +12,17 @@ import com.app.blink.model.Product;
 public abstract class ProductSummaryBinding extends ViewDataBinding {
     // views & include
     @NonNull
-    public final AppCompatImageView imageDelete;
+    public final AppCompatImageView plusButton;
 
     @NonNull
-    public final AppCompatImageView imageProduct;
+    public final AppCompatImageView minusButton;
 
 
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView textTitle;
+    public final androidx.appcompat.widget.AppCompatTextView quantityText;
 
     /**
-     * Takes the product image before the delete image, the reverse of the field declaration order.
+     * Takes the minus button before the plus button, the reverse of the field declaration order.
      * Callers must pass them in this order.
      */
     public ProductSummaryBinding(Object bindingComponent, View root, int localFieldCount
@@ -31,9 +31,9 @@ public abstract class ProductSummaryBinding extends ViewDataBinding {
             , androidx.appcompat.widget.AppCompatTextView textTitle
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.imageProduct = imageProduct;
-        this.imageDelete = imageDelete;
-        this.textTitle = textTitle;
+        this.minusButton = imageProduct;
+        this.plusButton = imageDelete;
+        this.quantityText = textTitle;
 
 
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import app.binding.adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.app.blink.R;
 
 /**
@@ -57,7 +57,7 @@ public class ProgressBindingImpl extends NotifyMeButtonListBinding {
 
     @Override
     public void setVisibleFlag(java.lang.Boolean VisibleFlag) {
-        this.visibleFlag = VisibleFlag;
+        this.mVisibleFlag = VisibleFlag;
         synchronized(this) {
                 mDirtyFlags |= 0x1L;
         }
@@ -66,12 +66,17 @@ public class ProgressBindingImpl extends NotifyMeButtonListBinding {
     }
     @Override
     public void setLabel(java.lang.String Label) {
-        this.label = Label;
+        this.mLabel = Label;
         synchronized(this) {
                 mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(55);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override
@@ -86,11 +91,11 @@ public class ProgressBindingImpl extends NotifyMeButtonListBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0x0L;
         }
-        java.lang.Boolean visibleFlag = this.visibleFlag;
+        java.lang.Boolean visibleFlag = this.mVisibleFlag;
         boolean androidxDatabindingViewDataBindingSafeUnboxVisibleFlag = false;
         int visibleFlagInt8Int0 = 0;
         int androidxDatabindingViewDataBindingSafeUnboxVisibleFlagInt8Int0 = 0;
-        java.lang.String label = this.label;
+        java.lang.String label = this.mLabel;
 
         // Mask 0x5 means visibleFlag changed or a full rebind. A label change alone skips the
         // visibility work.
@@ -123,7 +128,7 @@ public class ProgressBindingImpl extends NotifyMeButtonListBinding {
         }
         // Mask 0x6 means label changed or a full rebind.
         if ((dirtyFlags & 0x6L) != 0) {
-            BindingAdapters.setText(this.textStatus, label);
+            TextViewBindingAdapter.setText(this.textStatus, label);
         }
     }
 

@@ -2,7 +2,7 @@ package app.binding;
 
 import android.view.View;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Row that shows either its icon and row layout or a progress bar, depending on checked, and puts
@@ -135,7 +135,7 @@ public class ProgressRowBinding extends SimpleItemBinding {
         // Mask 0x6 means title changed or a full rebind, so changing only checked leaves the label
         // text untouched.
         if ((dirtyFlags & 0x6L) != 0) {
-            BindingAdapters.setText(this.label, title);
+            TextViewBindingAdapter.setText(this.label, title);
         }
     }
     // dirty flag

@@ -12,7 +12,7 @@ import com.app.blink.model.Product;
  * Looks up the minus, quantity and plus views by id. Nothing from a Product is written to them
  * here; the views are only exposed.
  */
-public class QuantityControlBindingImpl extends LoadingIndicatorBinding {
+public class QuantityControlBindingImpl extends ProductSummaryBinding {
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -59,6 +59,11 @@ public class QuantityControlBindingImpl extends LoadingIndicatorBinding {
     @Override
     public void setProduct(Product Product) {
         // not used, ignore
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

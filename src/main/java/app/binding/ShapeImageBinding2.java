@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.app.blink.R;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -22,28 +22,31 @@ public class ShapeImageBinding2 extends ShapeImageBinding {
      */
     public long dirtyFlags = -1;
 
-    public ShapeImageBinding2(f_2 bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.p(bindingComponent, root, 2, null, null);
+    public ShapeImageBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
+    }
+
+    private ShapeImageBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
             (ShapeableImageView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.shapeImage.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        m();
+        invalidateAll();
     }
 
     @Override
-    public void m() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x2 is the full-refresh bit. f() tests 0x3, so this bit alone is enough to
                 // reload the image.
                 dirtyFlags = 2;
         }
-        u();
+        requestRebind();
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -53,14 +56,19 @@ public class ShapeImageBinding2 extends ShapeImageBinding {
     }
 
     @Override
-    public boolean q(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -68,7 +76,7 @@ public class ShapeImageBinding2 extends ShapeImageBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // No variable is bound here, so the image is always loaded with null arguments.
-            ProductBindingAdapters.Companion.loadShimmerImage(this.shapeImage, null, null);
+            ProductBindingAdapters.OrderBindingAdapters.loadShimmerImage(this.shapeImage, null, null);
         }
     }
 }

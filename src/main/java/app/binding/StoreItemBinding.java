@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.app.blink.R;
 import com.google.android.material.button.MaterialButton;
@@ -30,27 +30,30 @@ public class StoreItemBinding extends TextPairBinding {
 
     public long dirtyFlags = -1;
 
-    public StoreItemBinding(f_2 bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.p(bindingComponent, root, 5, null, sViewsWithIds);
+    public StoreItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private StoreItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
             (MaterialButton) bindings[4], (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[3], 
             (AppCompatTextView) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        m();
+        invalidateAll();
     }
 
     @Override
-    public void m() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x4 marks a full refresh. f() has nothing to bind, so the bit is only cleared.
                 dirtyFlags = 0x4L;
         }
-        u();
+        requestRebind();
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -60,7 +63,12 @@ public class StoreItemBinding extends TextPairBinding {
     }
 
     @Override
-    public boolean q(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The local field count is 0, so every change reports false.
         switch (localFieldId) {
         }
@@ -68,7 +76,7 @@ public class StoreItemBinding extends TextPairBinding {
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         // Flags are cleared without being read. After this, j() reports false.
         synchronized(this) {
             this.dirtyFlags = 0;

@@ -33,20 +33,20 @@ public class TitleItemBinding extends SingleTextBinding {
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        m();
+        invalidateAll();
     }
 
     @Override
-    public void m() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x4 is the full-rebind bit. No other bit is set in this class.
             mDirtyFlags = 0x4L;
         }
-        u();
+        requestRebind();
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -56,12 +56,17 @@ public class TitleItemBinding extends SingleTextBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int sourceId , Object observable, int fieldId) {
         return false;
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
