@@ -13,8 +13,8 @@ class BottomSheetShowListener(val fragment: ProfileImageBottomSheetDialog) : Dia
         // findViewById returns null when the dialog has no design_bottom_sheet view, and the !!
         // then throws. This runs on every show.
         fragment.behavior = BottomSheetBehavior.from(bottomSheet!!)
-        fragment.behavior.D(false)
-        fragment.behavior.F(4)
+        fragment.behavior.isHideable = false
+        fragment.behavior.state = BottomSheetBehavior.STATE_COLLAPSED
         bottomSheet.setBackgroundResource(android.R.color.transparent)
     }
 }

@@ -2,13 +2,13 @@ package app.profile;
 
 import android.net.Uri;
 
-import hg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 receives the camera's Boolean result. Every other type receives a gallery Uri. This
  * matches the registrations in the dialog.
  */
-public final class ImagePickerResultCallback implements androidx.activity.result.a_2 {
+public final class ImagePickerResultCallback implements androidx.activity.result.ActivityResultCallback {
     public final int type;
     public final ProfileImageBottomSheetDialog dialog;
 
@@ -18,27 +18,27 @@ public final class ImagePickerResultCallback implements androidx.activity.result
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(Object obj) {
         switch (type) {
             case 0: {
                 ProfileImageBottomSheetDialog dialog = this.dialog;
                 Boolean success = (Boolean)obj;
-                Intrinsics.f(dialog, "this$0");
-                Intrinsics.e(success, "isSuccess");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
+                Intrinsics.checkNotNullExpressionValue(success, "isSuccess");
                 if (success.booleanValue()) {
                     // The camera result carries no uri, so the file comes from latestTmpUri, set
                     // before launch. Nothing is reported on failure or if it is null.
                     Uri uri = dialog.latestTmpUri;
                     if (uri != null) {
-                        Intrinsics.f("System out Image path:" + uri, "message");
-                        dialog.u();
+                        Intrinsics.checkNotNullParameter("System out Image path:" + uri, "message");
+                        dialog.dismiss();
                         ProfileImageBottomSheetDialog.ImageSelectionListener listener = dialog.listener;
                         Uri latestTmpUri = dialog.latestTmpUri;
-                        Intrinsics.c(latestTmpUri);
+                        Intrinsics.checkNotNull(latestTmpUri);
                         // The listener always gets a path to a private copy, never the content uri
                         // itself.
                         String absolutePath = dialog.copyUriToTempFile(latestTmpUri).getAbsolutePath();
-                        Intrinsics.e(absolutePath, "getFileFromUri(latestTmpUri!!).absolutePath");
+                        Intrinsics.checkNotNullExpressionValue(absolutePath, "getFileFromUri(latestTmpUri!!).absolutePath");
                         listener.onImageSelected(absolutePath, false);
                     }
                 }
@@ -47,14 +47,14 @@ public final class ImagePickerResultCallback implements androidx.activity.result
             default: {
                 ProfileImageBottomSheetDialog dialog = this.dialog;
                 Uri uri = (Uri)obj;
-                Intrinsics.f(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 // A null uri produces no callback at all.
                 if (uri != null) {
-                    Intrinsics.f("System out Image Uri:" + uri, "message");
-                    dialog.u();
+                    Intrinsics.checkNotNullParameter("System out Image Uri:" + uri, "message");
+                    dialog.dismiss();
                     ProfileImageBottomSheetDialog.ImageSelectionListener listener = dialog.listener;
                     String absolutePath = dialog.copyUriToTempFile(uri).getAbsolutePath();
-                    Intrinsics.e(absolutePath, "getFileFromUri(uri).absolutePath");
+                    Intrinsics.checkNotNullExpressionValue(absolutePath, "getFileFromUri(uri).absolutePath");
                     listener.onImageSelected(absolutePath, false);
                 }
             }

@@ -2,14 +2,14 @@ package app.profile;
 
 import android.view.View;
 
-import androidx.lifecycle.l_2;
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import hg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener for four views. Type 0 starts the camera flow, 1 opens the gallery, 2 reports
- * removal, and any other type only calls u().
+ * removal, and any other type only dismisses the sheet.
  */
 public final class ProfileDialogClickListener implements View.OnClickListener {
     public final int type;
@@ -25,24 +25,24 @@ public final class ProfileDialogClickListener implements View.OnClickListener {
         switch (type) {
             case 0: {
                 ProfileImageBottomSheetDialog dialog = this.dialog;
-                Intrinsics.f(dialog, "this$0");
-                m_2 scope = e.a_2.c(dialog);
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
+                LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(dialog);
                 TmpImageUriCoroutine coroutine = new TmpImageUriCoroutine(dialog, null);
                 // The camera flow runs in TmpImageUriCoroutine, which creates the target file
                 // before launching.
-                th.b_2.g(scope, null, null, new l_2(scope, coroutine, null), 3, null);
+                scope.launchWhenStarted(coroutine);
                 return;
             }
             case 1: {
                 ProfileImageBottomSheetDialog dialog = this.dialog;
-                Intrinsics.f(dialog, "this$0");
-                dialog.galleryLauncher.b("image/*", null);
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
+                dialog.galleryLauncher.launch("image/*");
                 return;
             }
             case 2: {
                 ProfileImageBottomSheetDialog dialog = this.dialog;
-                Intrinsics.f(dialog, "this$0");
-                dialog.u();
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
+                dialog.dismiss();
                 // An empty path with removed=true tells the listener the image was removed.
                 dialog.listener.onImageSelected("", true);
                 return;
@@ -50,7 +50,7 @@ public final class ProfileDialogClickListener implements View.OnClickListener {
                 
         }
         ProfileImageBottomSheetDialog profileImageBottomSheetDialog = this.dialog;
-        Intrinsics.f(profileImageBottomSheetDialog, "this$0");
-        profileImageBottomSheetDialog.u();
+        Intrinsics.checkNotNullParameter(profileImageBottomSheetDialog, "this$0");
+        profileImageBottomSheetDialog.dismiss();
     }
 }

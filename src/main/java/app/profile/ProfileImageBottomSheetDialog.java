@@ -10,14 +10,17 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.g_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.databinding.DataBindingUtil;
 
 import com.app.blink.R;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import d.f_2;
-
-import hg.Intrinsics;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -28,15 +31,15 @@ import java.io.OutputStream;
  * Bottom sheet that offers camera, gallery and remove choices. It reports a file path or a removal
  * to the listener.
  */
-public final class ProfileImageBottomSheetDialog extends com.google.android.material.bottomsheet.b_2 {
+public final class ProfileImageBottomSheetDialog extends BottomSheetDialogFragment {
     public StatsCardBinding binding;
-    public final androidx.activity.result.b_2<Uri> cameraLauncher;
+    public final ActivityResultLauncher<Uri> cameraLauncher;
     public final boolean allowGallery;
     public static final int INITIAL_STATE;
     public Uri latestTmpUri;
     public final ImageSelectionListener listener;
     public BottomSheetBehavior<View> behavior;
-    public final androidx.activity.result.b_2<String> galleryLauncher;
+    public final ActivityResultLauncher<String> galleryLauncher;
 
     static {
         INITIAL_STATE = 0;
@@ -48,12 +51,12 @@ public final class ProfileImageBottomSheetDialog extends com.google.android.mate
 
         // Launchers are registered in the constructor because registerForActivityResult is only
         // allowed before the fragment is created.
-        androidx.activity.result.b_2<Uri> registerForActivityResult = registerForActivityResult(new f_2(), new ImagePickerResultCallback(this, 0));
-        Intrinsics.e(registerForActivityResult, "registerForActivityResul…}\n            }\n        }");
+        ActivityResultLauncher<Uri> registerForActivityResult = registerForActivityResult(new ActivityResultContracts.TakePicture(), new ImagePickerResultCallback(this, 0));
+        Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResul…}\n            }\n        }");
         this.cameraLauncher = registerForActivityResult;
 
-        androidx.activity.result.b_2<String> registerForActivityResult1 = registerForActivityResult(new d.b_2(), new ImagePickerResultCallback(this, 1));
-        Intrinsics.e(registerForActivityResult1, "registerForActivityResul…)\n            }\n        }");
+        ActivityResultLauncher<String> registerForActivityResult1 = registerForActivityResult(new ActivityResultContracts.GetContent(), new ImagePickerResultCallback(this, 1));
+        Intrinsics.checkNotNullExpressionValue(registerForActivityResult1, "registerForActivityResul…)\n            }\n        }");
         this.galleryLauncher = registerForActivityResult1;
     }
 
@@ -63,7 +66,7 @@ public final class ProfileImageBottomSheetDialog extends com.google.android.mate
             // createTempFile adds a unique part after "Img_". If getExternalFilesDir returns null,
             // the default temp directory is used.
             File file = File.createTempFile("Img_", ".png", requireActivity().getExternalFilesDir(Environment.DIRECTORY_PICTURES));
-            Intrinsics.e(file, "file");
+            Intrinsics.checkNotNullExpressionValue(file, "file");
             OutputStream outputStream = new FileOutputStream(file);
             try {
                 InputStream inputStream = requireContext().getContentResolver().openInputStream(uri);
@@ -84,10 +87,10 @@ public final class ProfileImageBottomSheetDialog extends com.google.android.mate
                 finally {
                     // On failure the output stream is closed with the original throwable before it
                     // propagates.
-                    com.google.android.exoplayer2.ui.e_2.b(outputStream, throwable);
+                    CloseableKt.closeFinally(outputStream, throwable);
                 }
             }
-            com.google.android.exoplayer2.ui.e_2.b(outputStream, null);
+            CloseableKt.closeFinally(outputStream, null);
             return file;
         }
         catch (Throwable throwable) {
@@ -98,10 +101,10 @@ public final class ProfileImageBottomSheetDialog extends com.google.android.mate
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.f(layoutInflater, "inflater");
-        this.binding = (StatsCardBinding)g_2.c(layoutInflater, R.layout.dialog_upload_img_selection, viewGroup, false);
-        View view = this.binding.w;
-        Intrinsics.e(view, "binding.root");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        this.binding = (StatsCardBinding) DataBindingUtil.inflate(layoutInflater, R.layout.dialog_upload_img_selection, viewGroup, false);
+        View view = this.binding.getRoot();
+        Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         // 0 is VISIBLE and 8 is GONE. The remove action (type 2, below) shows only when
         // allowGallery is set.
         if (this.allowGallery) {
@@ -118,8 +121,8 @@ public final class ProfileImageBottomSheetDialog extends com.google.android.mate
     }
 
     @Override
-    public Dialog w(Bundle bundle) {
-        Dialog dialog = new com.google.android.material.bottomsheet.a_2(getContext(), x);
+    public Dialog onCreateDialog(Bundle bundle) {
+        Dialog dialog = new BottomSheetDialog(requireContext(), getTheme());
         dialog.setOnShowListener(new BottomSheetShowListener(this));
         return dialog;
     }

@@ -13,6 +13,6 @@ public final class EmptyClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View it) {
         // Reads a static field of ProfileFragment; the value is unused.
-        int marker = ProfileFragment.initMarker;
+        int marker = ProfileFragment.DEFAULT_INDEX;
     }
 }

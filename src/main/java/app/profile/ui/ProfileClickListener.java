@@ -5,7 +5,9 @@ import android.view.View;
 import com.app.blink.R;
 import com.app.blink.ui.profile.ProfileFragment;
 
-import hg.j_2;
+import androidx.navigation.fragment.NavHostFragment;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves two views. caseIndex 0 takes the first branch, and any other value
@@ -26,17 +28,17 @@ public final class ProfileClickListener implements View.OnClickListener {
             case 0: {
                 ProfileFragment this$0 = this.fragment;
                 // Reads a static field of ProfileFragment; the value is unused.
-                int marker = ProfileFragment.initMarker;
-                j_2.f(this$0, "this$0");
-                e.j_2.f(this$0).o();
+                int marker = ProfileFragment.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                NavHostFragment.findNavController(this$0).navigateUp();
                 return;
             }
             default: {
                 ProfileFragment this$0 = this.fragment;
                 // Same unused static read as in case 0.
-                int marker = ProfileFragment.initMarker;
-                j_2.f(this$0, "this$0");
-                e.j_2.f(this$0).l(R.id.action_ProfileFragment_to_AddressListFragment, null, null);
+                int marker = ProfileFragment.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                NavHostFragment.findNavController(this$0).navigate(R.id.action_ProfileFragment_to_AddressListFragment, null, null);
                 return;
             }
         }

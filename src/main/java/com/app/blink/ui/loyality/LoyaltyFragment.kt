@@ -6,17 +6,17 @@ import com.app.blink.R
 import com.app.blink.model.Loyalty
 import com.app.blink.ui.login.model.UserInfoResponse
 import com.google.gson.Gson
-import databinding.LayoutLoyaltyPointBinding
+import app.binding.ShimmerListBinding
 import app.binding.TextViewsBinding
 import kotlinx.coroutines.launch
 import listeners.ClickHandler
-import loyalty.BaseFragment
 import loyalty.LoyaltyAdapter
 import app.address.ui.LiveDataObserver
 import app.ui.util.PreferenceHelper
 import app.base.ToolbarModel
+import viewmodelcoroutine.fetchLoyalty
 
-class LoyaltyFragment : BaseFragment<LayoutLoyaltyPointBinding, LoyaltyViewModel>() {
+class LoyaltyFragment : Hilt_LoyaltyFragment<LoyaltyViewModel, ShimmerListBinding>() {
     companion object {
         const val initialCode = 0
     }
@@ -62,8 +62,7 @@ class LoyaltyFragment : BaseFragment<LayoutLoyaltyPointBinding, LoyaltyViewModel
     override val layoutId: Int
         get() = R.layout.layout_loyalty_point
 
-    override val viewModelClass: Class<LoyaltyViewModel>
-        get() = LoyaltyViewModel::class.java
+    override fun getViewModelClass(): Class<LoyaltyViewModel> = LoyaltyViewModel::class.java
 
 
 }

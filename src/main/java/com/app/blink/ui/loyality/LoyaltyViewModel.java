@@ -1,6 +1,6 @@
 package com.app.blink.ui.loyality;
 
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.app.blink.model.Loyalty;
 
@@ -22,7 +22,7 @@ public final class LoyaltyViewModel extends BaseViewModel {
     /**
      * Created eagerly so observers can attach before the first load.
      */
-    public w_2<ApiResult<ResponseData<Loyalty>>> loyaltyResult = new w_2<>();
+    public MutableLiveData<ApiResult<ResponseData<Loyalty>>> loyaltyResult = new MutableLiveData<>();
 
     @Inject
     public LoyaltyViewModel(HomeRepository homeRepository) {

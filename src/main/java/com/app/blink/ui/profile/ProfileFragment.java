@@ -17,7 +17,7 @@ import app.base.ToolbarModel;
 /** Profile screen with its menu actions and toolbar. */
 public final class ProfileFragment extends HiltProfileFragment {
 
-   public static final int DEFAULT_VALUE = 0;
+   public static final int DEFAULT_INDEX = 0;
 
    /**
     * Binds each profile row to its click handler. The two ProfileClickListener instances differ
@@ -26,15 +26,15 @@ public final class ProfileFragment extends HiltProfileFragment {
    @Override
    public void initializeScreenVariables() {
 
-      ((ProfileBinding2) getDataBinding()).profileButton.setOnClickListener(
+      ((ProfileBinding2) getDataBinding()).imageViewBack.setOnClickListener(
               new ProfileClickListener( ProfileFragment.this, 0) );
-      ((ProfileBinding2) getDataBinding()).emptyActionItem.itemLayout.setOnClickListener(
+      ((ProfileBinding2) getDataBinding()).profileRowOrders.itemLayout.setOnClickListener(
               EmptyClickListener.INSTANCE );
-      ((ProfileBinding2) getDataBinding()).profileItem.itemLayout.setOnClickListener(
+      ((ProfileBinding2) getDataBinding()).profileRowAddress.itemLayout.setOnClickListener(
               new ProfileClickListener( ProfileFragment.this, 1) );
-      ((ProfileBinding2) getDataBinding()).navItem.itemLayout.setOnClickListener(
+      ((ProfileBinding2) getDataBinding()).profileRowLoyalty.itemLayout.setOnClickListener(
               NavClickListener.PROFILE);
-      ((ProfileBinding2) getDataBinding()).fragmentItem.itemLayout.setOnClickListener(
+      ((ProfileBinding2) getDataBinding()).profileRowPassword.itemLayout.setOnClickListener(
               FragmentClickListener.PROFILE);
    }
 

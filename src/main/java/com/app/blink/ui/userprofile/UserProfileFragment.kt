@@ -10,10 +10,10 @@ import androidx.core.content.ContextCompat
 import app.base.ActionClickListener
 import app.base.ToolbarModel
 import app.binding.AccountFormBaseBinding
-import app.ui.util.LinkSpan
 import app.ui.util.PreferenceHelper
 import userprofile.BaseUserProfileFragment
 import userprofile.UserProfileClickListener
+import util.ClickableTextSpan
 import userprofile.UserInfoViewModel
 import com.app.blink.R
 import com.app.blink.ui.login.model.UserInfoResponse
@@ -58,7 +58,7 @@ class UserProfileFragment : BaseUserProfileFragment<UserInfoViewModel, AccountFo
         // Each link is searched after the start of the previous one
         var startIndexOfLink = -1
         for (link in links) {
-            val clickableSpan = LinkSpan(blueColor, link)
+            val clickableSpan = ClickableTextSpan(blueColor, link)
             // The chat text must come before the number in the message. For example, in "chat or
             // call 5550100" chat is found at 0, and the number is searched from 1. Text that is
             // not found gives -1, and setSpan throws.
