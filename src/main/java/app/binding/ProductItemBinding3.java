@@ -43,6 +43,11 @@ public class ProductItemBinding3 extends ProductItemBaseBinding {
         invalidateAll();
     }
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int index, Object localFieldObject, int fieldId) {
         return false;
     }

@@ -13,16 +13,16 @@ public abstract class ProductListBinding extends androidx.databinding.ViewDataBi
      */
     public com.app.blink.ui.product.viewmodel.ProductListViewModel viewModel;
     // views
-    public final android.view.View divider;
+    public final android.view.View rootView;
     public final com.google.android.material.button.MaterialButton firstButton;
     public final com.google.android.material.button.MaterialButton secondButton;
-    public final androidx.constraintlayout.widget.ConstraintLayout layoutBottom;
-    public final androidx.constraintlayout.widget.ConstraintLayout layoutTop;
-    public final androidx.coordinatorlayout.widget.CoordinatorLayout main;
-    public final ActionItemBinding topbar;
-    public final androidx.recyclerview.widget.RecyclerView rcOne;
-    public final androidx.recyclerview.widget.RecyclerView rcTwo;
-    public final com.facebook.shimmer.ShimmerFrameLayout shimmer;
+    public final androidx.constraintlayout.widget.ConstraintLayout topLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout bottomLayout;
+    public final androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout;
+    public final ActionItemBinding headerInclude;
+    public final androidx.recyclerview.widget.RecyclerView recyclerMain;
+    public final androidx.recyclerview.widget.RecyclerView recyclerViewHome;
+    public final com.facebook.shimmer.ShimmerFrameLayout shimmerViewContainer;
     public final com.google.android.material.tabs.TabLayout tabLayout;
 
     /**
@@ -30,29 +30,29 @@ public abstract class ProductListBinding extends androidx.databinding.ViewDataBi
      * Swapping arguments of the same type compiles but stores the wrong view.
      */
     public ProductListBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.view.View divider
+        , android.view.View rootView
         , com.google.android.material.button.MaterialButton firstButton
         , com.google.android.material.button.MaterialButton secondButton
-        , androidx.constraintlayout.widget.ConstraintLayout layoutBottom
-        , androidx.constraintlayout.widget.ConstraintLayout layoutTop
-        , androidx.coordinatorlayout.widget.CoordinatorLayout main
-        , ActionItemBinding topbar
-        , androidx.recyclerview.widget.RecyclerView rcOne
-        , androidx.recyclerview.widget.RecyclerView rcTwo
-        , com.facebook.shimmer.ShimmerFrameLayout shimmer
+        , androidx.constraintlayout.widget.ConstraintLayout topLayout
+        , androidx.constraintlayout.widget.ConstraintLayout bottomLayout
+        , androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout
+        , ActionItemBinding headerInclude
+        , androidx.recyclerview.widget.RecyclerView recyclerMain
+        , androidx.recyclerview.widget.RecyclerView recyclerViewHome
+        , com.facebook.shimmer.ShimmerFrameLayout shimmerViewContainer
         , com.google.android.material.tabs.TabLayout tabLayout
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.divider = divider;
+        this.rootView = rootView;
         this.firstButton = firstButton;
         this.secondButton = secondButton;
-        this.layoutBottom = layoutBottom;
-        this.layoutTop = layoutTop;
-        this.main = main;
-        this.topbar = topbar;
-        this.rcOne = rcOne;
-        this.rcTwo = rcTwo;
-        this.shimmer = shimmer;
+        this.topLayout = topLayout;
+        this.bottomLayout = bottomLayout;
+        this.coordinatorLayout = coordinatorLayout;
+        this.headerInclude = headerInclude;
+        this.recyclerMain = recyclerMain;
+        this.recyclerViewHome = recyclerViewHome;
+        this.shimmerViewContainer = shimmerViewContainer;
         this.tabLayout = tabLayout;
     }
     //setters

@@ -8,8 +8,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.lifecycle.r_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.blink.R;
@@ -21,18 +21,18 @@ import com.google.android.material.tabs.TabLayout;
 public class ProductListBinding2 extends ProductListBinding {
 
     @Nullable
-    public static final ViewDataBinding.e_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // Uses 19 slots. Slot 0 is the root. Slot 1 hosts no_record in slot 3, and slot 2 hosts
         // seven shimmer rows in slots 4 to 10. Ids map to slots 11 to 18.
-        sIncludes = new ViewDataBinding.e_2(19);
-        sIncludes.a(1, 
+        sIncludes = new ViewDataBinding.IncludedLayouts(19);
+        sIncludes.setIncludes(1, 
             new String[] {"no_record"},
             new int[] {3},
             new int[] {R.layout.no_record});
-        sIncludes.a(2, 
+        sIncludes.setIncludes(2, 
             new String[] {"row_productlist_shimmer", "row_productlist_shimmer", "row_productlist_shimmer", "row_productlist_shimmer", "row_productlist_shimmer", "row_productlist_shimmer", "row_productlist_shimmer"},
             new int[] {4, 5, 6, 7, 8, 9, 10},
             new int[] {R.layout.row_productlist_shimmer,
@@ -56,7 +56,8 @@ public class ProductListBinding2 extends ProductListBinding {
     public long dirtyFlags = -1;
     /**
      * There is one field per shimmer include. Changing the row count means changing sIncludes, the
-     * constructor, m(), j(), z() and f() together.
+     * constructor, invalidateAll(), hasPendingBindings(), setLifecycleOwner() and
+     * executeBindings() together.
      */
     public final ProductItemBaseBinding shimmerRow1;
     public final ProductItemBaseBinding shimmerRow2;
@@ -66,8 +67,11 @@ public class ProductListBinding2 extends ProductListBinding {
     public final ProductItemBaseBinding shimmerRow6;
     public final ProductItemBaseBinding shimmerRow7;
 
-    public ProductListBinding2(f_2 bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.p(bindingComponent, root, 19, sIncludes, sViewsWithIds);
+    public ProductListBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+    }
+
+    private ProductListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 1 because only headerInclude is observed. The shimmer rows are
         // never registered.
         super(bindingComponent, root, 1,
@@ -76,100 +80,85 @@ public class ProductListBinding2 extends ProductListBinding {
             (ActionItemBinding) bindings[3], (RecyclerView) bindings[13], (RecyclerView) bindings[11], 
             (ShimmerFrameLayout) bindings[14], (TabLayout) bindings[12]);
         this.bottomLayout.setTag(null);
-        this.centerLayout.setTag(null);
+        this.coordinatorLayout.setTag(null);
         // link the included bindings to this one
-        if (this.headerInclude != null) {
-            this.headerInclude.C = this;
-        }
+        setContainedBinding(this.headerInclude);
         ((LinearLayoutCompat) bindings[2]).setTag(null);
         this.shimmerRow1 = (ProductItemBaseBinding) bindings[4];
-        if (this.shimmerRow1 != null) {
-            this.shimmerRow1.C = this;
-        }
+        setContainedBinding(this.shimmerRow1);
         this.shimmerRow2 = (ProductItemBaseBinding) bindings[5];
-        if (this.shimmerRow2 != null) {
-            this.shimmerRow2.C = this;
-        }
+        setContainedBinding(this.shimmerRow2);
         this.shimmerRow3 = (ProductItemBaseBinding) bindings[6];
-        if (this.shimmerRow3 != null) {
-            this.shimmerRow3.C = this;
-        }
+        setContainedBinding(this.shimmerRow3);
         this.shimmerRow4 = (ProductItemBaseBinding) bindings[7];
-        if (this.shimmerRow4 != null) {
-            this.shimmerRow4.C = this;
-        }
+        setContainedBinding(this.shimmerRow4);
         this.shimmerRow5 = (ProductItemBaseBinding) bindings[8];
-        if (this.shimmerRow5 != null) {
-            this.shimmerRow5.C = this;
-        }
+        setContainedBinding(this.shimmerRow5);
         this.shimmerRow6 = (ProductItemBaseBinding) bindings[9];
-        if (this.shimmerRow6 != null) {
-            this.shimmerRow6.C = this;
-        }
+        setContainedBinding(this.shimmerRow6);
         this.shimmerRow7 = (ProductItemBaseBinding) bindings[10];
-        if (this.shimmerRow7 != null) {
-            this.shimmerRow7.C = this;
-        }
+        setContainedBinding(this.shimmerRow7);
         root.setTag(R.id.dataBinding, this);
-        m();
+        invalidateAll();
     }
 
     @Override
-    public void m() {
+    public void invalidateAll() {
         synchronized(this) {
-                // 0x4 is the full-refresh bit and 0x1 marks a header change. f() acts only on 0x4.
+                // 0x4 is the full-refresh bit and 0x1 marks a header change. executeBindings() acts only
+                // on 0x4.
                 dirtyFlags = 0x4L;
         }
         // All eight includes refresh with the parent. Adding an include means adding it here as
         // well.
-        headerInclude.m();
-        shimmerRow1.m();
-        shimmerRow2.m();
-        shimmerRow3.m();
-        shimmerRow4.m();
-        shimmerRow5.m();
-        shimmerRow6.m();
-        shimmerRow7.m();
-        u();
+        headerInclude.invalidateAll();
+        shimmerRow1.invalidateAll();
+        shimmerRow2.invalidateAll();
+        shimmerRow3.invalidateAll();
+        shimmerRow4.invalidateAll();
+        shimmerRow5.invalidateAll();
+        shimmerRow6.invalidateAll();
+        shimmerRow7.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // A pending change in the header or in any shimmer row counts as pending here.
-        if (headerInclude.j()) {
+        if (headerInclude.hasPendingBindings()) {
             return true;
         }
-        if (shimmerRow1.j()) {
+        if (shimmerRow1.hasPendingBindings()) {
             return true;
         }
-        if (shimmerRow2.j()) {
+        if (shimmerRow2.hasPendingBindings()) {
             return true;
         }
-        if (shimmerRow3.j()) {
+        if (shimmerRow3.hasPendingBindings()) {
             return true;
         }
-        if (shimmerRow4.j()) {
+        if (shimmerRow4.hasPendingBindings()) {
             return true;
         }
-        if (shimmerRow5.j()) {
+        if (shimmerRow5.hasPendingBindings()) {
             return true;
         }
-        if (shimmerRow6.j()) {
+        if (shimmerRow6.hasPendingBindings()) {
             return true;
         }
-        if (shimmerRow7.j()) {
+        if (shimmerRow7.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean q(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeHeaderInclude((ActionItemBinding) object, fieldId);
@@ -177,8 +166,8 @@ public class ProductListBinding2 extends ProductListBinding {
         return false;
     }
     private boolean onChangeHeaderInclude(ActionItemBinding HeaderInclude, int fieldId) {
-        // fieldId 0 sets 0x1. f() never tests 0x1, so a header change leads only to the include
-        // calls at the end of f().
+        // fieldId 0 sets 0x1. executeBindings() never tests 0x1, so a header change leads only to the include
+        // calls at the end of executeBindings().
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
@@ -189,27 +178,33 @@ public class ProductListBinding2 extends ProductListBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
     public void setViewModel(@Nullable ProductListViewModel Model) {
-        // Only stores the view model. No dirty bit is set and f() reads nothing from it.
+        // Only stores the view model. No dirty bit is set and executeBindings() reads nothing from
+        // it.
         this.viewModel = Model;
     }
 
     @Override
-    public void z(r_2 lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The same lifecycle owner is passed to all eight includes.
-        super.z(lifecycleOwner);
-        headerInclude.z(lifecycleOwner);
-        shimmerRow1.z(lifecycleOwner);
-        shimmerRow2.z(lifecycleOwner);
-        shimmerRow3.z(lifecycleOwner);
-        shimmerRow4.z(lifecycleOwner);
-        shimmerRow5.z(lifecycleOwner);
-        shimmerRow6.z(lifecycleOwner);
-        shimmerRow7.z(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        headerInclude.setLifecycleOwner(lifecycleOwner);
+        shimmerRow1.setLifecycleOwner(lifecycleOwner);
+        shimmerRow2.setLifecycleOwner(lifecycleOwner);
+        shimmerRow3.setLifecycleOwner(lifecycleOwner);
+        shimmerRow4.setLifecycleOwner(lifecycleOwner);
+        shimmerRow5.setLifecycleOwner(lifecycleOwner);
+        shimmerRow6.setLifecycleOwner(lifecycleOwner);
+        shimmerRow7.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -220,16 +215,16 @@ public class ProductListBinding2 extends ProductListBinding {
         if ((dirtyFlags & 0x4L) != 0) {
             this.headerInclude.setSelected(false);
             this.headerInclude.setExpanded(false);
-            this.headerInclude.setLabel(w.getResources().getString(R.string.no_data));
+            this.headerInclude.setLabel(getRoot().getResources().getString(R.string.no_data));
         }
-        // Every include's g() runs on each pass, whatever the flags hold.
-        headerInclude.g();
-        shimmerRow1.g();
-        shimmerRow2.g();
-        shimmerRow3.g();
-        shimmerRow4.g();
-        shimmerRow5.g();
-        shimmerRow6.g();
-        shimmerRow7.g();
+        // Every include's executePendingBindings() runs on each pass, whatever the flags hold.
+        headerInclude.executePendingBindings();
+        shimmerRow1.executePendingBindings();
+        shimmerRow2.executePendingBindings();
+        shimmerRow3.executePendingBindings();
+        shimmerRow4.executePendingBindings();
+        shimmerRow5.executePendingBindings();
+        shimmerRow6.executePendingBindings();
+        shimmerRow7.executePendingBindings();
     }
 }
