@@ -61,7 +61,7 @@ public final class SelectAddressFragment extends HiltSelectAddressBase<AddressVi
             showCharge(binding.fifthTab, amount.getVoucherAmount());
             binding.titleView.setText(PriceFormatter.formatNullablePrice(amount.getTotal()));
         }
-        viewModel.getAddressListAPI();
+        viewModel.getAddressList();
     }
 
     /**
