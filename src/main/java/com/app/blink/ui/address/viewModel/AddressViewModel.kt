@@ -45,7 +45,7 @@ class AddressViewModel(val addressRepository: AddressRepository , val cartReposi
     var selectedCity: City? = null
     var selectedArea: Area? = null
 
-    fun getAddressListAPI(){
+    fun getAddressList(){
         viewModelScope.launch {
             // Observers see Idle first, which clears the previous result before the request
             // returns.
@@ -54,7 +54,7 @@ class AddressViewModel(val addressRepository: AddressRepository , val cartReposi
         }
     }
 
-    fun deleteAddressAPI(address: Address){
+    fun deleteAddress(address: Address){
         viewModelScope.launch {
             addressDeleteLiveData.postValue(ApiResult.Idle.instance)
             addressDeleteLiveData.value = addressRepository.deleteAddress(address)
@@ -72,9 +72,9 @@ class AddressViewModel(val addressRepository: AddressRepository , val cartReposi
             // Only a successful, non-null response is cached, so a failed fetch keeps the previous
             // cached list.
             if (countryListResponse is ApiResult.Success) {
-                countryListResponse.response?.let {
+                countryListResponse.data?.let {
                     // The key "country_list" must match the one read in getCachedCountries.
-                    mPref.putString("country_list", Gson().toJson(countryListResponse.response))
+                    mPref.putString("country_list", Gson().toJson(countryListResponse.data))
                 }
             }
             countriesLiveData.value = countryListResponse
@@ -96,7 +96,7 @@ class AddressViewModel(val addressRepository: AddressRepository , val cartReposi
         return ArrayList()
     }
 
-    fun getAreasAPI(cityID: String){
+    fun getAreas(cityID: String){
         viewModelScope.launch {
             areasLiveData.postValue(ApiResult.Idle.instance)
             areasLiveData.value = addressRepository.getAreas(cityID)
