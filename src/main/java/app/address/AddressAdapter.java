@@ -8,13 +8,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.listener.ItemClickListener;
-import app.runtime.Intrinsics;
 import app.ui.util.PreferenceHelper;
 
 import com.app.blink.R;
@@ -22,6 +19,8 @@ import com.app.blink.model.address.Address;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * items is the caller's list itself, so changes to it reach the screen only after a notify call.
@@ -93,7 +92,7 @@ public final class AddressAdapter extends RecyclerView.Adapter {
 
         // Each listener keeps the position from this bind. Its kind picks the action: 0 selects, 1
         // edits, 2 deletes.
-        viewHolder.binding.w.setOnClickListener(new AddressClickListener(this, position, 0));
+        viewHolder.binding.getRoot().setOnClickListener(new AddressClickListener(this, position, 0));
         viewHolder.binding.cancelButton.setOnClickListener(new AddressClickListener(this, position, 1));
         viewHolder.binding.confirmButton.setOnClickListener(new AddressClickListener(this, position, 2));
 
@@ -105,10 +104,8 @@ public final class AddressAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(parent, "parent");
         PreferenceHelper preferences = this.pref;
         LayoutInflater inflater = LayoutInflater.from(this.context);
-        int layoutFlag = AddressBinding2.DEFAULT_FLAG;
-        DataBindingComponent bindingComponent = DataBindingUtil.a;
         // attachToParent is false because the RecyclerView attaches each row itself.
-        AddressBinding2 b = (AddressBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.row_address, parent, false, null);
+        AddressBinding2 b = DataBindingUtil.inflate(inflater, R.layout.row_address, parent, false);
         Intrinsics.checkNotNullExpressionValue(b, "inflate(\n            Lay\u2026, parent, false\n        )");
         return new AddressAdapter.AddressViewHolder(preferences, b);
     }
@@ -151,7 +148,7 @@ public final class AddressAdapter extends RecyclerView.Adapter {
 
         public AddressViewHolder(PreferenceHelper mPref, AddressBinding2 b) {
             // The binding's root view becomes the item view that the RecyclerView recycles.
-            super(b.w);
+            super(b.getRoot());
             Intrinsics.checkNotNullParameter(mPref, "mPref");
             this.pref = mPref;
             this.binding = b;

@@ -21,9 +21,9 @@ public abstract class AddressBinding extends ViewDataBinding {
 
     public final ImageView imageAvatar;
 
-    public final RecyclerView listAddresses;
+    public final RecyclerView recyclerViewAddress;
 
-    public final ShimmerFrameLayout shimmerContainer;
+    public final ShimmerFrameLayout shimmerView;
 
     public AddressBinding(Object _bindingComponent, View _root, int _localFieldCount,
                              MaterialButton buttonAdd, MaterialButton buttonEdit,
@@ -33,12 +33,12 @@ public abstract class AddressBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.buttonSave = buttonAdd;
         this.imageAvatar = imageAvatar;
-        this.listAddresses = listAddresses;
-        this.shimmerContainer = shimmerContainer;
+        this.recyclerViewAddress = listAddresses;
+        this.shimmerView = shimmerContainer;
     }
 
     /**
      * The subclass supplies how the AddressViewModel is attached to these views.
      */
-    public abstract void bindViewModel(AddressViewModel viewModel);
+    public abstract void setViewModel(AddressViewModel viewModel);
 }

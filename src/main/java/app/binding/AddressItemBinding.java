@@ -4,8 +4,8 @@ import android.graphics.drawable.Drawable;
 
 import androidx.annotation.Nullable;
 
-import app.adapter.BindingAdapters;
-import app.resources.ContextResources;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class AddressItemBinding extends AddressBinding2 {
 
@@ -151,7 +151,7 @@ public class AddressItemBinding extends AddressBinding2 {
                 }
                     // The drawable follows address.isSelected(), not the selected variable. The
                     // variable controls visibility, and the address controls the image.
-                    addressIsSelectedDrawable = ContextResources.getDrawable(this.imageView.getContext(),
+                    addressIsSelectedDrawable = AppCompatResources.getDrawable(this.imageView.getContext(),
                             addressIsSelected ? com.app.blink.R.drawable.ic_radio_checked : com.app.blink.R.drawable.ic_radio_unselect);
             }
             else {
@@ -161,7 +161,7 @@ public class AddressItemBinding extends AddressBinding2 {
                 // The same imageView is updated from two sources, and each part changes only when
                 // its own variable or a full invalidate does.
                 this.imageView.setImageDrawable(addressIsSelectedDrawable);
-                BindingAdapters.setText(this.subtitleText, addressTitle);
+                TextViewBindingAdapter.setText(this.subtitleText, addressTitle);
             }
             if ((dirtyFlags & 0x5L) != 0) {
                 this.imageView.setVisibility(imageViewVisibility);

@@ -14,7 +14,7 @@ import com.app.blink.R;
 /**
  * Holds the address row views. No expressions are bound, so a pass only clears the dirty flag.
  */
-public class AddressItemBinding2 extends AddressItemBinding {
+public class AddressItemBinding2 extends CartFooterBinding {
 
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags = -1L;
@@ -71,6 +71,11 @@ public class AddressItemBinding2 extends AddressItemBinding {
             dirtyFlags = 0x1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override

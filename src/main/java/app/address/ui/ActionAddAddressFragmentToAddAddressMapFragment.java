@@ -9,7 +9,7 @@ import com.google.android.gms.maps.model.LatLng;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import e1.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action to the map screen. It carries a location and an isAddAddress flag, and the
@@ -25,8 +25,7 @@ public class ActionAddAddressFragmentToAddAddressMapFragment implements NavDirec
      */
     @SuppressWarnings("unchecked")
     public ActionAddAddressFragmentToAddAddressMapFragment(LatLng location,
-                                                           boolean isAddAddress,
-                                                           MapDirectionsTag tag) {
+                                                           boolean isAddAddress) {
         this.arguments.put("location", location);
         this.arguments.put("isAddAddress", isAddAddress);
     }

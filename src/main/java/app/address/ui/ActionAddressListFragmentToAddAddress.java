@@ -10,7 +10,7 @@ import com.google.android.gms.maps.model.LatLng;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import e1.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action from the address list to add-address. Address and location are always put,
@@ -25,8 +25,7 @@ public class ActionAddressListFragmentToAddAddress implements NavDirections {
      */
     @SuppressWarnings("unchecked")
     public ActionAddressListFragmentToAddAddress(Address address,
-                                                 LatLng location,
-                                                 Response2 response) {
+                                                 LatLng location) {
         // Null is allowed: AddressListClickHandler passes a null address here.
         this.arguments.put("address", address);
         this.arguments.put("location", location);

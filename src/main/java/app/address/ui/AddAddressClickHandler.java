@@ -2,6 +2,8 @@ package app.address.ui;
 
 import android.view.View;
 
+import app.util.helpers.ViewUtils;
+
 import com.app.blink.ui.address.fragment.AddAddressFragment;
 
 public final class AddAddressClickHandler implements View.OnClickListener {
@@ -10,13 +12,13 @@ public final class AddAddressClickHandler implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // kind 0 runs e.j_2.f(fragment).o(). Any other value calls onActionButtonClick.
+        // kind 0 navigates up. Any other value opens the map picker again.
         switch (kind) {
             case 0:
-                e.j_2.f(fragment).o();
+                ViewUtils.findNavController(fragment).navigateUp();
                 return;
             default:
-                fragment.onActionButtonClick();
+                fragment.onAddLocationClicked();
         }
     }
 

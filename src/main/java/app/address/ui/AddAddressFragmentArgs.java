@@ -9,7 +9,7 @@ import com.google.android.gms.maps.model.LatLng;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import e1.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Arguments for the add-address screen. Both keys must be present, but either value may be null.

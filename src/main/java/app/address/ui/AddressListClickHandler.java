@@ -2,6 +2,8 @@ package app.address.ui;
 
 import android.view.View;
 
+import app.util.helpers.ViewUtils;
+
 import com.app.blink.ui.address.fragment.AddressListFragment;
 import com.google.android.gms.maps.model.LatLng;
 
@@ -11,19 +13,18 @@ public final class AddressListClickHandler implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // kind 0 runs e.j_2.f(fragment).o(). Any other value opens add-address with a null
-        // address.
+        // kind 0 navigates up. Any other value opens add-address with a null address.
         switch (kind) {
             case 0:
-                e.j_2.f(fragment).o();
+                ViewUtils.findNavController(fragment).navigateUp();
                 return;
             default:
                 // The location is read at click time, not at construction, so it reflects the
                 // fragment's latest value.
                 LatLng location = fragment.currentLocation;
                 ActionAddressListFragmentToAddAddress directions =
-                        new ActionAddressListFragmentToAddAddress(null, location, null);
-                e.j_2.f(fragment).n(directions);
+                        new ActionAddressListFragmentToAddAddress(null, location);
+                ViewUtils.findNavController(fragment).navigate(directions);
         }
     }
 

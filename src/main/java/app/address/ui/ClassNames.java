@@ -1,16 +1,15 @@
 package app.address.ui;
 
-import hg.Reflection;
-
-import hg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class ClassNames {
   /**
-   * Returns what q() reports for the class, after it is passed to Intrinsics.c.
+   * Returns the class's qualified name, which must not be null.
    */
   public static String typeNameOf(final Class cls) {
-    String name = Reflection.a(cls).q();
-    Intrinsics.c(name);
+    String name = Reflection.getOrCreateKotlinClass(cls).getQualifiedName();
+    Intrinsics.checkNotNull(name);
     return name;
   }
 }

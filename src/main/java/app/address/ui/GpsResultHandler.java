@@ -3,28 +3,30 @@ package app.address.ui;
 import android.content.IntentSender;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.IntentSenderRequest;
 
 import com.app.blink.ui.address.fragment.AddressListFragment;
 import com.google.android.gms.common.api.ResolvableApiException;
+import com.google.android.gms.tasks.OnFailureListener;
 
 /**
- * One object handles both paths: a failure arrives in c, and the launched activity's result
- * arrives in a.
+ * One object handles both paths: a failure arrives in onFailure, and the launched activity's
+ * result arrives in onActivityResult.
  */
-public final class GpsResultHandler implements androidx.activity.result.a_2, sb.f_2 {
+public final class GpsResultHandler implements ActivityResultCallback<ActivityResult>, OnFailureListener {
     public final AddressListFragment fragment;
 
 
 
     @Override
-    public void c(Exception exc) {
+    public void onFailure(Exception exc) {
         // Any exception that is not a ResolvableApiException is dropped with no effect.
         if (exc instanceof ResolvableApiException) {
             // Let the user resolve the location settings problem
-            IntentSender intentSender = ((ResolvableApiException) exc).s.v.getIntentSender();
+            IntentSender intentSender = ((ResolvableApiException) exc).getResolution().getIntentSender();
             IntentSenderRequest request = new IntentSenderRequest(intentSender, null, 0, 0);
-            fragment.locationSettingsLauncher.b(request, null);
+            fragment.settingsLauncher.launch(request);
         }
     }
 
@@ -33,11 +35,10 @@ public final class GpsResultHandler implements androidx.activity.result.a_2, sb.
     }
 
     @Override
-    public void a(Object obj) {
-        ActivityResult result = (ActivityResult) obj;
+    public void onActivityResult(ActivityResult result) {
         // Only a result value of -1 calls onLocationEnabled. Any other value leaves the fragment
         // unchanged.
-        if (result.s == -1) {
+        if (result.getResultCode() == -1) {
             fragment.onLocationEnabled();
         }
     }

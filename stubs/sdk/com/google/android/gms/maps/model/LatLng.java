@@ -5,7 +5,7 @@ package com.google.android.gms.maps.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class LatLng implements Parcelable {
+public class LatLng implements Parcelable {
     public final double latitude;
     public final double longitude;
 

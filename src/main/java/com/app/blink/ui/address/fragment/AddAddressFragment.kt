@@ -129,7 +129,7 @@ class AddAddressFragment : AddAddressBaseFragment(), HomeNavigationListener {
             }
         }
         try {
-            val direction = ActionAddAddressFragmentToAddAddressMapFragment(selectLatLng, isFromServer, null)
+            val direction = ActionAddAddressFragmentToAddAddressMapFragment(selectLatLng, isFromServer)
             direction.let {
                 findNavController().navigate(it)
             }

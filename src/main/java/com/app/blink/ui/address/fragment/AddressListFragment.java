@@ -8,8 +8,11 @@ import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.IntentSenderRequest;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentResultListener;
+
+import address.AddressObserver;
 
 import app.address.AddressAdapter;
 import app.address.ui.ActionAddressListFragmentToAddAddress;
@@ -17,9 +20,8 @@ import app.address.ui.AddressListBaseFragment;
 import app.address.ui.AddressListClickHandler;
 import app.address.ui.ClassNames;
 import app.address.ui.GpsResultHandler;
-import app.address.ui.LocationSettingsListener;
 import app.address.ui.ScreenCallback;
-import app.base.DeleteAddressClickListener;
+import app.base.ActionClickListener;
 import app.base.DialogButtonBinder;
 import app.base.DialogHelper;
 import app.base.ToolbarModel;
@@ -27,33 +29,30 @@ import app.binding.AddressBinding;
 import app.listener.ItemClickListener;
 import app.ui.util.AnalyticsTracker;
 import app.ui.util.PreferenceHelper;
+import app.util.helpers.ViewUtils;
 
 import com.app.blink.R;
 import com.app.blink.model.SkuProducts;
 import com.app.blink.model.address.Address;
 import com.app.blink.ui.address.viewModel.AddressViewModel;
-import com.google.android.gms.common.api.Api;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.ModalDialog;
+import com.fondesa.kpermissions.extension.PermissionsBuilderKt;
+import com.fondesa.kpermissions.request.PermissionRequest;
+import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.location.LocationSettingsRequest;
+import com.google.android.gms.location.LocationSettingsResponse;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 
-import d.e_2;
-
-import app.util.helpers.d_2;
-
-import hg.Intrinsics;
-import hg.Reflection;
-
-import ib.b_2;
-import ib.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
-
-import q7.a_2;
-
-import sb.l_2;
-import sb.w_2;
 
 /**
  * Shows the saved addresses and handles edit and delete for each one. It also checks location
@@ -61,7 +60,7 @@ import sb.w_2;
  */
 public final class AddressListFragment extends AddressListBaseFragment {
     public static final int requestCode;
-    public b_2 fusedLocationClient;
+    public FusedLocationProviderClient fusedLocationClient;
 
     public AddressAdapter adapter;
 
@@ -83,13 +82,13 @@ public final class AddressListFragment extends AddressListBaseFragment {
     public FragmentResultListener resultListener = new FragmentResultListener() {
         @Override
         public void onFragmentResult(String requestKey, Bundle result) {
-            Intrinsics.f(requestKey, "requestKey");
-            Intrinsics.f(result, "result");
+            Intrinsics.checkNotNullParameter(requestKey, "requestKey");
+            Intrinsics.checkNotNullParameter(result, "result");
             // This name must equal the key registered through ClassNames.typeNameOf below. If the
             // two differ, every result from AddAddressFragment is ignored.
-            String name = Reflection.a(AddAddressFragment.class).q();
-            Intrinsics.c(name);
-            if (!Intrinsics.a(requestKey, name)) {
+            String name = Reflection.getOrCreateKotlinClass(AddAddressFragment.class).getQualifiedName();
+            Intrinsics.checkNotNull(name);
+            if (!Intrinsics.areEqual(requestKey, name)) {
                 return;
             }
             int namespace = AddAddressFragment.INITIAL_VALUE;
@@ -108,8 +107,8 @@ public final class AddressListFragment extends AddressListBaseFragment {
     public AddressListFragment() {
         // AndroidX requires registerForActivityResult to be called before the fragment is created.
         // That is why the launcher is registered in the constructor and kept in a final field.
-        ActivityResultLauncher<IntentSenderRequest> launcher = registerForActivityResult(new e_2(), new GpsResultHandler(this, 0));
-        Intrinsics.e(launcher, "registerForActivityResul\u2026)\n            }\n        }");
+        ActivityResultLauncher<IntentSenderRequest> launcher = registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), new GpsResultHandler(this, 0));
+        Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResul\u2026)\n            }\n        }");
         settingsLauncher = launcher;
     }
 
@@ -118,9 +117,17 @@ public final class AddressListFragment extends AddressListBaseFragment {
      * LocationPermissionCallback, so it stays unset until a permission result arrives.
      */
     public final void requestLocationPermission() {
-        r7.b_2 permissionRequest = ((a_2) d_2.g(this, "android.permission.ACCESS_COARSE_LOCATION")).a();
-        permissionRequest.b(new LocationPermissionCallback(permissionRequest, this));
-        permissionRequest.d();
+        PermissionRequest permissionRequest = PermissionsBuilderKt.permissionsBuilder(this, "android.permission.ACCESS_COARSE_LOCATION").build();
+        permissionRequest.addListener(new LocationPermissionCallback(permissionRequest, this));
+        permissionRequest.send();
+    }
+
+    /**
+     * The device's location settings are on (checked on screen setup, or turned on from the
+     * settings resolution), so the location can be asked for.
+     */
+    public final void onLocationEnabled() {
+        requestLocationPermission();
     }
 
 
@@ -129,7 +136,7 @@ public final class AddressListFragment extends AddressListBaseFragment {
         if (addressAdapter == null) {
             // adapter is assigned only in initializeScreenVariables. Calling this before then ends
             // in an exception instead of returning null.
-            Intrinsics.n("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         return addressAdapter;
@@ -144,7 +151,7 @@ public final class AddressListFragment extends AddressListBaseFragment {
         PreferenceHelper preferenceHelper = this.mPref;
         if (preferenceHelper != null) {
             String string = preferenceHelper.getString("country_list", "");
-            Intrinsics.c(string);
+            Intrinsics.checkNotNull(string);
             // A stored country list shorter than 10 characters counts as missing, and countries
             // are fetched again. This also covers the "" default when nothing has been saved.
             if (string.length() < 10) {
@@ -155,18 +162,17 @@ public final class AddressListFragment extends AddressListBaseFragment {
             if (((AddressViewModel) getViewModel()).addressListLiveData.getValue() == null) {
                 ((AddressViewModel) getViewModel()).getAddressList();
             } else {
-                Log.i("Tag", android.support.v4.media.b_2.a("Address List-->")
-                        .append(((AddressViewModel) getViewModel()).addressListLiveData.getValue()).toString());
+                Log.i("Tag", "Address List-->" + ((AddressViewModel) getViewModel()).addressListLiveData.getValue());
                 View shimmerView = ((AddressBinding) getDataBinding()).shimmerView;
-                Intrinsics.e(shimmerView, "getDataBinding().shimmerView");
+                Intrinsics.checkNotNullExpressionValue(shimmerView, "getDataBinding().shimmerView");
                 // 8 is View.GONE and 0 is View.VISIBLE.
                 shimmerView.setVisibility(8);
                 View recyclerView = ((AddressBinding) getDataBinding()).recyclerViewAddress;
-                Intrinsics.e(recyclerView, "getDataBinding().recyclerViewAddress");
+                Intrinsics.checkNotNullExpressionValue(recyclerView, "getDataBinding().recyclerViewAddress");
                 recyclerView.setVisibility(0);
             }
             FragmentActivity requireActivity = requireActivity();
-            Intrinsics.e(requireActivity, "requireActivity()");
+            Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
             PreferenceHelper preferenceHelper2 = this.mPref;
             if (preferenceHelper2 != null) {
                 // The adapter is built on this.addresses. onItemAction indexes the same list by
@@ -188,50 +194,48 @@ public final class AddressListFragment extends AddressListBaseFragment {
                         // be a valid index into addresses, or get() throws
                         // IndexOutOfBoundsException.
                         addressListFragment.selectedAddress = addressListFragment.addresses.get(position);
-                        if (Intrinsics.a(eventName, "buttonEdit")) {
+                        if (Intrinsics.areEqual(eventName, "buttonEdit")) {
                             Address address = AddressListFragment.this.addresses.get(position);
                             LatLng location = AddressListFragment.this.currentLocation;
                             // currentLocation can still be null here, if no location has arrived
                             // yet. It is passed on as-is.
-                            ActionAddressListFragmentToAddAddress action = new ActionAddressListFragmentToAddAddress(address, location, null);
-                            e.j_2.f(AddressListFragment.this).n(action);
-                        } else if (Intrinsics.a(eventName, "buttonDelete")) {
+                            ActionAddressListFragmentToAddAddress action = new ActionAddressListFragmentToAddAddress(address, location);
+                            ViewUtils.findNavController(AddressListFragment.this).navigate(action);
+                        } else if (Intrinsics.areEqual(eventName, "buttonDelete")) {
                             FragmentActivity requireActivity2 = AddressListFragment.this.requireActivity();
-                            Intrinsics.e(requireActivity2, "requireActivity()");
-                            m2.e_2 dialog = new m2.e_2(requireActivity2, null, 2);
-                            e.j_2.e(dialog, R.layout.layout_alert, null, true, false, false, false, 58);
+                            Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity()");
+                            MaterialDialog dialog = new MaterialDialog(requireActivity2, ModalDialog.INSTANCE);
+                            ViewUtils.setCustomView(dialog, R.layout.layout_alert, null, true, false, false, false);
                             View view = DialogHelper.showDialog(dialog, false, false, dialog);
                             ((TextView) view.findViewById(R.id.txtMessage)).setText(AddressListFragment.this.getString(R.string.are_you_sure_delete_Address));
                             View findViewById = view.findViewById(R.id.btnPositive);
                             AddressListFragment fragment = AddressListFragment.this;
                             Button button = (Button) findViewById;
                             button.setText(button.getResources().getString(R.string.delete));
-                            button.setOnClickListener(new DeleteAddressClickListener(dialog, fragment));
+                            button.setOnClickListener(new ActionClickListener(dialog, fragment));
                             DialogButtonBinder.bindDialogButton((Button) view.findViewById(R.id.btnNegative), R.string.lbl_no, dialog, 1);
                         }
                     }
                 }, false);
                 ((AddressBinding) getDataBinding()).recyclerViewAddress.setAdapter(getAdapter());
-                ((AddressViewModel) getViewModel()).addressListLiveData.observe(this, new ScreenCallback(this, 0));
-                ((AddressViewModel) getViewModel()).addressDeleteLiveData.observe(this, new ScreenCallback(this, 1));
+                ((AddressViewModel) getViewModel()).addressListLiveData.observe(this, new AddressObserver(this, 0));
+                ((AddressViewModel) getViewModel()).addressDeleteLiveData.observe(this, new AddressObserver(this, 1));
                 // Builds a single location request and checks the device location settings against
-                // it. The task's outcomes go to LocationSettingsListener and
+                // it. The task's outcomes go to ScreenCallback and
                 // GpsResultHandler(this, 1).
-                LocationRequest locationRequest = LocationRequest.N();
-                locationRequest.e1(10000L);
-                locationRequest.d1(5000L);
-                locationRequest.f1(100);
+                LocationRequest locationRequest = LocationRequest.create();
+                locationRequest.setInterval(10000L);
+                locationRequest.setFastestInterval(5000L);
+                locationRequest.setPriority(100);
                 ArrayList arrayList = new ArrayList();
                 arrayList.add(locationRequest);
                 FragmentActivity requireActivity2 = requireActivity();
-                Api<Api.ApiOptions.NoOptions> api = ib.e_2.a;
-                sb.j_2<ib.f_2> task = new g_2(requireActivity2).c(new LocationSettingsRequest(arrayList, false, false));
-                Intrinsics.e(task, "client.checkLocationSettings(builder.build())");
-                LocationSettingsListener settingsListener = new LocationSettingsListener(this);
-                w_2 w_2Var = (w_2) task;
-                Executor executor = l_2.a;
-                w_2Var.d(executor, settingsListener);
-                w_2Var.c(executor, new GpsResultHandler(this, 1));
+                Task<LocationSettingsResponse> task = LocationServices.getSettingsClient(requireActivity2).checkLocationSettings(new LocationSettingsRequest(arrayList, false, false));
+                Intrinsics.checkNotNullExpressionValue(task, "client.checkLocationSettings(builder.build())");
+                ScreenCallback settingsListener = new ScreenCallback(this);
+                Executor executor = TaskExecutors.MAIN_THREAD;
+                task.addOnSuccessListener(executor, settingsListener);
+                task.addOnFailureListener(executor, new GpsResultHandler(this, 1));
                 // Registering again under the same key replaces the previous listener. The
                 // registration is tied to this fragment's lifecycle.
                 getParentFragmentManager().setFragmentResultListener(ClassNames.typeNameOf(AddAddressFragment.class), this, this.resultListener);
@@ -239,10 +243,10 @@ public final class AddressListFragment extends AddressListBaseFragment {
             }
             // Both mPref branches end in an exception, so mPref must be assigned before
             // initializeScreenVariables runs.
-            Intrinsics.n("mPref");
+            Intrinsics.throwUninitializedPropertyAccessException("mPref");
             throw null;
         }
-        Intrinsics.n("mPref");
+        Intrinsics.throwUninitializedPropertyAccessException("mPref");
         throw null;
     }
 

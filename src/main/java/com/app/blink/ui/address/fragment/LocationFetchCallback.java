@@ -4,13 +4,13 @@ import android.location.Location;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import sb.g_2;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
  * The incoming value is cast to Location, so this callback must be attached only to a task that
  * yields a Location or null.
  */
-public final class LocationFetchCallback<TResult> implements g_2 {
+public final class LocationFetchCallback<TResult> implements OnSuccessListener<Location> {
     public final AddressListFragment fragment;
 
     public LocationFetchCallback(AddressListFragment addressListFragment) {
@@ -18,8 +18,7 @@ public final class LocationFetchCallback<TResult> implements g_2 {
     }
 
     @Override
-    public void b(Object o) {
-        Location location2 = (Location) o;
+    public void onSuccess(Location location2) {
         // A null Location leaves currentLocation unchanged, so the edit screen may still receive
         // null.
         if (location2 != null) {
