@@ -23,64 +23,64 @@ import com.google.android.material.textfield.TextInputEditText;
 public abstract class AddressFormBinding extends  ViewDataBinding {
 	
 	@NonNull
-	public final  MaterialButton btnSaveAddress;
+	public final  MaterialButton saveButton;
 	
 	@NonNull
-	public final  TextInputEditText etFirstName;
+	public final  TextInputEditText firstName;
 	
 	@NonNull
-	public final  TextInputEditText etLastName;
+	public final  TextInputEditText lastName;
 	
 	@NonNull
-	public final  TextInputEditText etMobile;
+	public final  TextInputEditText phone;
 	
 	@NonNull
-	public final  TextInputEditText etEmail;
+	public final  TextInputEditText email;
 	
 	@NonNull
-	public final  TextInputEditText etStreet;
+	public final  TextInputEditText firstNameInput;
 	
 	@NonNull
-	public final  TextInputEditText etCity;
+	public final  TextInputEditText city;
 	
 	@NonNull
-	public final  TextInputEditText etState;
+	public final  TextInputEditText state;
 	
 	@NonNull
-	public final  TextInputEditText etZip;
+	public final  TextInputEditText zip;
 	
 	@NonNull
-	public final  TextInputEditText etCountry;
+	public final  TextInputEditText country;
 	
 	@NonNull
-	public final  TextInputEditText etLandmark;
+	public final  TextInputEditText landmark;
 	
 	@NonNull
-	public final  TextInputEditText etNotes;
+	public final  TextInputEditText notes;
 	
 	@NonNull
-	public final  ImageView imgMap;
+	public final  ImageView mapIcon;
 	
 	@NonNull
-	public final  ConstraintLayout mainContent;
+	public final  ConstraintLayout parentContraint;
 	
 	@NonNull
-	public final  AppCompatTextView textView;
+	public final  AppCompatTextView titleLabel;
 	
 	@NonNull
-	public final  AppCompatTextView textViewAddCountry;
+	public final  AppCompatTextView streetLabel;
 	
 	@NonNull
-	public final  AppCompatTextView textViewAddStreet;
+	public final  AppCompatTextView cityLabel;
 	
 	@NonNull
-	public final  AppCompatTextView textViewCity;
+	public final  AppCompatTextView stateLabel;
 	
 	@NonNull
-	public final  AppCompatTextView textViewState;
+	public final  AppCompatTextView zipLabel;
 	
 	@NonNull
-	public final  AppCompatTextView textViewZip;
+	public final  AppCompatTextView countryLabel;
 	
 	/**
 	 * Last value passed to setViewModel. It may be null.
@@ -94,45 +94,45 @@ public abstract class AddressFormBinding extends  ViewDataBinding {
     public AddressFormBinding(Object bindingComponent, View root, int localFieldCount, MaterialButton btnSaveAddress, TextInputEditText etFirstName, TextInputEditText etLastName, TextInputEditText etMobile, TextInputEditText etEmail, TextInputEditText etStreet, TextInputEditText etCity, TextInputEditText etState, TextInputEditText etZip, TextInputEditText etCountry, TextInputEditText etLandmark, TextInputEditText etNotes, Group groupAddAddress, Group groupLocation, ConstraintLayout header, ImageView imgMap, ConstraintLayout mainContent, AppCompatTextView textView, AppCompatTextView textViewAddCountry, AppCompatTextView textViewAddStreet, AppCompatTextView textViewCity, AppCompatTextView textViewState, AppCompatTextView textViewZip, TextView txtStateTitle) {
         super(bindingComponent, root, localFieldCount);
         
-        this.btnSaveAddress = btnSaveAddress;
+        this.saveButton = btnSaveAddress;
         
-        this.etFirstName = etFirstName;
+        this.firstName = etFirstName;
         
-        this.etLastName = etLastName;
+        this.lastName = etLastName;
         
-        this.etMobile = etMobile;
+        this.phone = etMobile;
         
-        this.etEmail = etEmail;
+        this.email = etEmail;
         
-        this.etStreet = etStreet;
+        this.firstNameInput = etStreet;
         
-        this.etCity = etCity;
+        this.city = etCity;
         
-        this.etState = etState;
+        this.state = etState;
         
-        this.etZip = etZip;
+        this.zip = etZip;
         
-        this.etCountry = etCountry;
+        this.country = etCountry;
         
-        this.etLandmark = etLandmark;
+        this.landmark = etLandmark;
         
-        this.etNotes = etNotes;
+        this.notes = etNotes;
         
-        this.imgMap = imgMap;
+        this.mapIcon = imgMap;
         
-        this.mainContent = mainContent;
+        this.parentContraint = mainContent;
         
-        this.textView = textView;
+        this.titleLabel = textView;
         
-        this.textViewAddCountry = textViewAddCountry;
+        this.streetLabel = textViewAddCountry;
         
-        this.textViewAddStreet = textViewAddStreet;
+        this.cityLabel = textViewAddStreet;
         
-        this.textViewCity = textViewCity;
+        this.stateLabel = textViewCity;
         
-        this.textViewState = textViewState;
+        this.zipLabel = textViewState;
         
-        this.textViewZip = textViewZip;
+        this.countryLabel = textViewZip;
     }
     
     public abstract void setViewModel(@Nullable AddressViewModel value);

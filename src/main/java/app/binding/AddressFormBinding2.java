@@ -14,6 +14,8 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.app.blink.R;
@@ -29,13 +31,13 @@ import com.google.android.material.textfield.TextInputEditText;
 import actions.AddAddressCoroutine;
 import actions.EditAddressCoroutine;
 import actions.LoadCitiesCoroutine;
-import adapters.BindingAdapters;
 import app.blink.imageloading.ProductBindingAdapters;
 import app.ui.util.TextValidator;
-import app.util.helpers.ViewModelScopeProvider;
 import callback.ClickListener;
-import coroutines.CoroutineBuilders;
-import strings.TextTrimmer;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Binds the address form to an AddressViewModel in both directions. View fields hold the request
@@ -75,7 +77,7 @@ public class AddressFormBinding2 extends AddressFormBinding implements ClickList
         public void onChange() {
             // Inverse of viewModel.addressRequest.avenue
             //         is viewModel.addressRequest.setAvenue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = BindingAdapters.getTextString(lastName);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(lastName);
             boolean viewModelJavaLangObjectNull = false;
             AddressViewModel viewModel = AddressFormBinding2.this.viewModel;
             boolean viewModelAddressRequestJavaLangObjectNull = false;
@@ -100,7 +102,7 @@ public class AddressFormBinding2 extends AddressFormBinding implements ClickList
         public void onChange() {
             // Inverse of viewModel.addressRequest.block
             //         is viewModel.addressRequest.setBlock((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = BindingAdapters.getTextString(phone);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(phone);
             boolean viewModelJavaLangObjectNull = false;
             boolean viewModelAddressRequestJavaLangObjectNull = false;
             AddressViewModel viewModel = AddressFormBinding2.this.viewModel;
@@ -125,7 +127,7 @@ public class AddressFormBinding2 extends AddressFormBinding implements ClickList
         public void onChange() {
             // Inverse of viewModel.addressRequest.building_no
             //         is viewModel.addressRequest.setBuilding_no((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = BindingAdapters.getTextString(email);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(email);
             boolean viewModelJavaLangObjectNull = false;
             boolean viewModelAddressRequestJavaLangObjectNull = false;
             AddressViewModel viewModel = AddressFormBinding2.this.viewModel;
@@ -150,7 +152,7 @@ public class AddressFormBinding2 extends AddressFormBinding implements ClickList
         public void onChange() {
             // Inverse of viewModel.addressRequest.firstName
             //         is viewModel.addressRequest.setFirstName((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = BindingAdapters.getTextString(firstNameInput);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(firstNameInput);
             boolean viewModelJavaLangObjectNull = false;
             boolean viewModelAddressRequestJavaLangObjectNull = false;
             AddressViewModel viewModel = AddressFormBinding2.this.viewModel;
@@ -175,7 +177,7 @@ public class AddressFormBinding2 extends AddressFormBinding implements ClickList
         public void onChange() {
             // Inverse of viewModel.addressRequest.flat
             //         is viewModel.addressRequest.setFlat((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = BindingAdapters.getTextString(city);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(city);
             boolean viewModelJavaLangObjectNull = false;
             boolean viewModelAddressRequestJavaLangObjectNull = false;
             AddressViewModel viewModel = AddressFormBinding2.this.viewModel;
@@ -200,7 +202,7 @@ public class AddressFormBinding2 extends AddressFormBinding implements ClickList
         public void onChange() {
             // Inverse of viewModel.addressRequest.floor
             //         is viewModel.addressRequest.setFloor((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = BindingAdapters.getTextString(state);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(state);
             boolean viewModelJavaLangObjectNull = false;
             boolean viewModelAddressRequestJavaLangObjectNull = false;
             AddressViewModel viewModel = AddressFormBinding2.this.viewModel;
@@ -225,7 +227,7 @@ public class AddressFormBinding2 extends AddressFormBinding implements ClickList
         public void onChange() {
             // Inverse of viewModel.addressRequest.land_mark
             //         is viewModel.addressRequest.setLand_mark((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = BindingAdapters.getTextString(zip);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(zip);
             boolean viewModelJavaLangObjectNull = false;
             boolean viewModelAddressRequestJavaLangObjectNull = false;
             AddressViewModel viewModel = AddressFormBinding2.this.viewModel;
@@ -250,7 +252,7 @@ public class AddressFormBinding2 extends AddressFormBinding implements ClickList
         public void onChange() {
             // Inverse of viewModel.addressRequest.last_name
             //         is viewModel.addressRequest.setLast_name((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = BindingAdapters.getTextString(country);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(country);
             boolean viewModelJavaLangObjectNull = false;
             boolean viewModelAddressRequestJavaLangObjectNull = false;
             AddressViewModel viewModel = AddressFormBinding2.this.viewModel;
@@ -275,7 +277,7 @@ public class AddressFormBinding2 extends AddressFormBinding implements ClickList
         public void onChange() {
             // Inverse of viewModel.addressRequest.mobile_number
             //         is viewModel.addressRequest.setMobile_number((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = BindingAdapters.getTextString(landmark);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(landmark);
             boolean viewModelJavaLangObjectNull = false;
             boolean viewModelAddressRequestJavaLangObjectNull = false;
             AddressViewModel viewModel = AddressFormBinding2.this.viewModel;
@@ -300,7 +302,7 @@ public class AddressFormBinding2 extends AddressFormBinding implements ClickList
         public void onChange() {
             // Inverse of viewModel.addressRequest.street
             //         is viewModel.addressRequest.setStreet((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = BindingAdapters.getTextString(notes);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(notes);
             boolean viewModelJavaLangObjectNull = false;
             boolean viewModelAddressRequestJavaLangObjectNull = false;
             AddressViewModel viewModel = AddressFormBinding2.this.viewModel;
@@ -325,7 +327,7 @@ public class AddressFormBinding2 extends AddressFormBinding implements ClickList
         public void onChange() {
             // Inverse of viewModel.addressRequest.title
             //         is viewModel.addressRequest.setTitle((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = BindingAdapters.getTextString(firstName);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(firstName);
             boolean viewModelJavaLangObjectNull = false;
             boolean viewModelAddressRequestJavaLangObjectNull = false;
             AddressViewModel viewModel = AddressFormBinding2.this.viewModel;
@@ -440,7 +442,7 @@ public class AddressFormBinding2 extends AddressFormBinding implements ClickList
         this.landmarkLabel.setTag(null);
         this.lastNameLabel = (AppCompatTextView) bindings[4];
         this.lastNameLabel.setTag(null);
-        this.container.setTag(null);
+        this.parentContraint.setTag(null);
         this.titleLabel.setTag(null);
         this.streetLabel.setTag(null);
         this.stateLabel.setTag(null);
@@ -602,77 +604,77 @@ public class AddressFormBinding2 extends AddressFormBinding implements ClickList
             javaLangObjectNull.setHint(formatResult);
             // Only the last argument is supplied, so each watcher just notifies its inverse
             // listener after the text changes.
-            BindingAdapters.setTextWatcher(this.firstName, null, null, null, this.titleChangedListener);
+            TextViewBindingAdapter.setTextWatcher(this.firstName, null, null, null, this.titleChangedListener);
             EditText javaLangObjectNull0 = this.lastName;
             java.lang.StringBuilder javaLangStringBuilder0 = new java.lang.StringBuilder();
             TextAppender.appendText(this.lastName, R.string.enter_your, javaLangStringBuilder0, " ");
             String valueResult0 = StringResourceUtil.appendResourceString(this.lastName, R.string.avenue_address, javaLangStringBuilder0);
             String formatResult0 = String.format(valueResult0);
             javaLangObjectNull0.setHint(formatResult0);
-            BindingAdapters.setTextWatcher(this.lastName, null, null, null, this.avenueChangedListener);
+            TextViewBindingAdapter.setTextWatcher(this.lastName, null, null, null, this.avenueChangedListener);
             EditText javaLangObjectNull1 = this.phone;
             java.lang.StringBuilder javaLangStringBuilder1 = new java.lang.StringBuilder();
             TextAppender.appendText(this.phone, R.string.enter_your, javaLangStringBuilder1, " ");
             String valueResult1 = StringResourceUtil.appendResourceString(this.phone, R.string.block_address, javaLangStringBuilder1);
             String formatResult1 = String.format(valueResult1);
             javaLangObjectNull1.setHint(formatResult1);
-            BindingAdapters.setTextWatcher(this.phone, null, null, null, this.blockChangedListener);
+            TextViewBindingAdapter.setTextWatcher(this.phone, null, null, null, this.blockChangedListener);
             EditText javaLangObjectNull2 = this.email;
             java.lang.StringBuilder javaLangStringBuilder2 = new java.lang.StringBuilder();
             TextAppender.appendText(this.email, R.string.enter_your, javaLangStringBuilder2, " ");
             String valueResult2 = StringResourceUtil.appendResourceString(this.email, R.string.building_number, javaLangStringBuilder2);
             String formatResult2 = String.format(valueResult2);
             javaLangObjectNull2.setHint(formatResult2);
-            BindingAdapters.setTextWatcher(this.email, null, null, null, this.buildingNoChangedListener);
+            TextViewBindingAdapter.setTextWatcher(this.email, null, null, null, this.buildingNoChangedListener);
             EditText javaLangObjectNull3 = this.firstNameInput;
             java.lang.StringBuilder javaLangStringBuilder3 = new java.lang.StringBuilder();
             TextAppender.appendText(this.firstNameInput, R.string.enter_your, javaLangStringBuilder3, " ");
             String valueResult3 = StringResourceUtil.appendResourceString(this.firstNameInput, R.string.first_name, javaLangStringBuilder3);
             String formatResult3 = String.format(valueResult3);
             javaLangObjectNull3.setHint(formatResult3);
-            BindingAdapters.setTextWatcher(this.firstNameInput, null, null, null, this.firstNameChangedListener);
+            TextViewBindingAdapter.setTextWatcher(this.firstNameInput, null, null, null, this.firstNameChangedListener);
             EditText javaLangObjectNull4 = this.city;
             java.lang.StringBuilder javaLangStringBuilder4 = new java.lang.StringBuilder();
             TextAppender.appendText(this.city, R.string.enter_your, javaLangStringBuilder4, " ");
             String valueResult4 = StringResourceUtil.appendResourceString(this.city, R.string.flat, javaLangStringBuilder4);
             String formatResult4 = String.format(valueResult4);
             javaLangObjectNull4.setHint(formatResult4);
-            BindingAdapters.setTextWatcher(this.city, null, null, null, this.flatChangedListener);
+            TextViewBindingAdapter.setTextWatcher(this.city, null, null, null, this.flatChangedListener);
             EditText javaLangObjectNull5 = this.state;
             java.lang.StringBuilder javaLangStringBuilder5 = new java.lang.StringBuilder();
             TextAppender.appendText(this.state, R.string.enter_your, javaLangStringBuilder5, " ");
             String valueResult5 = StringResourceUtil.appendResourceString(this.state, R.string.floor, javaLangStringBuilder5);
             String formatResult5 = String.format(valueResult5);
             javaLangObjectNull5.setHint(formatResult5);
-            BindingAdapters.setTextWatcher(this.state, null, null, null, this.floorChangedListener);
+            TextViewBindingAdapter.setTextWatcher(this.state, null, null, null, this.floorChangedListener);
             EditText javaLangObjectNull6 = this.zip;
             java.lang.StringBuilder javaLangStringBuilder6 = new java.lang.StringBuilder();
             TextAppender.appendText(this.zip, R.string.enter_your, javaLangStringBuilder6, " ");
             String valueResult6 = StringResourceUtil.appendResourceString(this.zip, R.string.landmark, javaLangStringBuilder6);
             String formatResult6 = String.format(valueResult6);
             javaLangObjectNull6.setHint(formatResult6);
-            BindingAdapters.setTextWatcher(this.zip, null, null, null, this.landmarkChangedListener);
+            TextViewBindingAdapter.setTextWatcher(this.zip, null, null, null, this.landmarkChangedListener);
             EditText javaLangObjectNull7 = this.country;
             java.lang.StringBuilder javaLangStringBuilder7 = new java.lang.StringBuilder();
             TextAppender.appendText(this.country, R.string.enter_your, javaLangStringBuilder7, " ");
             String valueResult7 = StringResourceUtil.appendResourceString(this.country, R.string.last_name, javaLangStringBuilder7);
             String formatResult7 = String.format(valueResult7);
             javaLangObjectNull7.setHint(formatResult7);
-            BindingAdapters.setTextWatcher(this.country, null, null, null, this.lastNameChangedListener);
+            TextViewBindingAdapter.setTextWatcher(this.country, null, null, null, this.lastNameChangedListener);
             EditText javaLangObjectNull8 = this.landmark;
             java.lang.StringBuilder javaLangStringBuilder8 = new java.lang.StringBuilder();
             TextAppender.appendText(this.landmark, R.string.enter_your, javaLangStringBuilder8, " ");
             String valueResult8 = StringResourceUtil.appendResourceString(this.landmark, R.string.mobile_number, javaLangStringBuilder8);
             String formatResult8 = String.format(valueResult8);
             javaLangObjectNull8.setHint(formatResult8);
-            BindingAdapters.setTextWatcher(this.landmark, null, null, null, this.mobileNumberChangedListener);
+            TextViewBindingAdapter.setTextWatcher(this.landmark, null, null, null, this.mobileNumberChangedListener);
             EditText javaLangObjectNull9 = this.notes;
             java.lang.StringBuilder javaLangStringBuilder9 = new java.lang.StringBuilder();
             TextAppender.appendText(this.notes, R.string.enter_your, javaLangStringBuilder9, " ");
             String valueResult9 = StringResourceUtil.appendResourceString(this.notes, R.string.street_address, javaLangStringBuilder9);
             String formatResult9 = String.format(valueResult9);
             javaLangObjectNull9.setHint(formatResult9);
-            BindingAdapters.setTextWatcher(this.notes, null, null, null, this.streetChangedListener);
+            TextViewBindingAdapter.setTextWatcher(this.notes, null, null, null, this.streetChangedListener);
             // The header include's text is set to address_details, and the building include below
             // gets the building text.
             StringValueBinding javaLangStringBuilder10 = this.headerLayout;
@@ -787,22 +789,22 @@ public class AddressFormBinding2 extends AddressFormBinding implements ClickList
         // mobile_number to landmark, street to notes. zipLabel shows area_name and countryLabel
         // shows city_name.
         if ((dirtyFlags & 0xaL) != 0) {
-            BindingAdapters.setText(this.firstName, viewModelAddressRequestTitle);
-            BindingAdapters.setText(this.lastName, viewModelAddressRequestAvenue);
-            BindingAdapters.setText(this.phone, viewModelAddressRequestBlock);
-            BindingAdapters.setText(this.email, viewModelAddressRequestBuilding_no);
-            BindingAdapters.setText(this.firstNameInput, viewModelAddressRequestFirstName);
-            BindingAdapters.setText(this.city, viewModelAddressRequestFlat);
-            BindingAdapters.setText(this.state, viewModelAddressRequestFloor);
-            BindingAdapters.setText(this.zip, viewModelAddressRequestLand_mark);
-            BindingAdapters.setText(this.country, viewModelAddressRequestLast_name);
-            BindingAdapters.setText(this.landmark, viewModelAddressRequestMobile_number);
-            BindingAdapters.setText(this.notes, viewModelAddressRequestStreet);
-            BindingAdapters.setText(this.zipLabel, viewModelAddressRequestAreaName);
-            BindingAdapters.setText(this.countryLabel, addressRequestCity_name);
+            TextViewBindingAdapter.setText(this.firstName, viewModelAddressRequestTitle);
+            TextViewBindingAdapter.setText(this.lastName, viewModelAddressRequestAvenue);
+            TextViewBindingAdapter.setText(this.phone, viewModelAddressRequestBlock);
+            TextViewBindingAdapter.setText(this.email, viewModelAddressRequestBuilding_no);
+            TextViewBindingAdapter.setText(this.firstNameInput, viewModelAddressRequestFirstName);
+            TextViewBindingAdapter.setText(this.city, viewModelAddressRequestFlat);
+            TextViewBindingAdapter.setText(this.state, viewModelAddressRequestFloor);
+            TextViewBindingAdapter.setText(this.zip, viewModelAddressRequestLand_mark);
+            TextViewBindingAdapter.setText(this.country, viewModelAddressRequestLast_name);
+            TextViewBindingAdapter.setText(this.landmark, viewModelAddressRequestMobile_number);
+            TextViewBindingAdapter.setText(this.notes, viewModelAddressRequestStreet);
+            TextViewBindingAdapter.setText(this.zipLabel, viewModelAddressRequestAreaName);
+            TextViewBindingAdapter.setText(this.countryLabel, addressRequestCity_name);
         }
-        this.headerLayout.g();
-        this.buildingLayout.g();
+        this.headerLayout.executePendingBindings();
+        this.buildingLayout.executePendingBindings();
     }
 
     @Override
@@ -855,11 +857,11 @@ public class AddressFormBinding2 extends AddressFormBinding implements ClickList
                     {
                         // First name, last name and mobile number must each be non-blank after
                         // trimming, checked in that order, before the country is looked at.
-                        if (!TextValidator.isValid(TextTrimmer.trim(String.valueOf(viewModel.addressRequest.getFirstName())).toString())) {
+                        if (!TextValidator.isValid(StringsKt.trim((CharSequence) String.valueOf(viewModel.addressRequest.getFirstName())).toString())) {
                             viewModel.showSnackbarMessage(fillUpMessage);
-                        } else if (!TextValidator.isValid(TextTrimmer.trim(String.valueOf(viewModel.addressRequest.getLast_name())).toString())) {
+                        } else if (!TextValidator.isValid(StringsKt.trim((CharSequence) String.valueOf(viewModel.addressRequest.getLast_name())).toString())) {
                             viewModel.showSnackbarMessage(fillUpMessage);
-                        } else if (!TextValidator.isValid(TextTrimmer.trim(String.valueOf(viewModel.addressRequest.getMobile_number())).toString())) {
+                        } else if (!TextValidator.isValid(StringsKt.trim((CharSequence) String.valueOf(viewModel.addressRequest.getMobile_number())).toString())) {
                             viewModel.showSnackbarMessage(fillUpMessage);
                         } else {
                             Country country = viewModel.selectedCountry;
@@ -881,11 +883,11 @@ public class AddressFormBinding2 extends AddressFormBinding implements ClickList
                                             // null) needs a selected area. An existing address
                                             // being edited passes without one, so its stored area
                                             // is kept.
-                                            if (viewModel.address == null && viewModel.selectedArea == null) {
+                                            if (viewModel.selectedAddress == null && viewModel.selectedArea == null) {
                                                 viewModel.showSnackbarMessage(fillUpMessage);
                                                 break validation;
                                             }
-                                        } else if (viewModel.address == null) {
+                                        } else if (viewModel.selectedAddress == null) {
                                             if (viewModel.selectedCountry == null) {
                                                 viewModel.showSnackbarMessage(fillUpMessage);
                                                 break validation;
@@ -898,7 +900,7 @@ public class AddressFormBinding2 extends AddressFormBinding implements ClickList
                                     }
                                     // The address title is checked last, so a blank title is
                                     // reported only after the country and area checks pass.
-                                    if (!TextValidator.isValid(TextTrimmer.trim(String.valueOf(viewModel.addressRequest.getTitle())).toString())) {
+                                    if (!TextValidator.isValid(StringsKt.trim((CharSequence) String.valueOf(viewModel.addressRequest.getTitle())).toString())) {
                                         viewModel.showSnackbarMessage(fillUpMessage);
                                     } else {
                                         isFormValid = true;
@@ -931,7 +933,7 @@ public class AddressFormBinding2 extends AddressFormBinding implements ClickList
                             viewModel.addressRequest.setArea_id(selectedArea.getId());
                             viewModel.addressRequest.setArea_name(viewModel.selectedArea.getTitle());
                         }
-                        Address address = viewModel.address;
+                        Address address = viewModel.selectedAddress;
                         // viewModel.address decides the call. Null adds a new address from the
                         // request; otherwise the request takes the existing address id and is sent
                         // as an edit.
@@ -940,14 +942,14 @@ public class AddressFormBinding2 extends AddressFormBinding implements ClickList
                             AddressRequest addressRequest = viewModel.addressRequest;
                             // Logs the whole request object as it is sent for a new address.
                             Log.i("tag", "Request -->" + addressRequest);
-                            CoroutineBuilders.launch(ViewModelScopeProvider.getViewModelScope(viewModel), null, null,
-                                    new AddAddressCoroutine(viewModel, addressRequest, null), 3, null);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                    new AddAddressCoroutine(viewModel, addressRequest, null));
                         } else {
                             // update of an existing address
                             viewModel.addressRequest.setId(address.getId());
                             AddressRequest addressRequest = viewModel.addressRequest;
-                            CoroutineBuilders.launch(ViewModelScopeProvider.getViewModelScope(viewModel), null, null,
-                                    new EditAddressCoroutine(viewModel, addressRequest, null), 3, null);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                    new EditAddressCoroutine(viewModel, addressRequest, null));
                         }
                     }
                 }
@@ -965,8 +967,8 @@ public class AddressFormBinding2 extends AddressFormBinding implements ClickList
                     // Without one the click does nothing.
                     Country selectedCountry = viewModel.selectedCountry;
                     if (selectedCountry != null) {
-                        CoroutineBuilders.launch(ViewModelScopeProvider.getViewModelScope(viewModel), null, null,
-                                new LoadCitiesCoroutine(viewModel, selectedCountry, null), 3, null);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                new LoadCitiesCoroutine(viewModel, selectedCountry, null));
                     }
                 }
                 break;

@@ -30,20 +30,20 @@ class AddressViewModel(val addressRepository: AddressRepository , val cartReposi
      * throws.
      */
     lateinit var mPref: PreferenceHelper
-    var addressListLiveData = TrackedLiveData<ApiResult<AddressListResponse>>()
-    var addressDeleteLiveData = MutableLiveData<ApiResult<AddressDeleteResponse>>()
+    @JvmField var addressListLiveData = TrackedLiveData<ApiResult<AddressListResponse>>()
+    @JvmField var addressDeleteLiveData = MutableLiveData<ApiResult<AddressDeleteResponse>>()
     var addAddressLiveData = MutableLiveData<ApiResult<AddAddressResponse>>()
     var countriesLiveData = MutableLiveData<ApiResult<CountryListResponse>>()
     var citiesLiveData = MutableLiveData<ApiResult<CitiesListResponse>>()
     var areasLiveData = MutableLiveData<ApiResult<AreasListResponse>>()
     var selectedAddressUpdateLiveData =  TrackedLiveData<ApiResult<ApiResponse<SelectedAddressUpdateResponse>>>()
 
-    var addressRequest: AddressRequest = AddressRequest()
+    @JvmField var addressRequest: AddressRequest = AddressRequest()
 
-    var selectedAddress: Address? = null
-    var selectedCountry: Country? = null
-    var selectedCity: City? = null
-    var selectedArea: Area? = null
+    @JvmField var selectedAddress: Address? = null
+    @JvmField var selectedCountry: Country? = null
+    @JvmField var selectedCity: City? = null
+    @JvmField var selectedArea: Area? = null
 
     fun getAddressList(){
         viewModelScope.launch {
