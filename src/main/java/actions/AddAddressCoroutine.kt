@@ -1,0 +1,21 @@
+package actions
+
+import api.ApiResult
+import com.app.blink.network.request.AddressRequest
+import com.app.blink.ui.address.viewModel.AddressViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+/**
+ * Launched from AddressFormBinding2: sends the new address and posts the result.
+ */
+class AddAddressCoroutine(
+    private val viewModel: AddressViewModel,
+    private val request: AddressRequest,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.addAddressLiveData.value = ApiResult.Idle.instance
+        viewModel.addAddressLiveData.value = viewModel.addressRepository.addAddress(request)
+    }
+}
