@@ -1,5 +1,8 @@
 package app.base
 
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -12,23 +15,43 @@ import android.widget.TextView
 import androidx.annotation.LayoutRes
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import app.util.helpers.setCustomView
+import com.afollestad.materialdialogs.MaterialDialog
+import com.app.blink.MyApp
 import com.app.blink.R
 import com.google.android.material.snackbar.Snackbar
-import m2.AlertDialogBuilder
 
 /**
  * Subclasses supply the layout, the view model class, screen setup and the toolbar. Setup order is
  * view model in onCreate, then binding, then screen variables, then toolbar.
  */
 abstract class BaseFragment<V : BaseViewModel, DataBinding : ViewDataBinding> :
-    BaseFragment2() {
+    Fragment() {
 
     lateinit var dataBinding: DataBinding
     private lateinit var mViewModel: V
 
     val viewModel: V
         get() = mViewModel
+
+    /** A 401 ends the session: the login is dropped (language and store stay) and the app starts afresh. */
+    val logoutReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            val prefs = MyApp.getInstance().prefs
+            val language = prefs.getString("selected_language", "en")!!
+            val store = prefs.getString("selected_store", "")!!
+            val storeId = prefs.getString("selected_store_id", "")!!
+            prefs.clearData()
+            prefs.putString("selected_language", language)
+            prefs.putString("selected_store", store)
+            prefs.putString("selected_store_id", storeId)
+            val activity = requireActivity()
+            startActivity(activity.packageManager.getLaunchIntentForPackage(activity.packageName))
+            activity.finish()
+        }
+    }
 
     abstract fun initializeScreenVariables()
     abstract fun getViewModelClass(): Class<V>
@@ -67,21 +90,21 @@ abstract class BaseFragment<V : BaseViewModel, DataBinding : ViewDataBinding> :
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        // The window changes are skipped when D is null.
-        D?.window?.setNavigationBarColor(Color.TRANSPARENT)
-        D?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT));
-        D?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
+        // The window changes are skipped when activity is null.
+        activity?.window?.setNavigationBarColor(Color.TRANSPARENT)
+        activity?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT));
+        activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
         dataBinding = DataBindingUtil.inflate(inflater, layoutId, container, false)
         // Without a lifecycle owner, LiveData bound in the layout would not update.
         dataBinding.lifecycleOwner = this
-        dataBinding.h()
+        dataBinding.executePendingBindings()
         return dataBinding.root
     }
 
 
     override fun onStart() {
         super.onStart()
-        D?.window?.setLayout(
+        activity?.window?.setLayout(
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.MATCH_PARENT
         )
@@ -96,12 +119,12 @@ abstract class BaseFragment<V : BaseViewModel, DataBinding : ViewDataBinding> :
     }
 
     fun showSnackbar(msg: String?) {
-        // D must be non-null here, or the !! throws.
-        val snackView: View = D?.findViewById(android.R.id.content)!!
-        val snackbar: Snackbar = Snackbar.make(snackView, msg, Snackbar.LENGTH_SHORT)
+        // activity must be non-null here, or the !! throws.
+        val snackView: View = activity?.findViewById(android.R.id.content)!!
+        val snackbar: Snackbar = Snackbar.make(snackView, msg ?: "", Snackbar.LENGTH_SHORT)
         val mainTextView: View = (snackbar.view).findViewById(R.id.snackbar_text)
         (mainTextView as TextView).maxLines = 5
-        snackbar.k()
+        snackbar.show()
     }
 
     open fun somethingWentWrong(message: String?) {
@@ -117,21 +140,24 @@ abstract class BaseFragment<V : BaseViewModel, DataBinding : ViewDataBinding> :
     open fun unAuthorizationUser(authorazitionMessage: String?, flatDeviceMessage: String?) {
 
         var authMessage = authorazitionMessage
-        if (authorazitionMessage == null || ji.j_2.y(authorazitionMessage)) {
+        if (authorazitionMessage == null || authorazitionMessage.isBlank()) {
             authMessage = getString(R.string.logout_401)
         }
-        val b = AlertDialogBuilder(requireActivity())
+        val b = MaterialDialog(requireActivity())
 
         b.setCustomView(
             R.layout.layout_alert,
-            cancelableTouchOutside = true
+            scrollable = true
         )
         val alertDialog = DialogHelper.showDialog(b, false, false, b)
         alertDialog.findViewById<TextView>(R.id.txtMessage).text = authMessage
         val btn = alertDialog.findViewById<Button>(R.id.btnPositive)
         btn.text = btn.resources.getString(R.string.lbl_ok)
         // OK dismisses the dialog and logs out after 500 ms.
-        btn.setOnClickListener(ButtonActionListener(b, btn, this))
+        btn.setOnClickListener {
+            b.dismiss()
+            logoutReceiver.onReceive(btn.context, Intent(getString(R.string.shared_login_intent_filter_name)))
+        }
 
         //------------- Cancel Button ----------------
         val btnNegative: Button = alertDialog.findViewById<Button>(R.id.btnNegative)

@@ -2,8 +2,9 @@ package app.base
 
 import android.accounts.NetworkErrorException
 import api.ApiResult
-import api.BaseResponse
+import api.ApiResponse
 import api.ResponseData
+import api.ResponseTypeReference
 import api.StoreSettings
 import com.app.blink.MyApp
 import com.app.blink.R
@@ -28,7 +29,7 @@ open class BaseRepository {
      * Wraps a call whose body has a meta envelope, and maps the HTTP code, the meta status and any
      * exception to an ApiResult instead of throwing.
      */
-    suspend fun <T : Any> makeAPICall(apiCall: suspend () -> Response<BaseResponse<T>>): ApiResult<BaseResponse<T>> {
+    suspend fun <T : Any> makeAPICall(apiCall: suspend () -> Response<ApiResponse<T>>): ApiResult<ApiResponse<T>> {
         // Runs on the IO dispatcher because the parse helpers read the error body with a blocking
         // string() call.
         return withContext(Dispatchers.IO) {
@@ -293,7 +294,7 @@ open class BaseRepository {
         // the caller's catch handles it.
         val body = responseBody?.string()!!
         val parsed =
-            JsonMapperHolder.mapper.readValue(body, ItemTypeReference())
+            JsonMapperHolder.mapper.readValue(body, ResponseTypeReference())
         val errorMessage: String
         // A missing meta throws here. With status 422, the errors list is preferred over the meta
         // message.
@@ -301,7 +302,7 @@ open class BaseRepository {
             errorMessage = if (parsed.errors != null) {
                 // Appending "" always gives a non-null String, and a null value becomes the text
                 // "null".
-                StoreSettings.instance.getErrorMessage(parsed.errors) + ""
+                StoreSettings.INSTANCE.getErrorMessage(parsed.errors) + ""
             } else {
                 parsed.meta.message + ""
             }
@@ -320,13 +321,13 @@ open class BaseRepository {
     private fun parseUnauthorizedError(responseBody: ResponseBody?): ApiResult.Error {
         val body = responseBody!!.string()
         val parsed =
-            JsonMapperHolder.mapper.readValue(body, ListItemTypeReference())
+            JsonMapperHolder.mapper.readValue(body, ResponseTypeReference())
         val errorMessage: String
         // Only a meta status of 401 uses the errors list. Any other status falls back to the meta
         // message.
         if (parsed.meta!!.statusCode == 401) {
             errorMessage = if (parsed.errors != null) {
-                StoreSettings.instance.getErrorMessage(parsed.errors) + ""
+                StoreSettings.INSTANCE.getErrorMessage(parsed.errors) + ""
             } else {
                 parsed.meta.message + ""
             }
@@ -347,14 +348,14 @@ open class BaseRepository {
      */
     private fun parseServerError(responseBody: ResponseBody?): ApiResult.Error {
         val body = responseBody?.string()!!
-        val parsed = JsonMapperHolder.mapper.readValue(body, MapItemTypeReference())
-        val errorMessage = StoreSettings.instance.getErrorMessage(parsed.errors)
+        val parsed = JsonMapperHolder.mapper.readValue(body, ResponseTypeReference())
+        val errorMessage = StoreSettings.INSTANCE.getErrorMessage(parsed.errors)
         return if (errorMessage.isEmpty()) {
-            ApiResult.Error(HttpErrorCode.EMPTY_RESPONSE.getCode(), errorMessage, MyApp.applicationContext.getString(R.string.msg_500_error_code))
+            ApiResult.Error(HttpErrorCode.EMPTY_RESPONSE.getCode(), errorMessage, MyApp.getInstance().getString(R.string.msg_500_error_code))
         } else {
             ApiResult.Error(
                 HttpErrorCode.NOT_DEFINED.getCode(),
-                errorMessage, MyApp.applicationContext.getString(R.string.msg_500_error_code)
+                errorMessage, MyApp.getInstance().getString(R.string.msg_500_error_code)
             )
         }
     }

@@ -8,12 +8,15 @@ import kotlin.jvm.internal.Intrinsics;
  * Thin wrapper over one SharedPreferences instance.
  */
 public final class PreferenceHelper {
-   public boolean enabled;
+   /**
+    * True until the home popup message has been shown once in this run.
+    */
+   public boolean showPopup;
    public SharedPreferences preferences;
 
    public PreferenceHelper(SharedPreferences preferences) {
       this.preferences = preferences;
-      this.enabled = true;
+      this.showPopup = true;
    }
 
    public final boolean getBoolean(String key, boolean defaultValue) {
@@ -38,5 +41,9 @@ public final class PreferenceHelper {
       // preferences.
       editor.apply();
       editor.apply();
+   }
+
+   public final void clearData() {
+      this.preferences.edit().clear().apply();
    }
 }

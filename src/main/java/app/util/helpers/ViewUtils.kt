@@ -1,3 +1,5 @@
+@file:JvmName("ViewUtils")
+
 package app.util.helpers
 
 import android.app.Dialog
@@ -17,15 +19,8 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.savedstate.SavedStateRegistryOwner
 import com.afollestad.materialdialogs.MaterialDialog
 import com.app.blink.R
-import item.Item
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
-
-/**
- * An empty list counts as all blank.
- */
-internal val List<Item>.isAllBlank: Boolean
-    get() = isEmpty() || all { it is Item.Blank }
 
 /**
  * Reads the Opus pre-skip from bytes 10 to 11 of the ID header, little-endian. The array needs at
@@ -59,7 +54,7 @@ fun checkArgument(value: Boolean, message: String) {
 fun MaterialDialog.setCustomView(
     @LayoutRes customViewRes: Int? = null,
     customView: View? = null,
-    dialogWrapContent: Boolean = false,
+    scrollable: Boolean = false,
     noVerticalPadding: Boolean = false,
     horizontalPadding: Boolean = false,
     waitForPositiveButton: Boolean = false
@@ -75,8 +70,9 @@ fun MaterialDialog.setCustomView(
     val root = view.contentLayout.addCustomView(
         customViewRes,
         null,
-        dialogWrapContent,
-        horizontalPadding
+        scrollable,
+        horizontalPadding,
+        noVerticalPadding
     )
     // The width is set to 0 first, then to the root's measured width once layout has given it a
     // non-zero size.

@@ -1,0 +1,48 @@
+package app.base
+
+import android.app.Dialog
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.graphics.drawable.DrawerArrowDrawable
+import androidx.lifecycle.Observer
+import app.ui.util.UiHelper
+import com.app.blink.R
+
+/**
+ * BaseFragment's observers of its view model: kind 0 the toolbar model, applied to the activity's
+ * toolbar; kind 1 the progress flag, shown as a progress dialog; kind 2 a snackbar message.
+ */
+class FragmentObserver(private val fragment: BaseFragment<*, *>, private val kind: Int) : Observer<Any?> {
+    private var progressDialog: Dialog? = null
+
+    override fun onChanged(value: Any?) {
+        when (kind) {
+            0 -> {
+                val model = value as ToolbarModel? ?: return
+                val activity = fragment.activity ?: return
+                val toolbar = activity.findViewById<View>(R.id.toolbar) ?: return
+                (toolbar.parent as View).visibility = if (model.isVisible) View.VISIBLE else View.GONE
+                activity.findViewById<TextView>(R.id.toolbarTitle).text = model.title ?: ""
+                activity.findViewById<View>(R.id.imgLogo).visibility = if (model.isLogoVisible) View.VISIBLE else View.GONE
+                activity.findViewById<View>(R.id.imgEnd1).visibility = if (model.isSearchVisible) View.VISIBLE else View.GONE
+                activity.findViewById<View>(R.id.imgEnd2).visibility = if (model.isCartVisible) View.VISIBLE else View.GONE
+                val count = activity.findViewById<TextView>(R.id.textViewImgEnd2Count)
+                val cartCount = maxOf(model.cartCount, model.logoIconEnd2Count)
+                count.text = cartCount.toString()
+                count.visibility = if (model.isCartVisible && cartCount > 0) View.VISIBLE else View.GONE
+                val navIcon = activity.findViewById<android.widget.ImageView>(R.id.imgNavIcon)
+                (navIcon.drawable as? DrawerArrowDrawable)?.progress = if (model.isBackVisible) 1f else 0f
+                navIcon.visibility = if (model.isBackVisible || model.isMenuVisible) View.VISIBLE else View.INVISIBLE
+            }
+            1 -> {
+                if (value == true) {
+                    if (progressDialog == null) progressDialog = UiHelper.createProgressDialog(fragment.requireContext())
+                    progressDialog?.show()
+                } else {
+                    progressDialog?.dismiss()
+                }
+            }
+            2 -> fragment.showSnackbar(value as String?)
+        }
+    }
+}
