@@ -5,7 +5,7 @@ import android.view.View;
 import com.app.blink.model.DealOfTheDayProduct;
 import com.app.blink.model.HomeAdapterData;
 
-import hg.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.listener.ItemClickListener;
 
@@ -29,33 +29,33 @@ public final class DealOfTheDayClickListener implements View.OnClickListener {
                 DealOfTheDayViewHolder holder = this.holder;
                 DealOfTheDayProduct product = this.product;
                 int position = this.position;
-                j_2.f(holder, "this$0");
-                j_2.f(product, "$data");
+                Intrinsics.checkNotNullParameter(holder, "this$0");
+                Intrinsics.checkNotNullParameter(product, "$data");
                 // Marks the header checked, which is the state bindProduct derives from
                 // getShowProgress. Only the minus, plus and add-to-cart actions do this. Notify
                 // and whole-item clicks leave the header unchanged.
                 holder.binding.header.setChecked(Boolean.TRUE);
-                ItemClickListener.ItemClickListenerDefaults.onEventDefaults(holder.onItemClick, "qty_minus", HomeAdapterData.Companion.getVIEW_TYPE_DEAL_OF_DAY(), product, position, null, 16, null);
+                ItemClickListener.DefaultImpls.onEvent(holder.listener, "qty_minus", HomeAdapterData.Companion.getVIEW_TYPE_DEAL_OF_DAY(), product, position, null, 16, null);
                 return;
             }
             case 1: {
                 DealOfTheDayViewHolder holder = this.holder;
                 DealOfTheDayProduct product = this.product;
                 int position = this.position;
-                j_2.f(holder, "this$0");
-                j_2.f(product, "$data");
+                Intrinsics.checkNotNullParameter(holder, "this$0");
+                Intrinsics.checkNotNullParameter(product, "$data");
                 holder.binding.header.setChecked(Boolean.TRUE);
-                ItemClickListener.ItemClickListenerDefaults.onEventDefaults(holder.onItemClick, "qty_plus", HomeAdapterData.Companion.getVIEW_TYPE_DEAL_OF_DAY(), product, position, null, 16, null);
+                ItemClickListener.DefaultImpls.onEvent(holder.listener, "qty_plus", HomeAdapterData.Companion.getVIEW_TYPE_DEAL_OF_DAY(), product, position, null, 16, null);
                 return;
             }
             case 2: {
                 DealOfTheDayViewHolder holder = this.holder;
                 DealOfTheDayProduct product = this.product;
                 int position = this.position;
-                j_2.f(holder, "this$0");
-                j_2.f(product, "$data");
+                Intrinsics.checkNotNullParameter(holder, "this$0");
+                Intrinsics.checkNotNullParameter(product, "$data");
                 holder.binding.header.setChecked(Boolean.TRUE);
-                ItemClickListener.ItemClickListenerDefaults.onEventDefaults(holder.onItemClick, "add_To_cart", HomeAdapterData.Companion.getVIEW_TYPE_DEAL_OF_DAY(), product, position, null, 16, null);
+                ItemClickListener.DefaultImpls.onEvent(holder.listener, "add_To_cart", HomeAdapterData.Companion.getVIEW_TYPE_DEAL_OF_DAY(), product, position, null, 16, null);
                 return;
             }
             // Notify reports the event without touching the header.
@@ -63,9 +63,9 @@ public final class DealOfTheDayClickListener implements View.OnClickListener {
                 DealOfTheDayViewHolder holder = this.holder;
                 DealOfTheDayProduct product = this.product;
                 int position = this.position;
-                j_2.f(holder, "this$0");
-                j_2.f(product, "$data");
-                ItemClickListener.ItemClickListenerDefaults.onEventDefaults(holder.onItemClick, "notify", HomeAdapterData.Companion.getVIEW_TYPE_DEAL_OF_DAY(), product, position, null, 16, null);
+                Intrinsics.checkNotNullParameter(holder, "this$0");
+                Intrinsics.checkNotNullParameter(product, "$data");
+                ItemClickListener.DefaultImpls.onEvent(holder.listener, "notify", HomeAdapterData.Companion.getVIEW_TYPE_DEAL_OF_DAY(), product, position, null, 16, null);
                 return;
             }
             // Covers action 4, the item root set in bindProduct, and any other unrecognised code.
@@ -73,9 +73,9 @@ public final class DealOfTheDayClickListener implements View.OnClickListener {
                 DealOfTheDayViewHolder holder = this.holder;
                 DealOfTheDayProduct product = this.product;
                 int position = this.position;
-                j_2.f(holder, "this$0");
-                j_2.f(product, "$data");
-                ItemClickListener.ItemClickListenerDefaults.onEventDefaults(holder.onItemClick, "deal_of_the_day_back", HomeAdapterData.Companion.getVIEW_TYPE_DEAL_OF_DAY(), product, position, null, 16, null);
+                Intrinsics.checkNotNullParameter(holder, "this$0");
+                Intrinsics.checkNotNullParameter(product, "$data");
+                ItemClickListener.DefaultImpls.onEvent(holder.listener, "deal_of_the_day_back", HomeAdapterData.Companion.getVIEW_TYPE_DEAL_OF_DAY(), product, position, null, 16, null);
                 return;
             }
         }

@@ -3,7 +3,7 @@ package app.home;
 import com.app.blink.model.DealOfTheDayProduct;
 import com.app.blink.model.SkuProducts;
 
-import hg.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.listener.ItemClickListener;
 
@@ -25,7 +25,7 @@ public final class DealOfTheDayItemListener implements ItemClickListener {
     @Override
     public void onEvent(String action, int viewType, Object data, int position, String extra) {
         // Events go only to the interface defaults and are not passed to the holder's listener.
-        ItemClickListener.ItemClickListenerDefaults.onEvent(action, data, extra);
+        ItemClickListener.DefaultImpls.onTapEvent(action, data, extra);
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class DealOfTheDayItemListener implements ItemClickListener {
         holder.position = position;
         // The position must be inside products, or get throws IndexOutOfBoundsException.
         DealOfTheDayProduct data = (DealOfTheDayProduct) this.products.get(position);
-        j_2.e(data, "data[position]");
+        Intrinsics.checkNotNullExpressionValue(data, "data[position]");
         holder.bindProduct(data, position);
     }
 

@@ -15,7 +15,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import imageloading.BindingAdapters;
+import app.base.ActionClickListener;
+import app.blink.imageloading.ProductBindingAdapters;
 import app.cart.CartRepository;
 import app.cart.CountdownRunnable;
 import app.listener.ItemClickListener;
@@ -28,11 +29,13 @@ import com.app.blink.model.DealOfTheDayProduct;
 import com.app.blink.model.Product;
 import com.app.blink.model.ProductPlusMinus;
 
-import hg.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Binds one deal product: image, prices, discount label, cart quantity, and the click listeners
@@ -42,7 +45,7 @@ public final class DealOfTheDayViewHolder extends RecyclerView.ViewHolder {
 
     public static final int TYPE_DEAL = 0;
     public DealOfTheDayBinding3 binding;
-    public final ItemClickListener onItemClick;
+    public final ItemClickListener listener;
     public DealOfTheDayAdapter dealAdapter;
     public final CartRepository cartRepository;
     public ArrayList<DealOfTheDayProduct> dataAll;
@@ -55,17 +58,46 @@ public final class DealOfTheDayViewHolder extends RecyclerView.ViewHolder {
     public int position;
 
     public DealOfTheDayViewHolder(Context context, DealOfTheDayBinding3 binding, ItemClickListener onItemClick, CartRepository cartManager) {
-        super(binding.w);
-        j_2.f(context, "context");
-        j_2.f(onItemClick, "onItemClick");
+        super(binding.getRoot());
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
         this.context = context;
         this.binding = binding;
-        this.onItemClick  = onItemClick;
+        this.listener  = onItemClick;
         this.cartRepository = cartManager;
         this.handler = new Handler(Looper.getMainLooper());
         // Built once per holder. It shares the main-looper handler and writes to four views of
         // this binding.
         this.countdownTimer = new CountdownRunnable(this.handler, this.binding.titleView, this.binding.priceView, this.binding.discountView, this.binding.ratingView, 10000L);
+    }
+
+    /**
+     * Fills the row from the home deals: the first deal in the card with its countdown, every deal
+     * in the strip below (a tap there shows that deal in the card), and "view all".
+     */
+    public void updateDeal(ArrayList<DealOfTheDayProduct> data) {
+        this.dataAll = data;
+        this.dealAdapter = new DealOfTheDayAdapter(this.context, data, new DealOfTheDayItemListener(this, data));
+        this.binding.recyclerView.setAdapter(this.dealAdapter);
+        this.binding.statusThreeView.setOnClickListener(new ActionClickListener(this, data));
+        if (data.isEmpty()) {
+            return;
+        }
+        bindProduct(data.get(0), 0);
+        long millisUntilFinished = 0L;
+        try {
+            // Same date pattern and time-left rule as the deal list screen.
+            SimpleDateFormat format = new SimpleDateFormat("dd-MM-yyyy hh:mm a", Locale.US);
+            if (data.get(0).getCurrentDate() != null && data.get(0).getEndDate() != null) {
+                format.parse(data.get(0).getCurrentDate());
+                millisUntilFinished = format.parse(data.get(0).getEndDate()).getTime() - System.currentTimeMillis();
+            }
+        } catch (Exception e) {
+            millisUntilFinished = 0L;
+        }
+        this.handler.removeCallbacks(this.countdownTimer);
+        this.countdownTimer.remainingMillis = millisUntilFinished;
+        this.handler.postDelayed(this.countdownTimer, 500L);
     }
 
     /**
@@ -76,7 +108,7 @@ public final class DealOfTheDayViewHolder extends RecyclerView.ViewHolder {
         if (arrayList != null) {
             return arrayList;
         } else {
-            j_2.n("dataAll");
+            Intrinsics.throwUninitializedPropertyAccessException("dataAll");
             throw null;
         }
     }
@@ -116,11 +148,11 @@ public final class DealOfTheDayViewHolder extends RecyclerView.ViewHolder {
             }
         }
 
-        AppCompatImageView dealImage = this.binding.imageViewDealOfTheDay;
-        j_2.e(dealImage, "binding.imageViewDealOfTheDay");
-        BindingAdapters.OrderBindingAdapters.loadShimmerImage(dealImage, url, (Integer) null);
+        AppCompatImageView dealImage = this.binding.productImage;
+        Intrinsics.checkNotNullExpressionValue(dealImage, "binding.imageViewDealOfTheDay");
+        ProductBindingAdapters.OrderBindingAdapters.loadShimmerImage(dealImage, url, null);
 
-        TextView textView = this.binding.textViewDiscountPrice;
+        TextView textView = this.binding.statusOneView;
         // ORs the flag in, so existing paint flags are kept and repeated binds change nothing
         // further.
         textView.setPaintFlags(textView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
@@ -134,26 +166,26 @@ public final class DealOfTheDayViewHolder extends RecyclerView.ViewHolder {
             title = "";
         }
         textView2.setText(title);
-        TextView textView3 = this.binding.textViewDiscountPrice;
+        TextView textView3 = this.binding.statusOneView;
         Product priceProduct = data.getProduct();
         Double valueOf = null;
         if (priceProduct != null) {
             valueOf = priceProduct.getPrice();
         }
         textView3.setText(PriceFormatter.formatNullablePrice(valueOf));
-        View itemView = this.binding.textViewDiscountPrice;
-        j_2.e(itemView, "binding.textViewDiscountPrice");
+        View itemView = this.binding.statusOneView;
+        Intrinsics.checkNotNullExpressionValue(itemView, "binding.textViewDiscountPrice");
         Product product4 = data.getProduct();
         Double valueOf2 = null;
         if (product4 != null)
             valueOf2 = product4.getPrice();
-        j_2.c(valueOf2);
+        Intrinsics.checkNotNull(valueOf2);
         double price = valueOf2.doubleValue();
         Product product5 = data.getProduct();
         Double valueOf3 = null;
         if (product5 != null)
             valueOf3 = product5.getDiscountPrice();
-        j_2.c(valueOf3);
+        Intrinsics.checkNotNull(valueOf3);
         // The original price shows only when it exceeds the discount price. For example, 100 vs 80
         // shows it, and 80 vs 80 hides it.
         itemView.setVisibility(price > valueOf3.doubleValue() ? View.VISIBLE : View.GONE);
@@ -173,7 +205,7 @@ public final class DealOfTheDayViewHolder extends RecyclerView.ViewHolder {
         simpleItemBinding.setChecked(checked);
         ViewGroup viewGroup = this.binding.header.container;
         Product product9 = data.getProduct();
-        j_2.c(product9);
+        Intrinsics.checkNotNull(product9);
         // The product is attached to the header container as its tag. It is non-null here because
         // of the early return.
         viewGroup.setTag(product9);
@@ -188,7 +220,7 @@ public final class DealOfTheDayViewHolder extends RecyclerView.ViewHolder {
             valueOf7 = product11.getPrice();
         }
         String string = this.context.getString(R.string.save);
-        j_2.e(string, "context.getString(R.string.save)");
+        Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.save)");
         String saleText = "";
         if (valueOf6 != null && valueOf7 != null) {
             // Discount as a percentage of price. For example, 75 / 100 * 100 = 75, so the label
@@ -220,12 +252,12 @@ public final class DealOfTheDayViewHolder extends RecyclerView.ViewHolder {
                 Product product12 = data.getProduct();
                 if (product12 != null) {
                     Integer quantity = cartProduct.getQuantity();
-                    j_2.c(quantity);
+                    Intrinsics.checkNotNull(quantity);
                     product12.setQtySelected(quantity.intValue());
                 }
             }
-            TextView textView5 = this.binding.quantity.textViewQuantity;
-            StringBuilder a = android.support.v4.media.b_2.a("");
+            TextView textView5 = this.binding.footer.quantityText;
+            StringBuilder a = new StringBuilder("");
             Product product13 = data.getProduct();
             a.append(product13 != null ? Integer.valueOf(product13.getQtySelected()): null);
             textView5.setText(a.toString());
@@ -243,8 +275,8 @@ public final class DealOfTheDayViewHolder extends RecyclerView.ViewHolder {
                 // value is kept. For example, 0 becomes 1, and 3 stays 3.
                 product14.setQtySelected(!productQuantity && (product15 != null) ? product15.getQtySelected() : 1);
             }
-            TextView textView6 = this.binding.quantity.textViewQuantity;
-            StringBuilder a2 = android.support.v4.media.b_2.a("");
+            TextView textView6 = this.binding.footer.quantityText;
+            StringBuilder a2 = new StringBuilder("");
             Product product16 = data.getProduct();
             a2.append(product16 != null ? Integer.valueOf(product16.getQtySelected()): null);
             textView6.setText(a2.toString());
@@ -252,12 +284,12 @@ public final class DealOfTheDayViewHolder extends RecyclerView.ViewHolder {
         }
         this.binding.setProduct(data);
         Context context = this.context;
-        ImageView imageView = this.binding.quantity.imageViewMinus;
-        j_2.e(imageView, "binding.quantity.imageViewMinus");
-        ImageView imageView2 = this.binding.quantity.imageViewPlus;
-        j_2.e(imageView2, "binding.quantity.imageViewPlus");
+        ImageView imageView = this.binding.footer.minusButton;
+        Intrinsics.checkNotNullExpressionValue(imageView, "binding.quantity.imageViewMinus");
+        ImageView imageView2 = this.binding.footer.plusButton;
+        Intrinsics.checkNotNullExpressionValue(imageView2, "binding.quantity.imageViewPlus");
         Product product17 = data.getProduct();
-        j_2.c(product17);
+        Intrinsics.checkNotNull(product17);
         int maxQtyCount = product17.getMaxQtyCount();
         // Both button tints come from the quantity just settled above, compared against
         // maxQtyCount.
@@ -266,11 +298,11 @@ public final class DealOfTheDayViewHolder extends RecyclerView.ViewHolder {
 
         // Listeners are replaced on every bind so they capture this data and position. The codes
         // are 0 minus, 1 plus, 2 add to cart, 3 notify, 4 whole item.
-        this.binding.quantity.imageViewMinus.setOnClickListener(new DealOfTheDayClickListener(this, data, position,0));
-        this.binding.quantity.imageViewPlus.setOnClickListener(new DealOfTheDayClickListener(this, data, position,1));
+        this.binding.footer.minusButton.setOnClickListener(new DealOfTheDayClickListener(this, data, position,0));
+        this.binding.footer.plusButton.setOnClickListener(new DealOfTheDayClickListener(this, data, position,1));
         this.binding.header.container.setOnClickListener(new DealOfTheDayClickListener(this, data, position,2));
         this.binding.buyButton.setOnClickListener(new DealOfTheDayClickListener(this, data, position,3));
-        this.binding.w.setOnClickListener(new DealOfTheDayClickListener(this, data, position,4));
+        this.binding.getRoot().setOnClickListener(new DealOfTheDayClickListener(this, data, position,4));
     }
 
 }

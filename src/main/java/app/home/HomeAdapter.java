@@ -24,7 +24,7 @@ import com.app.blink.model.DealOfTheDayProduct;
 import com.app.blink.model.HomeAdapterData;
 import com.app.blink.model.SkuProducts;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,7 +66,7 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             ArrayList<HomeAdapterData<Object>> itemsList,
             ItemClickListener onItemClick) {
         super();
-        Intrinsics.f(itemsList, "itemsList");
+        Intrinsics.checkNotNullParameter(itemsList, "itemsList");
         this.context = context;
         this.fragment = fragment;
         this.items = itemsList;
@@ -76,11 +76,11 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        Intrinsics.f(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Built from the adapter's context rather than the parent's, and stored so getInflater
         // works. It is replaced on every call.
         LayoutInflater from = LayoutInflater.from(context);
-        Intrinsics.e(from, "from(mContext)");
+        Intrinsics.checkNotNullExpressionValue(from, "from(mContext)");
         this.inflater = from;
         // Every branch here must match a branch in onBindViewHolder, because binding casts the
         // holder to the class created here.
@@ -88,12 +88,12 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             Context context = this.context;
             Fragment fragment = this.fragment;
             LayoutInflater inflater = getInflater();
-            int i = RecyclerListBinding.DEFAULT_INDEX;
-            DataBindingComponent dataBindingComponent = DataBindingUtil.a;
+            int i = RecyclerListBinding.DEFAULT_VALUE;
+            DataBindingComponent dataBindingComponent = DataBindingUtil.getDefaultComponent();
             return new MenuListViewHolder(
                     context,
                     fragment,
-                    (RecyclerListBinding) ViewDataBinding.l(
+                    (RecyclerListBinding) DataBindingUtil.inflate(
                             inflater, R.layout.row_home_category, viewGroup, false, null),
                     onItemClick);
         } else if (viewType == HomeAdapterData.Companion.getVIEW_TYPE_SCROLLABLE_BANNER()) {
@@ -101,22 +101,22 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             Fragment fragment2 = this.fragment;
             LayoutInflater inflater2 = getInflater();
             int i2 = HomeTabsBaseBinding.DEFAULT_TAB;
-            DataBindingComponent dataBindingComponent2 = DataBindingUtil.a;
+            DataBindingComponent dataBindingComponent2 = DataBindingUtil.getDefaultComponent();
             return new ScrollableBannerViewHolder(
                     context2,
                     fragment2,
-                    (HomeTabsBaseBinding) ViewDataBinding.l(
+                    (HomeTabsBaseBinding) DataBindingUtil.inflate(
                             inflater2, R.layout.row_home_scrollable_banner, viewGroup, false, null),
                     onItemClick);
         } else if (viewType == HomeAdapterData.Companion.getVIEW_TYPE_DEAL_OF_DAY()) {
             Context context3 = this.context;
             LayoutInflater inflater3 = getInflater();
-            int i3 = DealOfTheDayBinding3.DEFAULT_ID;
-            DataBindingComponent dataBindingComponent3 = DataBindingUtil.a;
+            int i3 = DealOfTheDayBinding3.DEFAULT_VALUE;
+            DataBindingComponent dataBindingComponent3 = DataBindingUtil.getDefaultComponent();
             return new DealOfTheDayViewHolder(
                     context3,
                     (DealOfTheDayBinding3)
-                            ViewDataBinding.l(
+                            DataBindingUtil.inflate(
                                     inflater3, R.layout.row_home_deal_of_day, viewGroup, false, null),
                     onItemClick,
                     dealOfDayListener);
@@ -124,22 +124,22 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             Context context4 = this.context;
             LayoutInflater inflater4 = getInflater();
             int i4 = ShapeImageBinding3.DEFAULT_INDEX;
-            DataBindingComponent dataBindingComponent4 = DataBindingUtil.a;
+            DataBindingComponent dataBindingComponent4 = DataBindingUtil.getDefaultComponent();
             return new HomeItemViewHolder(
                     context4,
                     (ShapeImageBinding3)
-                            ViewDataBinding.l(
+                            DataBindingUtil.inflate(
                                     inflater4, R.layout.row_home_banner, viewGroup, false, null),
                     onItemClick);
         } else if (viewType == HomeAdapterData.Companion.getVIEW_TYPE_PRODUCT_LIST()) {
             Context context5 = this.context;
             LayoutInflater inflater5 = getInflater();
-            int i5 = ListHeaderBinding.defaultIndex;
-            DataBindingComponent dataBindingComponent5 = DataBindingUtil.a;
+            int i5 = ListHeaderBinding.DEFAULT_VALUE;
+            DataBindingComponent dataBindingComponent5 = DataBindingUtil.getDefaultComponent();
             return new ProductListViewHolder(
                     context5,
                     (ListHeaderBinding)
-                            ViewDataBinding.l(
+                            DataBindingUtil.inflate(
                                     inflater5,
                                     R.layout.row_home_product_list,
                                     viewGroup,
@@ -152,11 +152,11 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             Context context6 = this.context;
             LayoutInflater inflater6 = getInflater();
             int i6 = ShapeImageBinding3.DEFAULT_INDEX;
-            DataBindingComponent dataBindingComponent6 = DataBindingUtil.a;
+            DataBindingComponent dataBindingComponent6 = DataBindingUtil.getDefaultComponent();
             return new HomeItemViewHolder(
                     context6,
                     (ShapeImageBinding3)
-                            ViewDataBinding.l(
+                            DataBindingUtil.inflate(
                                     inflater6, R.layout.row_home_banner, viewGroup, false, null),
                     onItemClick);
         }
@@ -164,11 +164,11 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        Intrinsics.f(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         // The position is in 0..getItemCount()-1 only while every change to items has been
         // notified.
         Object obj = this.items.get(position);
-        Intrinsics.e(obj, "itemsList[position]");
+        Intrinsics.checkNotNullExpressionValue(obj, "itemsList[position]");
         HomeAdapterData homeAdapterData = (HomeAdapterData) obj;
         if (homeAdapterData.getViewType() == HomeAdapterData.Companion.getVIEW_TYPE_CATEGORY()) {
             ((MenuListViewHolder) viewHolder).updateItem((List) homeAdapterData.getData());
@@ -201,13 +201,13 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     @Override
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {
-        Intrinsics.f(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         super.onAttachedToRecyclerView(recyclerView);
     }
 
     @Override
     public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
-        Intrinsics.f(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         super.onDetachedFromRecyclerView(recyclerView);
     }
 
@@ -220,7 +220,7 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         if (layoutInflater != null) {
             return layoutInflater;
         }
-        Intrinsics.n("inflater");
+        Intrinsics.throwUninitializedPropertyAccessException("inflater");
         throw null;
     }
 }

@@ -6,27 +6,35 @@ import android.content.Context;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.base.ActionClickListener;
+import app.blink.imageloading.ProductBindingAdapters;
 import app.listener.ItemClickListener;
 
-import hg.j_2;
+import com.app.blink.model.Banner;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Holds the context and click listener for its adapter to use. This class binds no data itself.
+ * A home banner row: the banner image, whose tap goes to the click listener.
  */
 public final class HomeItemViewHolder extends RecyclerView.ViewHolder {
 
     public static final int VIEW_TYPE = 0;
     public ShapeImageBinding3 binding;
-    public ItemClickListener onItemClick;
+    public ItemClickListener listener;
     public Context context;
 
     public HomeItemViewHolder(Context context, ShapeImageBinding3 binding, ItemClickListener onItemClick) {
-        super(binding.w);
-        j_2.f(context, "context");
-        j_2.f(onItemClick, "onItemClick");
+        super(binding.getRoot());
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
         this.context = context;
         this.binding = binding;
-        this.onItemClick = onItemClick;
+        this.listener = onItemClick;
     }
 
+    public void updateBannerItem(Banner banner) {
+        ProductBindingAdapters.OrderBindingAdapters.loadShimmerImage(binding.image, banner.getImage(), null);
+        binding.image.setOnClickListener(new ActionClickListener(this, banner));
+    }
 }

@@ -13,9 +13,10 @@ import app.ui.adapter.CategoryAdapter;
 
 import com.app.blink.model.Menu;
 
-import hg.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Hosts a nested list of menus. The context and fragment are only handed to the adapter and are
@@ -29,10 +30,10 @@ public final class MenuListViewHolder extends RecyclerView.ViewHolder {
     public ItemClickListener onItemClick;
 
     public MenuListViewHolder(Context mContext, Fragment fragment, RecyclerListBinding binding, ItemClickListener onItemClick) {
-        super(binding.w);
-        j_2.f(mContext, "mContext");
-        j_2.f(fragment, "fragment");
-        j_2.f(onItemClick, "onItemClick");
+        super(binding.getRoot());
+        Intrinsics.checkNotNullParameter(mContext, "mContext");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
         this.binding = binding;
         this.onItemClick = onItemClick;
         this.menus = new ArrayList<>();
@@ -42,4 +43,9 @@ public final class MenuListViewHolder extends RecyclerView.ViewHolder {
         binding.recyclerView.setAdapter(this.adapter);
     }
 
+    public void updateItem(List<Menu> items) {
+        this.menus.clear();
+        this.menus.addAll(items);
+        this.adapter.notifyDataSetChanged();
+    }
 }

@@ -14,7 +14,7 @@ import com.app.blink.model.Banner;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -35,10 +35,10 @@ public final class ScrollableBannerViewHolder extends RecyclerView.ViewHolder {
            Fragment fragment,
            HomeTabsBaseBinding homeTabsBaseBinding,
            ItemClickListener itemClickListener) {
-      super(homeTabsBaseBinding.w);
-      Intrinsics.f(context, "context");
-      Intrinsics.f(fragment, "fragment");
-      Intrinsics.f(itemClickListener, "onItemClick");
+      super(homeTabsBaseBinding.getRoot());
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(fragment, "fragment");
+      Intrinsics.checkNotNullParameter(itemClickListener, "onItemClick");
 
       this.fragment = fragment;
       binding = homeTabsBaseBinding;
@@ -47,11 +47,11 @@ public final class ScrollableBannerViewHolder extends RecyclerView.ViewHolder {
       bannerAdapter = new BannerPagerAdapter(context, this.fragment, banners, itemClickListener);
       // The adapter must be on the pager before the attach below, which reads it back and throws
       // if it is missing.
-      binding.vp.setAdapter(bannerAdapter);
+      binding.viewPager.setAdapter(bannerAdapter);
       HomeTabsBaseBinding tabsBinding;
       TabLayout layout;
       ViewPager2 pager;
-      TabLayoutMediator mediator = new TabLayoutMediator(layout = (tabsBinding = binding).tabs, pager = tabsBinding.vp,
+      TabLayoutMediator mediator = new TabLayoutMediator(layout = (tabsBinding = binding).tabLayout, pager = tabsBinding.viewPager,
               new TabLayoutMediator.TabConfigurationStrategy() {
                  // Tabs are left without text or icon.
                  @Override
@@ -61,42 +61,18 @@ public final class ScrollableBannerViewHolder extends RecyclerView.ViewHolder {
               }
       );
       // attach the tab strip to the pager
-      if (mediator.e) {
-         throw new IllegalStateException("TabLayoutMediator is already attached");
-      }
-      if ((mediator.d = pager.getAdapter()) == null) {
-         throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
-      }
-      // Set only after both checks pass, so running this attach a second time throws.
-      mediator.e = true;
-      TabLayoutMediator.TabLayoutOnPageChangeCallback pageChangeCallback =
-              new TabLayoutMediator.TabLayoutOnPageChangeCallback(layout);
-      pager.u.a.add(pageChangeCallback);
-      TabLayoutMediator.ViewPagerOnTabSelectedListener tabSelectedListener =
-              new TabLayoutMediator.ViewPagerOnTabSelectedListener(pager, true);
-      mediator.f = tabSelectedListener;
-      // This guard keeps the same listener from being added twice.
-      if (!layout.c0.contains(tabSelectedListener)) {
-         layout.c0.add(tabSelectedListener);
-      }
-      // The observer rebuilds the tabs when adapter data changes, so notifyDataSetChanged in
-      // updateScrollable also refreshes the strip.
-      TabLayoutMediator.PagerAdapterObserver adapterObserver = mediator.new PagerAdapterObserver();
-      mediator.d.registerAdapterDataObserver(adapterObserver);
-      mediator.a();
-      // Aligns the strip with the pager's current page at zero offset.
-      layout.setScrollPosition(pager.getCurrentItem(), 0.0F, true, true);
+      mediator.attach();
    }
 
    public void updateScrollable(ArrayList<Banner> itemList, int position) {
-      Intrinsics.f(itemList, "itemList");
+      Intrinsics.checkNotNullParameter(itemList, "itemList");
       // Same list instance that was given to the pager adapter, refilled in place.
       banners.clear();
       banners.addAll(itemList);
       bannerAdapter.notifyDataSetChanged();
       // Called after the data change so the target page exists. ViewPager2 clamps an out-of-range
       // position and ignores the call when the list is empty.
-      binding.vp.setCurrentItem(position);
+      binding.viewPager.setCurrentItem(position);
    }
 
 }

@@ -1,6 +1,7 @@
 package app.ui.adapter;
 
 import android.content.Context;
+import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
@@ -8,6 +9,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import com.app.blink.model.Banner;
 
 import app.listener.ItemClickListener;
+import ui2.ScrollableBannerFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,5 +32,17 @@ public final class BannerPagerAdapter extends FragmentStateAdapter {
     public int getItemCount() {
         // The page count follows banners, which is public and may be replaced.
         return this.banners.size();
+    }
+
+    @Override
+    public Fragment createFragment(int position) {
+        // Each page shows one banner; its tap reports to the same listener as the other home rows.
+        ScrollableBannerFragment fragment = new ScrollableBannerFragment();
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("bundle_scrollanle_banner", this.banners.get(position));
+        bundle.putInt("bundle_scrollanle_banner_position", position);
+        fragment.setArguments(bundle);
+        fragment.setScrollState(this.onItemClick);
+        return fragment;
     }
 }

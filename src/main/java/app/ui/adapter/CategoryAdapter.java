@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,8 +30,8 @@ import java.util.ArrayList;
 public final class CategoryAdapter extends RecyclerView.Adapter {
     public final Context context;
     public final Fragment fragment;
-    public final ArrayList<Menu> menus;
-    public final ItemClickListener onItemClick;
+    public final ArrayList<Menu> menuList;
+    public final ItemClickListener listener;
 
     /**
      * Only onItemClick is checked for null here. Context, fragment and menus are stored as given.
@@ -40,13 +40,13 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
         this.context = context;
         this.fragment = fragment;
-        this.menus = menus;
-        this.onItemClick = onItemClick;
+        this.menuList = menus;
+        this.listener = onItemClick;
     }
 
     @Override
     public int getItemCount() {
-        return this.menus.size();
+        return this.menuList.size();
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
         // The click listener gets a reference holding the menu bound at this position. It is reset
         // on every bind, so a recycled holder never reports its earlier item.
         Ref.ObjectRef<Menu> menuRef = new Ref.ObjectRef<>();
-        Object obj = this.menus.get(position);
+        Object obj = this.menuList.get(position);
         // A null entry in menus throws here, before anything is bound.
         Intrinsics.checkNotNullExpressionValue(obj, "itemsList[position]");
         menuRef.element = (Menu) obj;
@@ -64,14 +64,14 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
 
         ((CategoryViewHolder) holder).bind(contexts, menuRef.element);
 
-        ((CategoryViewHolder) holder).binding.w.setOnClickListener(new ActionClickListener(this, menuRef));
+        ((CategoryViewHolder) holder).binding.getRoot().setOnClickListener(new ActionClickListener(this, menuRef));
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView adds the cell to parent itself.
-        ImageTextBinding binding = (ImageTextBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(this.context), R.layout.row_category, parent, false, null);
+        ImageTextBinding binding = (ImageTextBinding) DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.row_category, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               …      false\n            )");
         return new CategoryViewHolder(binding, this.fragment);
     }
@@ -83,7 +83,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
         public Fragment fragment;
 
         public CategoryViewHolder(ImageTextBinding binding, Fragment fragment) {
-            super(binding.w);
+            super(binding.getRoot());
             Intrinsics.checkNotNullParameter(fragment, "fragment");
             this.binding = binding;
             this.fragment = fragment;
@@ -92,21 +92,21 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
         public final void bind(Context mContext, Menu data) {
             Intrinsics.checkNotNullParameter(mContext, "mContext");
             Intrinsics.checkNotNullParameter(data, "data");
-            binding.titleView.setText(data.getTitle());
+            binding.label.setText(data.getTitle());
 
             // The color is set only for a ProductListFragment. The fragment never changes for an
             // adapter, so holders of other fragments keep the layout's color on every rebind.
             if (fragment instanceof ProductListFragment) {
                 if (data.isSelected()) {
-                    binding.titleView.setTextColor( mContext.getColor(R.color.signup_blue));
+                    binding.label.setTextColor( mContext.getColor(R.color.signup_blue));
                 } else {
-                    binding.titleView.setTextColor(mContext.getColor(R.color.black));
+                    binding.label.setTextColor(mContext.getColor(R.color.black));
                 }
             }
 
-            AppCompatImageView appCompatImageView = binding.iconView;
+            AppCompatImageView appCompatImageView = binding.icon;
             Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.imageViewCategory");
-            ProductBindingAdapters.Companion.loadShimmerImage(appCompatImageView, data.getIcon(), null);
+            ProductBindingAdapters.OrderBindingAdapters.loadShimmerImage(appCompatImageView, data.getIcon(), null);
         }
     }
 }

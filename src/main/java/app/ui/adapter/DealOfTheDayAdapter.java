@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.blink.imageloading.ProductBindingAdapters;
@@ -56,13 +56,13 @@ public final class DealOfTheDayAdapter extends RecyclerView.Adapter {
         Object obj = this.deals.get(position);
         Intrinsics.checkNotNullExpressionValue(obj, "itemsList[position]");
         ((DealOfTheDayAdapter.DealOfTheDayViewHolder) holder).bind(contexts, (DealOfTheDayProduct) obj, position);
-        ((DealOfTheDayViewHolder) holder).binding.w.setOnClickListener(new DealOfTheDayClickListener(this, (DealOfTheDayProduct) obj, position));
+        ((DealOfTheDayViewHolder) holder).binding.getRoot().setOnClickListener(new DealOfTheDayClickListener(this, (DealOfTheDayProduct) obj, position));
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        ListItemBinding binding = (ListItemBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(this.context), R.layout.cell_home_deal_of_day, parent, false, null);
+        ListItemBinding binding = (ListItemBinding) DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.cell_home_deal_of_day, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               …      false\n            )");
         return new DealOfTheDayViewHolder(binding);
     }
@@ -72,7 +72,7 @@ public final class DealOfTheDayAdapter extends RecyclerView.Adapter {
         public ListItemBinding binding;
 
         public DealOfTheDayViewHolder(ListItemBinding binding) {
-            super(binding.w);
+            super(binding.getRoot());
             this.binding = binding;
         }
 
@@ -93,7 +93,7 @@ public final class DealOfTheDayAdapter extends RecyclerView.Adapter {
             if (product != null) {
                 AppCompatImageView appCompatImageView = binding.iconImage;
                 Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.imageViewProduct");
-                ProductBindingAdapters.Companion.loadShimmerImage(appCompatImageView, product.getThumbnail(), null);
+                ProductBindingAdapters.OrderBindingAdapters.loadShimmerImage(appCompatImageView, product.getThumbnail(), null);
                 // 16 is Paint.STRIKE_THRU_FLAG, which strikes out the original price in titleText.
                 // OR-ing it in is harmless on repeated binds.
                 binding.titleText.setPaintFlags(binding.titleText.getPaintFlags() | 16); /*StrikethroughLine*/

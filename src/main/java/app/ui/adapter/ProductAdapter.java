@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.blink.imageloading.ProductBindingAdapters;
@@ -30,38 +30,38 @@ import java.util.ArrayList;
 public final class ProductAdapter extends RecyclerView.Adapter {
 
     public final Context context;
-    public final ArrayList<Product> products;
-    public final ItemClickListener onItemClick;
-    public String title;
+    public final ArrayList<Product> itemsList;
+    public final ItemClickListener listener;
+    public String extraData;
 
     public ProductAdapter(Context context, ArrayList<Product> itemsList, ItemClickListener onItemClick) {
         Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
         this.context = context;
-        this.products = itemsList;
-        this.onItemClick = onItemClick;
-        this.title = "";
+        this.itemsList = itemsList;
+        this.listener = onItemClick;
+        this.extraData = "";
     }
 
     @Override
     public int getItemCount() {
-        return this.products.size();
+        return this.itemsList.size();
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Context contexts = this.context;
-        Object obj = this.products.get(position);
+        Object obj = this.itemsList.get(position);
         Intrinsics.checkNotNullExpressionValue(obj, "itemsList[position]");
         ((ProductViewHolder) holder).bind(contexts, (Product)obj);
 
-        ((ProductViewHolder) holder).binding.w.setOnClickListener(new ViewClickListener(this, position));
+        ((ProductViewHolder) holder).binding.getRoot().setOnClickListener(new ViewClickListener(this, position));
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        ProductItemBinding2 binding = (ProductItemBinding2) ViewDataBinding.inflateInternal(LayoutInflater.from(this.context), R.layout.row_product, parent, false, null);
+        ProductItemBinding2 binding = (ProductItemBinding2) DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.row_product, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               …      false\n            )");
         return new ProductViewHolder(binding);
     }
@@ -70,7 +70,7 @@ public final class ProductAdapter extends RecyclerView.Adapter {
         public ProductItemBinding2 binding;
 
         public ProductViewHolder(ProductItemBinding2 binding) {
-            super(binding.w);
+            super(binding.getRoot());
             this.binding = binding;
         }
 
@@ -82,7 +82,7 @@ public final class ProductAdapter extends RecyclerView.Adapter {
             AppCompatImageView appCompatImageView = binding.productImage;
             Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.imageViewProduct");
             String thumbnail = data.getThumbnail();
-            ProductBindingAdapters.Companion.loadShimmerImage(appCompatImageView, thumbnail, null);
+            ProductBindingAdapters.OrderBindingAdapters.loadShimmerImage(appCompatImageView, thumbnail, null);
             // 16 is Paint.STRIKE_THRU_FLAG, so discountPrice shows the original price struck
             // through. OR-ing keeps repeated binds harmless.
             binding.discountPrice.setPaintFlags(binding.discountPrice.getPaintFlags() | 16); /*StrikethroughLine*/
