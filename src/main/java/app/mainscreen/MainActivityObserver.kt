@@ -48,7 +48,7 @@ class MainActivityObserver(val activity: MainActivity, private val type: Int) : 
                                 activity.sideMenuDao.assignTemporaryIds(items)
                                 // findSubMenus runs after the insert, so the listener sees the
                                 // list just stored.
-                                activity.menuClickListener?.onSubMenusUpdated(activity.findSubMenus())
+                                activity.menuClickListener?.onMenuListLoaded(activity.findSubMenus())
                                 activity.prefs.getBoolean("is_login", false)
                                 activity.menuItems?.clear()
                                 activity.subMenus?.clear()
@@ -61,8 +61,8 @@ class MainActivityObserver(val activity: MainActivity, private val type: Int) : 
                         }
                     }
 
-                    is ApiResult.Error<*> -> activity.showLoading(false)
-                    is ApiResult.Idle<*> -> if (activity.viewModel.isFirstLaunch) activity.showLoading(true)
+                    is ApiResult.Error -> activity.showLoading(false)
+                    is ApiResult.Idle -> if (activity.viewModel.isFirstLaunch) activity.showLoading(true)
                 }
             }
 //app update observer
@@ -92,11 +92,11 @@ class MainActivityObserver(val activity: MainActivity, private val type: Int) : 
 //user info observer
             else -> {
                 when (result) {
-                    is ApiResult.Idle<*> -> {
+                    is ApiResult.Idle -> {
                         activity.viewModel.showProgressBar(true)
                     }
 
-                    is ApiResult.Error<*> -> {
+                    is ApiResult.Error -> {
                         activity.viewModel.showProgressBar(false)
                     }
 

@@ -13,7 +13,6 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.LocaleHelper
-import app.base.ToolbarModel
 import app.binding.ActivityMainBinding
 import app.cart2.MenuCache
 import app.datasource.callGetUserInfo
@@ -69,7 +68,9 @@ class MainActivity : Hilt_MainActivity() {
     var pendingScreen: String? = null
     var pendingProductId: String? = null
 
-    var toolbarTitle: String = ""
+    // The title the toolbar shows (each screen's ToolbarModel sets it).
+    val toolbarTitle: String
+        get() = binding.contentBinding?.toolbarTitle?.text?.toString() ?: ""
     private var progressDialog: Dialog? = null
 
     // The toolbar's menu icon, drawn as an arrow (progress 1) where the screen goes back instead.
@@ -222,15 +223,6 @@ class MainActivity : Hilt_MainActivity() {
     fun startLiveChat() {
         Chat.INSTANCE.init(this, getString(R.string.app_name))
         MessagingActivity.builder().withEngines(ChatEngine.engine()).show(this)
-    }
-
-    /** Applies a screen's toolbar: visibility, title, logo, the menu or back icon, search and cart. */
-    fun setToolbar(model: ToolbarModel) {
-        val toolbar = binding.contentBinding ?: return
-        toolbar.root.visibility = if (model.isVisible) View.VISIBLE else View.GONE
-        toolbarTitle = model.title ?: ""
-        toolbar.toolbarTitle.text = toolbarTitle
-        toolbar.imgLogo.visibility = if (model.isLogoVisible) View.VISIBLE else View.GONE
     }
 
     /** A place was picked in the search overlay: the keyboard it left open is closed. */
