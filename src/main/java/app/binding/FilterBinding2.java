@@ -60,7 +60,7 @@ public class FilterBinding2 extends CoordinatorBinding implements ClickListener.
         this.tvTitle.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Both listeners are created before invalidateAll() requests a rebind, so executeBindings()
-        // never attaches a null listener. The ids 2 and 1 are what onClick receives.
+        // never attaches a null listener. The ids 2 and 1 are what the click callback receives.
         onCancelClickListener = new ClickListener(this, 2);
         onApplyViewClickListener = new ClickListener(this, 1);
         this.invalidateAll();
@@ -82,7 +82,7 @@ public class FilterBinding2 extends CoordinatorBinding implements ClickListener.
     }
 
     @Override
-    public final void onClick(int i, View view) {
+    public final void _internalCallbackOnClick(int i, View view) {
     }
 
     @Override

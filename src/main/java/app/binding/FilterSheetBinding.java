@@ -120,7 +120,7 @@ public class FilterSheetBinding extends FilterBinding implements ClickListener.C
      * Both buttons go to the current sortOrder listener. If none is set, the click does nothing.
      */
     @Override
-    public final void onClick(int sourceId, View v) {
+    public final void _internalCallbackOnClick(int sourceId, View v) {
         FilterChangeListener listener;
         boolean hasListener;
         switch(sourceId) {

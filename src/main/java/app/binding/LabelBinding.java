@@ -12,25 +12,25 @@ import androidx.databinding.ViewDataBinding;
 public abstract class LabelBinding extends ViewDataBinding {
 
     /**
-     * Bound values; subclasses set them through setText and setSelected.
+     * Bound values; subclasses set them through setLabel and setLoading.
      */
-    public String text;
-    public Boolean selected;
+    public String mLabel;
+    public Boolean mLoading;
 
-    public final ConstraintLayout layout;
+    public final ConstraintLayout minusButton;
     public final TextView tvLabel;
     /**
      * Subclasses pass the container first, then the label text view.
      */
     public LabelBinding(Object component, View root, int minFields,
-                                    ConstraintLayout layout,
+                                    ConstraintLayout minusButton,
                                     TextView tvLabel) {
         super(component, root, minFields);
-        this.layout = layout;
+        this.minusButton = minusButton;
         this.tvLabel = tvLabel;
     }
 
-    public abstract void setSelected(Boolean v);
-    public abstract void setText(String v);
+    public abstract void setLoading(Boolean v);
+    public abstract void setLabel(String v);
 
 }

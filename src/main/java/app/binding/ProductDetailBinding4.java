@@ -46,8 +46,8 @@ public class ProductDetailBinding4 extends ProductInfoBaseBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private ProductDetailBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Three local fields are observed: 0 is layoutTitleLabel, 1 is layoutStockLabel and 2 is
-        // productSummary, matching the indices in onFieldChange.
+        // Three local fields are observed: 0 is cartButton, 1 is notifyLayout and 2 is
+        // quantityControl, matching the indices in onFieldChange.
         super(bindingComponent, root, 3
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[9]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
@@ -70,9 +70,9 @@ public class ProductDetailBinding4 extends ProductInfoBaseBinding {
         this.layoutUnavailable.setTag(null);
         // Registers each included binding as a child, so its rebind requests go through this
         // binding.
-        setContainedBinding(this.layoutTitleLabel);
-        setContainedBinding(this.layoutStockLabel);
-        setContainedBinding(this.productSummary);
+        setContainedBinding(this.cartButton);
+        setContainedBinding(this.notifyLayout);
+        setContainedBinding(this.quantityControl);
         this.tvStock.setTag(null);
         // Lets this binding be found again from its root view.
         root.setTag(com.app.blink.R.id.dataBinding, this);
@@ -84,15 +84,15 @@ public class ProductDetailBinding4 extends ProductInfoBaseBinding {
         // True means a change was recorded and a rebind is due. Unknown indices are ignored.
         switch (index) {
             case 0 :
-                return onChangeLayoutTitleLabel((app.binding.LabelBinding) localFieldObject, fieldId);
+                return onChangeCartButton((app.binding.LabelBinding) localFieldObject, fieldId);
             case 1 :
-                return onChangeLayoutStockLabel((app.binding.LabelBinding) localFieldObject, fieldId);
+                return onChangeNotifyLayout((app.binding.LabelBinding) localFieldObject, fieldId);
             case 2 :
                 return onChangeProductSummary((app.binding.ProductSummaryBinding) localFieldObject, fieldId);
         }
         return false;
     }
-    private boolean onChangeLayoutTitleLabel(LabelBinding LayoutTitleLabel, int fieldId) {
+    private boolean onChangeCartButton(LabelBinding CartButton, int fieldId) {
         // Only fieldId 0 counts. Bits 0x1, 0x2 and 0x4, set by these handlers, fall in no mask
         // tested by executeBindings. They only keep hasPendingBindings true until the next pass
         // clears them.
@@ -106,7 +106,7 @@ public class ProductDetailBinding4 extends ProductInfoBaseBinding {
         }
         return false;
     }
-    private boolean onChangeLayoutStockLabel(LabelBinding LayoutStockLabel, int fieldId) {
+    private boolean onChangeNotifyLayout(LabelBinding NotifyLayout, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -190,9 +190,9 @@ public class ProductDetailBinding4 extends ProductInfoBaseBinding {
         if ((dirtyFlags & 0x28L) != 0) {
             this.layoutAvailable.setVisibility(productAvalablbilityViewVISIBLEProductUnAvailability);
             this.layoutUnavailable.setVisibility(productUnAvailabilityViewVISIBLEProductUnAvailability);
-            this.layoutStockLabel.getRoot().setVisibility(productUnAvailabilityViewVISIBLEProductUnAvailability);
+            this.notifyLayout.getRoot().setVisibility(productUnAvailabilityViewVISIBLEProductUnAvailability);
             // The summary receives the product even when it is null.
-            this.productSummary.setProduct(product);
+            this.quantityControl.setProduct(product);
             this.tvStock.setVisibility(productUnAvailabilityViewVISIBLEProductUnAvailability);
             ProductBindingAdapters.setStockStyle(tvStock, productAvailableQuantity1);
 
@@ -201,30 +201,30 @@ public class ProductDetailBinding4 extends ProductInfoBaseBinding {
         // therefore run on a full refresh, not on product or title changes.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            this.layoutTitleLabel.setSelected(false);
-            this.layoutStockLabel.setSelected(false);
+            this.cartButton.setLoading(false);
+            this.notifyLayout.setLoading(false);
 
-            this.layoutStockLabel.setLabel(getRoot().getResources().getString(com.app.blink.R.string.notify_me));
+            this.notifyLayout.setLabel(getRoot().getResources().getString(com.app.blink.R.string.notify_me));
         }
 
 
         // 0x30 is title (0x10) plus the invalidate-all bit.
         if ((dirtyFlags & 0x30L) != 0) {
 
-            this.layoutTitleLabel.setLabel(title);
+            this.cartButton.setLabel(title);
         }
         // Children run after this binding has pushed the product and labels into them, so they
         // render this pass's values.
-        this.productSummary.executePendingBindings();
-        this.layoutTitleLabel.executePendingBindings();
-        this.layoutStockLabel.executePendingBindings();
+        this.quantityControl.executePendingBindings();
+        this.cartButton.executePendingBindings();
+        this.notifyLayout.executePendingBindings();
     }
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): layoutTitleLabel
-        flag 1 (0x2L): layoutStockLabel
-        flag 2 (0x4L): productSummary
+        flag 0 (0x1L): cartButton
+        flag 1 (0x2L): notifyLayout
+        flag 2 (0x4L): quantityControl
         flag 3 (0x8L): product
         flag 4 (0x10L): title
         flag 5 (0x20L): null
@@ -235,6 +235,11 @@ public class ProductDetailBinding4 extends ProductInfoBaseBinding {
     flag mapping end*/
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         // Pending if this binding or any included child still has work.
         synchronized(this) {
@@ -242,13 +247,13 @@ public class ProductDetailBinding4 extends ProductInfoBaseBinding {
                 return true;
             }
         }
-        if (this.productSummary.hasPendingBindings()) {
+        if (this.quantityControl.hasPendingBindings()) {
             return true;
         }
-        if (this.layoutTitleLabel.hasPendingBindings()) {
+        if (this.cartButton.hasPendingBindings()) {
             return true;
         }
-        if (this.layoutStockLabel.hasPendingBindings()) {
+        if (this.notifyLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -260,18 +265,18 @@ public class ProductDetailBinding4 extends ProductInfoBaseBinding {
             // executeBindings, so it forces a full rebind.
             dirtyFlags = 0x20L;
         }
-        this.productSummary.invalidateAll();
-        this.layoutTitleLabel.invalidateAll();
-        this.layoutStockLabel.invalidateAll();
+        this.quantityControl.invalidateAll();
+        this.cartButton.invalidateAll();
+        this.notifyLayout.invalidateAll();
         requestRebind();
     }
     @Override
     public void setLifecycleOwner(@NonNull androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Children get the same owner, so their observed data follows this binding's lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
-        this.productSummary.setLifecycleOwner(lifecycleOwner);
-        this.layoutTitleLabel.setLifecycleOwner(lifecycleOwner);
-        this.layoutStockLabel.setLifecycleOwner(lifecycleOwner);
+        this.quantityControl.setLifecycleOwner(lifecycleOwner);
+        this.cartButton.setLifecycleOwner(lifecycleOwner);
+        this.notifyLayout.setLifecycleOwner(lifecycleOwner);
     }
     @Override
     public void setTitle(@Nullable java.lang.String Title) {

@@ -19,20 +19,21 @@ import com.app.blink.model.Product;
  */
 public abstract class ProductInfoBaseBinding extends ViewDataBinding {
 
-    public final ConstraintLayout priceLayout;
-    public final LinearLayout ratingLayout;
-    public final LinearLayout badgeLayout;
-    public final LabelBinding labelOne;
-    public final LabelBinding labelTwo;
-    public final AppCompatImageView imageView;
-    public final LoadingIndicatorBinding loadingIndicator;
-    public final TextView subtitleText;
-    public final TextView priceText;
-    public final TextView discountText;
-    public final AppCompatTextView ratingText;
-    public final TextView stockText;
-    @Bindable public Product product;
-    @Bindable public String title;
+    public final ConstraintLayout constraintCart;
+    public final ConstraintLayout constraintBottom;
+    public final LinearLayout layoutAvailable;
+    public final LinearLayout layoutUnavailable;
+    public final LabelBinding cartButton;
+    public final LabelBinding notifyLayout;
+    public final AppCompatImageView ivProdct;
+    public final ProductSummaryBinding quantityControl;
+    public final TextView discountPriceText;
+    public final TextView originalPriceText;
+    public final TextView titleText;
+    public final AppCompatTextView offerText;
+    public final TextView tvStock;
+    @Bindable public Product mProduct;
+    @Bindable public String mTitle;
 
     /**
      * Arguments are positional. Adding or reordering a parameter means updating every subclass
@@ -42,34 +43,45 @@ public abstract class ProductInfoBaseBinding extends ViewDataBinding {
             Object dataBindingComponent,
             View root,
             int localFieldCount,
-            ConstraintLayout priceLayout,
-            ConstraintLayout ratingLayout,
-            LinearLayout badgelayout,
-            LinearLayout labelLayout,
-            LabelBinding selectSizeLabel,
-            LabelBinding sele1,
-            AppCompatImageView imageView,
-            LoadingIndicatorBinding progressView,
-            TextView subtitleText,
-            TextView priceText,
-            TextView discountText,
-            AppCompatTextView ratingText,
-            TextView deliveryText,
-            View view1
+            ConstraintLayout constraintCart,
+            ConstraintLayout constraintBottom,
+            LinearLayout layoutAvailable,
+            LinearLayout layoutUnavailable,
+            LabelBinding cartButton,
+            LabelBinding notifyLayout,
+            AppCompatImageView ivProdct,
+            ProductSummaryBinding quantityControl,
+            TextView discountPriceText,
+            TextView originalPriceText,
+            TextView titleText,
+            AppCompatTextView offerText,
+            TextView tvStock,
+            View view3
     ) {
         super(dataBindingComponent, root, localFieldCount);
-        this.priceLayout = ratingLayout;
-        this.ratingLayout = badgelayout;
-        this.badgeLayout = labelLayout;
-        this.labelOne = selectSizeLabel;
-        this.labelTwo = sele1;
-        this.imageView = imageView;
-        this.loadingIndicator = progressView;
-        this.subtitleText = subtitleText;
-        this.priceText = priceText;
-        this.discountText = discountText;
-        this.ratingText = ratingText;
-        this.stockText = deliveryText;
+        this.constraintCart = constraintCart;
+        this.constraintBottom = constraintBottom;
+        this.layoutAvailable = layoutAvailable;
+        this.layoutUnavailable = layoutUnavailable;
+        this.cartButton = cartButton;
+        this.notifyLayout = notifyLayout;
+        this.ivProdct = ivProdct;
+        this.quantityControl = quantityControl;
+        this.discountPriceText = discountPriceText;
+        this.originalPriceText = originalPriceText;
+        this.titleText = titleText;
+        this.offerText = offerText;
+        this.tvStock = tvStock;
+    }
+
+    @Nullable
+    public Product getProduct() {
+        return mProduct;
+    }
+
+    @Nullable
+    public String getTitle() {
+        return mTitle;
     }
 
     /**

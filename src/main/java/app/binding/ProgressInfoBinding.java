@@ -13,11 +13,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.app.blink.R;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Binding for a loading row with two bound values. The selected flag switches between the loading
- * layout and the progress bar, and the label text sits in labelView.
+ * Binding for a loading row with two bound values. The loading flag switches between the loading
+ * layout and the progress bar, and the label text sits in tvLabel.
  */
 public class ProgressInfoBinding extends LabelBinding  {
 
@@ -41,44 +41,46 @@ public class ProgressInfoBinding extends LabelBinding  {
         this.loadingLayout.setTag(null);
         this.progressBar = (ProgressBar) bindings[3];
         this.progressBar.setTag(null);
-        this.labelView.setTag(null);
+        this.tvLabel.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // This overwrites the all-ones start value with bit 0x4. That bit is in both masks, so the
-        // first f() sets visibility and the label.
-        this.m();
+        // first executeBindings() sets visibility and the label.
+        this.invalidateAll();
     }
 
     @Override
-    public void setSelected(@Nullable Boolean selected) {
-        this.selectedFlag = selected;
+    public void setLoading(@Nullable Boolean selected) {
+        this.mLoading = selected;
         synchronized (this) {
-            // Bit 0x1 marks the selected flag. Bit 0x2 marks the label, and 0x4 comes from m().
+            // Bit 0x1 marks the loading flag. Bit 0x2 marks the label, and 0x4 comes from
+            // invalidateAll().
             dirtyFlags |= 1;
         }
-        this.d(48);
-        this.u();
+        this.notifyPropertyChanged(48);
+        this.requestRebind();
     }
 
     @Override
     public void setLabel(@Nullable String label) {
-        this.labelText = label;
+        this.mLabel = label;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        this.d(55);
-        this.u();
+        this.notifyPropertyChanged(55);
+        this.requestRebind();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Boolean selectedVal = this.selectedFlag;
-        String labelVal = this.labelText;
-        // The mask 5 is selected plus the m() bit. The mask 6 below is label plus the m() bit.
+        Boolean selectedVal = this.mLoading;
+        String labelVal = this.mLabel;
+        // The mask 5 is loading plus the invalidateAll() bit. The mask 6 below is label plus that
+        // bit.
         long selectedDirty = dirtyFlags & 5;
         int selectedLoadingLayoutGONELoadingLayoutVISIBLE = 0;
         int selectedProgressBarVisibleProgressBarGONE;
@@ -107,12 +109,12 @@ public class ProgressInfoBinding extends LabelBinding  {
             this.progressBar.setVisibility(selectedProgressBarVisibleProgressBarGONE);
         }
         if (labelDirty != 0) {
-            BindingAdapters.setText(this.labelView, labelVal);
+            TextViewBindingAdapter.setText(this.tvLabel, labelVal);
         }
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -122,15 +124,20 @@ public class ProgressInfoBinding extends LabelBinding  {
     }
 
     @Override
-    public void m() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x4L;
         }
-        this.u();
+        this.requestRebind();
     }
 
     @Override
-    public boolean q(int i, @Nullable Object obj, int i2) {
+    public boolean onFieldChange(int i, @Nullable Object obj, int i2) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return false;
     }
 }
