@@ -32,9 +32,9 @@ public final class DialogKeyHandler implements DialogInterface.OnKeyListener {
             default: {
                 SubFilterDialog dialog = (SubFilterDialog) target;
                 if (i == KeyEvent.KEYCODE_BACK && keyEvent.getAction() == KeyEvent.ACTION_UP) {
-                    dialog.v(false, false, false);
+                    dialog.dismiss();
                     SubFilterDialog.Listener listener = dialog.listener;
-                    // The listener is optional. When it is null, only dialog.v runs.
+                    // The listener is optional. When it is null, only dismiss runs.
                     if (listener != null) {
                         listener.onDismissed();
                     }

@@ -26,7 +26,9 @@ import com.app.blink.ui.notifications.NotificationsViewModel
 import com.app.blink.ui.order.ui.FragmentOrderDetail
 import com.app.blink.ui.order.viewmodel.OrderDetailViewModel
 import com.app.blink.utils.Status
-import dialog.AlertDialogBuilder
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.customview.customView
+import com.afollestad.materialdialogs.customview.getCustomView
 import app.util.helpers.ViewUtils
 import app.installment.nav.ActionApplyFormFragmentToWebViewCheckOut
 import app.response.ReOrderResponse
@@ -290,15 +292,15 @@ class LiveDataObserver private constructor(
                                 if (isItemEmpty || isMoveToWishlist) {
                                     val message =
                                         f.getString(R.string.some_items_may_not_be_available)
-                                    val dialog = AlertDialogBuilder(f.requireActivity())
-                                    ViewUtils.customView(dialog, R.layout.layout_alert, scrollable = true)
+                                    val dialog = MaterialDialog(f.requireActivity())
+                                    dialog.customView(R.layout.layout_alert, scrollable = true)
                                     // With both flags off, the dialog can only be closed through
                                     // its button.
                                     dialog.cancelable(false)
                                     dialog.cancelOnTouchOutside(false)
                                     dialog.show()
 
-                                    val customView = ViewUtils.getCustomView(dialog)
+                                    val customView = dialog.getCustomView()
                                     val txtMessage: TextView = customView.findViewById(
                                         R.id.txtMessage
                                     )

@@ -100,7 +100,7 @@ public abstract class MapBaseFragment<V extends BaseViewModel, DataBinding exten
         super.onAttach(activity);
         ContextWrapper contentWrapper = contextWrapper;
         // The condition holds on the first attach, when no wrapper exists yet. Otherwise it holds
-        // only when f_2.b of the existing wrapper is this same activity.
+        // only when the existing wrapper belongs to this same activity.
         Preconditions.checkState(
                 contentWrapper == null
                         || FragmentComponentManager.findActivity(contentWrapper) == activity,

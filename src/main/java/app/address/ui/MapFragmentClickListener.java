@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.location.Address;
 import android.location.Geocoder;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
@@ -14,13 +13,14 @@ import com.app.blink.R;
 import com.app.blink.model.address.Country;
 import com.app.blink.ui.address.fragment.MapFragment;
 import com.app.blink.ui.address.viewModel.AddressViewModel;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
-import com.google.android.gms.maps.model.RuntimeRemoteException;
 import com.google.android.libraries.places.api.model.Place;
 import com.google.android.libraries.places.widget.Autocomplete;
 import com.google.android.libraries.places.widget.model.AutocompleteActivityMode;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
@@ -54,7 +54,7 @@ public final class MapFragmentClickListener implements View.OnClickListener {
          case 1: {
             MapFragment fragment = this.fragment;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
-            List fields = fb.i_2.x(new Place.Field[]{Place.Field.ID, Place.Field.NAME, Place.Field.LAT_LNG});
+            List fields = CollectionsKt.listOf(new Place.Field[]{Place.Field.ID, Place.Field.NAME, Place.Field.LAT_LNG});
             Autocomplete.IntentBuilder builder = new Autocomplete.IntentBuilder(AutocompleteActivityMode.FULLSCREEN, fields);
             String store = MyApp.getInstance().getPrefs().getString("selected_store", "");
             Intrinsics.checkNotNull(store);
@@ -62,8 +62,8 @@ public final class MapFragmentClickListener implements View.OnClickListener {
             // becomes "KW".
             String storeCode = store.toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(storeCode, "this as java.lang.String).toUpperCase(Locale.ROOT)");
-            Intent intent = builder.setCountries(fb.i_2.w(storeCode)).build(fragment.requireActivity());
-            fragment.autocompleteLauncher.b(intent, null);
+            Intent intent = builder.setCountries(CollectionsKt.listOf(storeCode)).build(fragment.requireActivity());
+            fragment.autocompleteLauncher.launch(intent);
             return;
          }
          // Any other action code confirms the point under the camera. It reverse-geocodes the map
@@ -74,22 +74,13 @@ public final class MapFragmentClickListener implements View.OnClickListener {
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             // mMap must be assigned before this click; otherwise an uninitialized-property
             // exception is thrown.
-            jb.a_2 map = fragment.mMap;
+            GoogleMap map = fragment.mMap;
             if (map == null) {
                Intrinsics.throwUninitializedPropertyAccessException("mMap");
                throw null;
             }
 
-            CameraPosition position;
-            try {
-               // keeps the checked catch below legal
-               if (false) {
-                  throw (RemoteException) null;
-               }
-               position = map.a.L();
-            } catch (RemoteException e) {
-               throw new RuntimeRemoteException(e);
-            }
+            CameraPosition position = map.getCameraPosition();
 
             // The camera target, the centre of the map, is the location being confirmed.
             LatLng target = position.target;
@@ -167,7 +158,7 @@ public final class MapFragmentClickListener implements View.OnClickListener {
                Boolean deliveryEnabled = country.is_delivery_enabled();
                Intrinsics.checkNotNull(deliveryEnabled);
                if (deliveryEnabled) {
-                  fragment.showLoading(false, false, false);
+                  fragment.dismiss();
                   Bundle bundle = new Bundle();
                   bundle.putSerializable("bundle_sel_country", country);
                   bundle.putDouble("bundle_latitude", target.latitude);

@@ -2,15 +2,13 @@ package app.address.ui;
 
 import com.app.blink.ui.address.fragment.AddressListFragment;
 import com.app.blink.ui.address.fragment.MapFragment;
-import com.google.firebase.messaging.FirebaseMessaging;
-
-import fe.f0_2;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
- * The constructor sets kind, and each kind pairs with one target type, so every cast in b matches
+ * The constructor sets kind, and each kind pairs with one target type, so every cast in onSuccess matches
  * the real target.
  */
-public final class ScreenCallback implements sb.g_2 {
+public final class ScreenCallback implements OnSuccessListener<Object> {
     public final int kind;
     public final Object target;
 
@@ -22,31 +20,14 @@ public final class ScreenCallback implements sb.g_2 {
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void onSuccess(Object obj) {
         switch (kind) {
             case 0:
                 ((AddressListFragment) target).onLocationEnabled();
                 return;
-            case 1:
+            default:
                 ((MapFragment) target).onLocationEnabled();
                 return;
-            default: {
-                FirebaseMessaging messaging = (FirebaseMessaging) target;
-                f0_2 subscriber = (f0_2) obj;
-                // g is read under the subscriber's monitor. g(0L) is called only when both checks
-                // pass and that flag was false. The call itself runs after the monitor is
-                // released.
-                if (messaging.g.b() && subscriber.h.a() != null) {
-                    boolean syncing;
-                    synchronized (subscriber) {
-                        syncing = subscriber.g;
-                    }
-                    if (!syncing) {
-                        subscriber.g(0L);
-                    }
-                }
-                return;
-            }
         }
     }
 
@@ -56,9 +37,4 @@ public final class ScreenCallback implements sb.g_2 {
         this.target = mapFragment;
     }
 
-
-    public ScreenCallback(FirebaseMessaging firebaseMessaging) {
-        this.kind = 2;
-        this.target = firebaseMessaging;
-    }
 }
