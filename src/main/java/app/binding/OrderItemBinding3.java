@@ -12,7 +12,7 @@ import com.app.blink.R;
 import com.app.blink.ui.order.model.ItemDetail;
 import com.app.blink.ui.order.model.OrdersItem;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one order line: the item's title, its quantity text, and a price string built from the
@@ -123,11 +123,11 @@ public class OrderItemBinding3 extends OrderItemBinding2 {
             string = null;
         }
         if (l1 != 0) {
-            BindingAdapters.setText(this.orderDateText, totalPrice);
+            TextViewBindingAdapter.setText(this.orderDateText, totalPrice);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdapters.setText(this.orderStatusText, statusDisplay);
-            BindingAdapters.setText(this.orderTotalText, string);
+            TextViewBindingAdapter.setText(this.orderStatusText, statusDisplay);
+            TextViewBindingAdapter.setText(this.orderTotalText, string);
         }
     }
 
@@ -148,6 +148,11 @@ public class OrderItemBinding3 extends OrderItemBinding2 {
             dirtyFlags = 0x4L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override

@@ -19,8 +19,9 @@ import com.google.android.gms.maps.model.LatLng
 import home.HomeNavigationListener
 import app.ui.util.TrackedLiveData
 import app.base.ToolbarModel
+import app.binding.AddressFormBinding
 
-class AddAddressFragment : AddAddressBaseFragment(), HomeNavigationListener {
+class AddAddressFragment : AddAddressBaseFragment<AddressViewModel, AddressFormBinding>(), HomeNavigationListener {
 
     val locationViewModel by navArgs<AddAddressFragmentArgs>()
 
