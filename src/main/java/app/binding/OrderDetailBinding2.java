@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.StatusBindingAdapter;
+import app.blink.imageloading.ProductBindingAdapters;
 
 import com.app.blink.R;
 import com.app.blink.model.DeliveryOption;
@@ -378,7 +378,7 @@ public class OrderDetailBinding2 extends OrderSummaryBinding {
             TextViewBindingAdapter.setText(this.status, deliveryTitle);
             TextViewBindingAdapter.setText(this.date, number);
             TextViewBindingAdapter.setText(this.address, status);
-            StatusBindingAdapter.Companion.bindStatus(this.address, status);
+            ProductBindingAdapters.OrderBindingAdapters.setOrderStatus(this.address, status);
             TextViewBindingAdapter.setText(this.payment, subTotalPrice);
             TextViewBindingAdapter.setText(this.note, totalPrice);
             TextViewBindingAdapter.setText(this.footer, voucherPrice);
@@ -413,6 +413,19 @@ public class OrderDetailBinding2 extends OrderSummaryBinding {
         // The include is invalidated too, so its views refresh in the same pass.
         stepLayout.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (41 == variableId) {
+            setOrder((Order) variable);
+        } else if (43 == variableId) {
+            setCount((Integer) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -15,10 +15,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.FontAdapters;
+import androidx.appcompat.content.res.AppCompatResources;
+
+import app.blink.imageloading.ProductBindingAdapters;
 import com.app.blink.R;
 import com.app.blink.utils.FontsEnum;
-import res.ContextResources;
 
 public class OrderStatusBinding extends CheckoutStepBinding {
 
@@ -82,11 +83,11 @@ private OrderStatusBinding(DataBindingComponent component, View view, Object[] b
     this.stepOneIndicator.setTag(null);
     this.stepTwoIndicator.setTag(null);
     view.setTag(R.id.dataBinding, this);
-    m();
+    invalidateAll();
 }
 
 @Override
-public void setStatus(@Nullable Integer status) {
+public void setCount(@Nullable Integer status) {
     this.mStatus = status;
     synchronized (this) {
         // 0x1 marks a status change and 0x2, set by m(), a full rebind. f() restyles all four
@@ -94,13 +95,13 @@ public void setStatus(@Nullable Integer status) {
         dirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(42);
-    super.u();
+    super.requestRebind();
 }
 
 @Override
-public void f() {
+public void executeBindings() {
     long dirtyFlags = 0;
-    // Take and clear the flags under the lock, so a setStatus that arrives while this runs sets
+    // Take and clear the flags under the lock, so a setCount that arrives while this runs sets
     // fresh bits instead of being wiped.
     synchronized (this) {
         dirtyFlags = this.dirtyFlags;
@@ -175,7 +176,7 @@ public void f() {
                 atStepOne ? R.color.black : R.color.menu_icon_color);
         Context context = stepOneIndicator.getContext();
         // Step one is never pending: it is current below 2 and completed from 2 on.
-        stepOneBackground = ContextResources.getDrawable(
+        stepOneBackground = AppCompatResources.getDrawable(
                 context, atStepOne ? R.drawable.ic_order_status_current : R.drawable.ic_order_status_completed);
         stepOneFont = atStepOne ? FontsEnum.POPPINS_SEMI_BOLD : FontsEnum.POPPINS_REGULAR;
         stepOneTextColor = ViewDataBinding.getColorFromResource(stepOneText,
@@ -185,7 +186,7 @@ public void f() {
         stepFourFont = atStepFour ? FontsEnum.POPPINS_SEMI_BOLD : FontsEnum.POPPINS_REGULAR;
         // Step four has no completed look. For example, status 5 leaves it pending while steps one
         // to three show completed.
-        stepFourBackground = ContextResources.getDrawable(stepFourIndicator.getContext(), atStepFour
+        stepFourBackground = AppCompatResources.getDrawable(stepFourIndicator.getContext(), atStepFour
                         ? R.drawable.ic_order_status_current
                         : R.drawable.ic_order_status_pending);
         stepTwoTint = ViewDataBinding.getColorFromResource(stepTwoIcon, atStepTwo ? blackColor : R.color.menu_icon_color);
@@ -223,10 +224,10 @@ public void f() {
             dirtyFlags |= pastStepThree ? 0x80000L : 0x40000L;
         }
         if (pastStepThree) {
-            stepThreeBackground = ContextResources.getDrawable(
+            stepThreeBackground = AppCompatResources.getDrawable(
                     stepThreeIndicator.getContext(), R.drawable.ic_order_status_completed);
         } else {
-            stepThreeBackground = ContextResources.getDrawable(
+            stepThreeBackground = AppCompatResources.getDrawable(
                     stepThreeIndicator.getContext(), R.drawable.ic_order_status_pending);
         }
     } else {
@@ -244,7 +245,7 @@ public void f() {
         if (stepTwoBackgroundDirty != 0L) {
             dirtyFlags |= pastStepTwo ? 0x8000000L : 0x4000000L;
         }
-        finishedStepTwoBackground = ContextResources.getDrawable(stepTwoIndicator.getContext(),
+        finishedStepTwoBackground = AppCompatResources.getDrawable(stepTwoIndicator.getContext(),
                 pastStepTwo ? R.drawable.ic_order_status_completed : R.drawable.ic_order_status_pending);
     } else {
         finishedStepTwoBackground = null;
@@ -256,11 +257,11 @@ public void f() {
     Drawable stepTwoBackground;
     if (statusApplied != 0L) {
         if (atStepThree) {
-            stepThreeBackground = ContextResources.getDrawable(
+            stepThreeBackground = AppCompatResources.getDrawable(
                     stepThreeIndicator.getContext(), R.drawable.ic_order_status_current);
         }
         if (atStepTwo) {
-            stepTwoBackground = ContextResources.getDrawable(
+            stepTwoBackground = AppCompatResources.getDrawable(
                     stepTwoIndicator.getContext(), R.drawable.ic_order_status_current);
         } else {
             stepTwoBackground = finishedStepTwoBackground;
@@ -273,20 +274,20 @@ public void f() {
     if (statusApplied != 0L) {
         // Icon tints are set only when G is at least 21; text color, font and backgrounds are
         // applied regardless.
-        if (ViewDataBinding.G >= 21) {
+        if (getBuildSdkInt() >= 21) {
             stepFourIcon.setImageTintList(ColorStateList.valueOf(stepFourTint));
             stepThreeIcon.setImageTintList(ColorStateList.valueOf(stepThreeTint));
             stepOneIcon.setImageTintList(ColorStateList.valueOf(stepOneTint));
             stepTwoIcon.setImageTintList(ColorStateList.valueOf(stepTwoTint));
         }
         stepFourText.setTextColor(stepFourTextColor);
-        FontAdapters.setFont(stepFourText, stepFourFont);
+        ProductBindingAdapters.setFont(stepFourText, stepFourFont);
         stepThreeText.setTextColor(stepThreeTextColor);
-        FontAdapters.setFont(stepThreeText, stepThreeFont);
+        ProductBindingAdapters.setFont(stepThreeText, stepThreeFont);
         stepOneText.setTextColor(stepOneTextColor);
-        FontAdapters.setFont(stepOneText, stepOneFont);
+        ProductBindingAdapters.setFont(stepOneText, stepOneFont);
         stepTwoText.setTextColor(stepTwoTextColor);
-        FontAdapters.setFont(stepTwoText, stepTwoFont);
+        ProductBindingAdapters.setFont(stepTwoText, stepTwoFont);
         stepFourIndicator.setBackground(stepFourBackground);
         stepThreeIndicator.setBackground(stepThreeBackground);
         stepOneIndicator.setBackground(stepOneBackground);
@@ -295,7 +296,7 @@ public void f() {
 }
 
 @Override
-public boolean j() {
+public boolean hasPendingBindings() {
     synchronized (this) {
         if (dirtyFlags != 0) {
             return true;
@@ -305,15 +306,24 @@ public boolean j() {
 }
 
 @Override
-public void m() {
+public void invalidateAll() {
     synchronized (this) {
         dirtyFlags = 0x2L;
     }
-    super.u();
+    super.requestRebind();
 }
 
 @Override
-public boolean q(int localFieldId, Object object, int fieldId) {
+public boolean setVariable(int variableId, Object variable) {
+    if (42 == variableId) {
+        setCount((Integer) variable);
+        return true;
+    }
+    return false;
+}
+
+@Override
+public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
 }
 

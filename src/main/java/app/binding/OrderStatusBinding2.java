@@ -16,7 +16,7 @@ import com.app.blink.R;
 import com.app.blink.utils.FontsEnum;
 
 import app.blink.imageloading.ProductBindingAdapters;
-import resources.ContextResources;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Draws a four-step order status track. Each step has an icon, a label and a divider, whose tint,
@@ -145,8 +145,8 @@ public class OrderStatusBinding2 extends NavigationItemBinding {
             secondLabelFont = isStatusThree ? FontsEnum.POPPINS_SEMI_BOLD : FontsEnum.POPPINS_REGULAR;
             // Third divider: below 2 it is current, otherwise completed. It never shows pending.
             Context context = this.thirdDivider.getContext();
-            thirdDividerBackground = isStatusBelowTwo ? ContextResources.getDrawable(context, R.drawable.ic_order_status_current_new)
-                    : ContextResources.getDrawable(context, R.drawable.ic_order_status_completed);
+            thirdDividerBackground = isStatusBelowTwo ? AppCompatResources.getDrawable(context, R.drawable.ic_order_status_current_new)
+                    : AppCompatResources.getDrawable(context, R.drawable.ic_order_status_completed);
             thirdLabelFont = isStatusBelowTwo ? FontsEnum.POPPINS_SEMI_BOLD : FontsEnum.POPPINS_REGULAR;
             thirdLabelColor = isStatusBelowTwo ? ViewDataBinding.getColorFromResource(this.thirdLabel, R.color.black)
                     : ViewDataBinding.getColorFromResource(this.thirdLabel, R.color.gray);
@@ -159,8 +159,8 @@ public class OrderStatusBinding2 extends NavigationItemBinding {
                     : ViewDataBinding.getColorFromResource(this.firstIcon, R.color.menu_icon_color);
             // First divider is current only at status 4, otherwise pending. It never shows
             // completed.
-            firstDividerBackground = isStatusFour ? ContextResources.getDrawable(this.firstDivider.getContext(), R.drawable.ic_order_status_current_new)
-                    : ContextResources.getDrawable(this.firstDivider.getContext(), R.drawable.ic_order_status_pending);
+            firstDividerBackground = isStatusFour ? AppCompatResources.getDrawable(this.firstDivider.getContext(), R.drawable.ic_order_status_current_new)
+                    : AppCompatResources.getDrawable(this.firstDivider.getContext(), R.drawable.ic_order_status_pending);
             if (isStatusFour) {
                 firstLabelFont = FontsEnum.POPPINS_SEMI_BOLD;
             } else {
@@ -200,9 +200,9 @@ public class OrderStatusBinding2 extends NavigationItemBinding {
                 dirtyFlags |= isPastStatusThree ? 0x80000L : 0x40000L;
             }
             if (isPastStatusThree) {
-                secondDividerFallback = ContextResources.getDrawable(this.secondDivider.getContext(), R.drawable.ic_order_status_completed);
+                secondDividerFallback = AppCompatResources.getDrawable(this.secondDivider.getContext(), R.drawable.ic_order_status_completed);
             } else {
-                secondDividerFallback = ContextResources.getDrawable(this.secondDivider.getContext(), R.drawable.ic_order_status_pending);
+                secondDividerFallback = AppCompatResources.getDrawable(this.secondDivider.getContext(), R.drawable.ic_order_status_pending);
             }
         } else {
             secondDividerFallback = null;
@@ -219,7 +219,7 @@ public class OrderStatusBinding2 extends NavigationItemBinding {
             if (l3 != 0) {
                 dirtyFlags |= isPastStatusTwo ? 0x2000000L : 0x1000000L;
             }
-            fourthDividerFallback = ContextResources.getDrawable(this.fourthDivider.getContext(),
+            fourthDividerFallback = AppCompatResources.getDrawable(this.fourthDivider.getContext(),
                     isPastStatusTwo ? R.drawable.ic_order_status_completed
                     : R.drawable.ic_order_status_pending);
         } else {
@@ -232,9 +232,9 @@ public class OrderStatusBinding2 extends NavigationItemBinding {
         if (l4 != 0) {
             // The current drawable wins over the fallback, so the fallback is used only when the
             // status does not match this step.
-            fourthDividerBackground = isStatusTwo ? ContextResources.getDrawable(this.fourthDivider.getContext(), R.drawable.ic_order_status_current_new)
+            fourthDividerBackground = isStatusTwo ? AppCompatResources.getDrawable(this.fourthDivider.getContext(), R.drawable.ic_order_status_current_new)
                     : fourthDividerFallback;
-            secondDividerBackground = isStatusThree ? ContextResources.getDrawable(this.secondDivider.getContext(), R.drawable.ic_order_status_current_new)
+            secondDividerBackground = isStatusThree ? AppCompatResources.getDrawable(this.secondDivider.getContext(), R.drawable.ic_order_status_current_new)
                     : secondDividerFallback;
         } else {
             fourthDividerBackground = null;
@@ -244,7 +244,7 @@ public class OrderStatusBinding2 extends NavigationItemBinding {
         if (l4 != 0) {
             // setImageTintList exists from API 21 on. On older devices the icon tints are left
             // unchanged.
-            if (ViewDataBinding.SDK_INT >= 21) {
+            if (getBuildSdkInt() >= 21) {
                 this.firstIcon.setImageTintList(ColorStateList.valueOf(firstIconTint));
                 this.secondIcon.setImageTintList(ColorStateList.valueOf(secondIconTint));
                 this.thirdIcon.setImageTintList(ColorStateList.valueOf(thirdIconTint));
@@ -282,6 +282,11 @@ public class OrderStatusBinding2 extends NavigationItemBinding {
             dirtyFlags = 0x2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override

@@ -26,16 +26,16 @@ public abstract class OrderSummaryBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final HeaderSectionBinding stepLayout;
+  public final CheckoutStepBinding stepLayout;
 
   @NonNull
-  public final TextView title;
+  public final TextView lblPackingCharge;
 
   @NonNull
   public final TextView subtitle;
 
   @NonNull
-  public final TextView summary;
+  public final TextView discountRow;
 
   @NonNull
   public final RecyclerView itemsList;
@@ -65,7 +65,7 @@ public abstract class OrderSummaryBinding extends ViewDataBinding {
   public final TextView date;
 
   @NonNull
-  public final TextView orderId;
+  public final TextView tvPackingFee;
 
   @NonNull
   public final TextView address;
@@ -79,14 +79,14 @@ public abstract class OrderSummaryBinding extends ViewDataBinding {
   @NonNull
   public final TextView footer;
 
-  public Order mOrder;
+  public Order order;
 
-  public Integer mCount;
+  public Integer count;
 
   public OrderSummaryBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Barrier barrier, MaterialButton actionButton, ConstraintLayout rootLayout,
       Guideline verticalGuideline, Guideline verticalGuideline1,
-      HeaderSectionBinding stepLayout, TextView textTitle, TextView textTitle1,
+      CheckoutStepBinding stepLayout, TextView textTitle, TextView textTitle1,
       TextView textTitle2, TextView textTitle3, TextView textTitle4,
       TextView textSubTitle, TextView textSubTitle1, TextView textSubTitle2,
       TextView textSubTitle3, TextView textSummary, RecyclerView listItems, TextView textSubTitle4,
@@ -102,9 +102,9 @@ public abstract class OrderSummaryBinding extends ViewDataBinding {
     this.stepLayout = stepLayout;
     // title and subtitle are taken from textSubTitle and textSubTitle1, not from the textTitle
     // parameters.
-    this.title = textSubTitle;
+    this.lblPackingCharge = textSubTitle;
     this.subtitle = textSubTitle1;
-    this.summary = textSummary;
+    this.discountRow = textSummary;
     this.itemsList = listItems;
     this.quantity = quantity;
     this.total = total;
@@ -115,7 +115,7 @@ public abstract class OrderSummaryBinding extends ViewDataBinding {
     this.grandTotal = total1;
     this.status = status;
     this.date = date;
-    this.orderId = orderId;
+    this.tvPackingFee = orderId;
     this.address = address;
     this.payment = payment;
     this.note = note;
