@@ -3,7 +3,7 @@ package app.binding;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.listener.ClickListener;
+import callback.ClickListener;
 
 public class LanguageSelectionBinding extends NotificationsBinding implements ClickListener.ClickHandler {
 

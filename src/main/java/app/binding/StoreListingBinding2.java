@@ -13,7 +13,7 @@ import com.app.blink.ui.storelisting.viewmodel.StoreListingViewModel;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import c3.ClickListener;
+import callback.ClickListener;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -65,7 +65,7 @@ public class StoreListingBinding2 extends StoreListingBinding implements ClickLi
         
         // Initialize ClickListeners
         this.mChangeLangCallback = new ClickListener(this, 3);
-        // The ids 1, 2 and 3 must match the cases in handleClick.
+        // The ids 1, 2 and 3 must match the cases in _internalCallbackOnClick.
         this.mEnglishCallback = new ClickListener(this, 1);
         this.mArabicCallback = new ClickListener(this, 2);
         
@@ -96,7 +96,7 @@ public class StoreListingBinding2 extends StoreListingBinding implements ClickLi
 
     // ClickHandler Implementation (for XML bindings)
     @Override
-    public final void handleClick(int flag, View view) {
+    public final void _internalCallbackOnClick(int flag, View view) {
         // Every case reads viewModel when the click happens; with no view model set, the click is
         // ignored.
         switch(flag) {
