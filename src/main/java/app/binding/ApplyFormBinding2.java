@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c3.ClickListener;
+import callback.ClickListener;
 import com.app.blink.BR;
 import com.app.blink.R;
 import com.app.blink.ui.installment.viewmodel.ApplyFormViewModel;
@@ -151,7 +151,7 @@ public class ApplyFormBinding2 extends ApplyFormBinding implements ClickListener
         root.setTag(R.id.dataBinding, this);
         // listeners
         mCallback6 = new ClickListener(this, 6);
-        // Each number here is the source id that handleClick switches on, so cases 1 to 6 there
+        // Each number here is the source id that the click handler switches on, so cases 1 to 6 there
         // must match these ids.
         mCallback4 = new ClickListener(this, 4);
         mCallback5 = new ClickListener(this, 5);
@@ -356,7 +356,7 @@ public class ApplyFormBinding2 extends ApplyFormBinding implements ClickListener
      * each choice is highlighted after a click. If no view model is set, the click is ignored.
      */
     @Override
-    public final void handleClick(int sourceId, android.view.View view) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View view) {
         // Source ids come from the ClickListener instances created in the constructor. For
         // example, id 1 comes from mCallback1, which is attached to statusText.
         switch(sourceId) {
@@ -930,7 +930,7 @@ public class ApplyFormBinding2 extends ApplyFormBinding implements ClickListener
         // Listeners are attached only on a full rebind. The callbacks read mViewModel at click
         // time, so swapping the view model does not require reattaching them.
         if ((dirtyFlags & 0x2000L) != 0) {
-            // Each choice view gets the callback whose case in handleClick selects the same flag
+            // Each choice view gets the callback whose case in the click handler selects the same flag
             // that sets its background. For example, creditText uses mCallback3, which sets
             // nationalityFirstSelected to TRUE.
             this.creditText.setOnClickListener(mCallback3);

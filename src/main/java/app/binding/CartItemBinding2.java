@@ -7,9 +7,9 @@ import android.view.View;
  * Its type is the base that QuantityControlBindingImpl extends.
  */
 public abstract class CartItemBinding2 extends androidx.databinding.ViewDataBinding {
-    public final LoadingIndicatorBinding quantityBinding;
+    public final ProductSummaryBinding quantityBinding;
     public CartItemBinding2(Object _bindingComponent, View _root, int _localFieldCount
-        , com.google.android.material.button.MaterialButton buttonRemove, androidx.appcompat.widget.AppCompatImageView imageViewProduct, androidx.appcompat.widget.LinearLayoutCompat layoutMain, LoadingIndicatorBinding quantityBinding, androidx.appcompat.widget.AppCompatTextView textViewProductName, androidx.appcompat.widget.AppCompatTextView tvPrice, androidx.appcompat.widget.AppCompatTextView tvPrice2, androidx.appcompat.widget.AppCompatCheckedTextView tvRemove, androidx.appcompat.widget.AppCompatTextView tvWeight2, androidx.appcompat.widget.AppCompatTextView tvWeightText, android.view.View view12) {
+        , com.google.android.material.button.MaterialButton buttonRemove, androidx.appcompat.widget.AppCompatImageView imageViewProduct, androidx.appcompat.widget.LinearLayoutCompat layoutMain, ProductSummaryBinding quantityBinding, androidx.appcompat.widget.AppCompatTextView textViewProductName, androidx.appcompat.widget.AppCompatTextView tvPrice, androidx.appcompat.widget.AppCompatTextView tvPrice2, androidx.appcompat.widget.AppCompatCheckedTextView tvRemove, androidx.appcompat.widget.AppCompatTextView tvWeight2, androidx.appcompat.widget.AppCompatTextView tvWeightText, android.view.View view12) {
         super(_bindingComponent, _root, _localFieldCount);
         this.quantityBinding = quantityBinding;
     }

@@ -28,7 +28,7 @@ import com.app.blink.ui.checkout.viewmodel.ViewModelCheckoutPayment;
  * voucher request in both directions, nine included bindings are driven alongside this one, and
  * one click handler applies the voucher.
  */
-public class CheckoutPaymentBinding4 extends CheckoutPaymentBinding3 implements listeners.ClickListener.ClickHandler {
+public class CheckoutPaymentBinding4 extends CheckoutPaymentBinding3 implements callback.ClickListener.ClickHandler {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -167,8 +167,8 @@ public class CheckoutPaymentBinding4 extends CheckoutPaymentBinding3 implements 
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[1]).setTag(null);
         this.voucherActionText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // 1 is the id of this callback. applyVoucher receives it as index and does not read it.
-        this.mCallback174 = new listeners.ClickListener(this, 1);
+        // 1 is the id of this callback. The click handler receives it as index and does not read it.
+        this.mCallback174 = new callback.ClickListener(this, 1);
         this.invalidateAll();
     }
 
@@ -404,7 +404,7 @@ public class CheckoutPaymentBinding4 extends CheckoutPaymentBinding3 implements 
     }
 
     @Override
-    public final void applyVoucher(int index, @NonNull View v) {
+    public final void _internalCallbackOnClick(int index, @NonNull View v) {
         // With no view model, the click does nothing.
         ViewModelCheckoutPayment viewModel = mViewModel;
         boolean viewModelNotNull = (viewModel != null);

@@ -37,7 +37,7 @@ public abstract class LoadingButtonBinding extends  ViewDataBinding {
 	 * A binding of an included layout, not a view.
 	 */
 	@NonNull
-	public final  LoadingIndicatorBinding loadingIndicator;
+	public final  ProductSummaryBinding loadingIndicator;
 	
 	@NonNull
 	public final  AppCompatTextView discountPriceText;
@@ -52,7 +52,7 @@ public abstract class LoadingButtonBinding extends  ViewDataBinding {
      * root2, secondaryText, labelText and labelDivider are accepted but not stored, so this class
      * has no field for them.
      */
-    public LoadingButtonBinding(Object bindingComponent, View root, int localFieldCount, MaterialButton button, ConstraintLayout container, AppCompatImageView icon, LinearLayoutCompat root2, ProgressBar progress, LoadingIndicatorBinding loadingIndicator, AppCompatTextView discountPriceText, AppCompatTextView secondaryText, AppCompatTextView subtitleText, AppCompatCheckedTextView checkedText, AppCompatTextView labelText, View labelDivider) {
+    public LoadingButtonBinding(Object bindingComponent, View root, int localFieldCount, MaterialButton button, ConstraintLayout container, AppCompatImageView icon, LinearLayoutCompat root2, ProgressBar progress, ProductSummaryBinding loadingIndicator, AppCompatTextView discountPriceText, AppCompatTextView secondaryText, AppCompatTextView subtitleText, AppCompatCheckedTextView checkedText, AppCompatTextView labelText, View labelDivider) {
         super(bindingComponent, root, localFieldCount);
         
         this.button = button;

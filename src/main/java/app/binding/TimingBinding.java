@@ -248,7 +248,7 @@ public class TimingBinding extends HomeContentBinding implements ClickListener.C
 
 
     @Override
-    public final void onClick(int sourceId, View callbackArg) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg) {
 
         switch (sourceId) {
             // Sources 4 and 3 come from bannerImage and descText and both toggle the second

@@ -87,11 +87,11 @@ public final class CartClickListener implements View.OnClickListener {
                 Integer quantity = ((CartProduct) productRef3.element).getQuantity();
                 Intrinsics.checkNotNull(quantity);
                 if (quantity.intValue() > 1) {
-                    ImageView imageView = installmentCartViewHolder.binding.loadingIndicator.minusIcon;
+                    ImageView imageView = installmentCartViewHolder.binding.loadingIndicator.minusButton;
                     Context context = installmentCartAdapter.context;
                     imageView.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.black)));
                 } else {
-                    ImageView imageView2 = installmentCartViewHolder.binding.loadingIndicator.minusIcon;
+                    ImageView imageView2 = installmentCartViewHolder.binding.loadingIndicator.minusButton;
                     Context context2 = installmentCartAdapter.context;
                     imageView2.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(context2, R.color.divider)));
                 }

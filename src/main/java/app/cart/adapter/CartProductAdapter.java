@@ -54,7 +54,7 @@ public final class CartProductAdapter extends RecyclerView.Adapter {
         Product product = item.getProduct();
         int maxQty = product != null ? product.getMaxQtyCount() : 1;
 
-        holder.binding.loadingIndicator.minusIcon
+        holder.binding.loadingIndicator.minusButton
                 .setImageTintList(
                         PriceFormatter.getQuantityColor(
                                 context,
@@ -64,7 +64,7 @@ public final class CartProductAdapter extends RecyclerView.Adapter {
                         )
                 );
 
-        holder.binding.loadingIndicator.plusIcon
+        holder.binding.loadingIndicator.plusButton
                 .setImageTintList(
                         PriceFormatter.getQuantityColor(
                                 context,
@@ -132,9 +132,9 @@ public final class CartProductAdapter extends RecyclerView.Adapter {
 
         // Plus and minus share one listener class and are told apart by the last argument: 0 for
         // plus, 1 for minus.
-        cartItemViewHolder.binding.loadingIndicator.plusIcon
+        cartItemViewHolder.binding.loadingIndicator.plusButton
                 .setOnClickListener(new CartClickListener(this, position, cartItemViewHolder, cartTempData, 0));
-        cartItemViewHolder.binding.loadingIndicator.minusIcon
+        cartItemViewHolder.binding.loadingIndicator.minusButton
                 .setOnClickListener(new CartClickListener(this, position, cartItemViewHolder, cartTempData, 1));
         cartItemViewHolder.binding.button.setOnClickListener(new CellClickListener(this, position, 0));
         cartItemViewHolder.binding.getRoot().setOnClickListener(new CellClickListener(this, position, 1));

@@ -126,17 +126,17 @@ public final class InstallmentCartAdapter extends RecyclerView.Adapter {
         // Minus is black only above quantity 1. At quantity 1 it takes the divider colour:
         // quantity 2 gives black, 1 gives divider.
         if(CartProductUtils.getQuantity(((CartProduct) cartTempData2.element)) > 1) {
-            cartItemViewHolder.binding.loadingIndicator.minusIcon
+            cartItemViewHolder.binding.loadingIndicator.minusButton
                     .setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.black)));
         }
         else {
-            cartItemViewHolder.binding.loadingIndicator.minusIcon
+            cartItemViewHolder.binding.loadingIndicator.minusButton
                     .setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.divider)));
         }
 
         // The plus and minus listeners are both handed cartTempData2, the same holder of the item
         // bound here.
-        cartItemViewHolder.binding.loadingIndicator.plusIcon.setOnClickListener(
+        cartItemViewHolder.binding.loadingIndicator.plusButton.setOnClickListener(
                 new PlusClickListener(
                         this,
                         position,
@@ -145,7 +145,7 @@ public final class InstallmentCartAdapter extends RecyclerView.Adapter {
                         cartItemViewHolder
                 )
         );
-        cartItemViewHolder.binding.loadingIndicator.minusIcon.setOnClickListener(
+        cartItemViewHolder.binding.loadingIndicator.minusButton.setOnClickListener(
                 new CartClickListener(this, position, cartTempData2, cartItemViewHolder)
         );
         cartItemViewHolder.binding.button.setOnClickListener(

@@ -45,9 +45,9 @@ public final class PlusClickListener implements View.OnClickListener {
         // The icon is black while quantity plus one stays within maxQty, else divider. With maxQty
         // 3, quantity 2 gives 3 and black, and quantity 3 gives 4 and divider.
         if (QuantityHelper.addToQuantity((CartProduct) data.element, 1) <= maxQty) {
-            holder.binding.loadingIndicator.plusIcon.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(adapter.context, R.color.black)));
+            holder.binding.loadingIndicator.plusButton.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(adapter.context, R.color.black)));
         } else {
-            holder.binding.loadingIndicator.plusIcon.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(adapter.context, R.color.divider)));
+            holder.binding.loadingIndicator.plusButton.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(adapter.context, R.color.divider)));
         }
     }
 

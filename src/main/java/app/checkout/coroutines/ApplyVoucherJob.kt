@@ -7,7 +7,7 @@ import api.ApiResult
 // Launched from: `CheckoutPaymentBinding4.applyVoucher()`
 internal suspend fun ViewModelCheckoutPayment.applyVoucherJob() {
     // Reset first so observers see Idle, not the previous voucher result.
-    voucherState.value = ApiResult.Idle.instance
+    voucherState.value = ApiResult.Idle
     // A null voucherRequest throws here, after the reset.
     voucherState.value = paymentRepository.applyVoucher(voucherRequest!!)
 }

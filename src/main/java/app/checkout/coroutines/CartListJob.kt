@@ -6,6 +6,6 @@ import api.ApiResult
 // Launched from: `ViewModelCheckoutPayment.cartList()` and InstallmentOptionsObserver
 internal suspend fun ViewModelCheckoutPayment.cartListJob() {
     // Reset first so the old cart result is not shown while this runs.
-    paymentState.value = ApiResult.Idle.instance
+    paymentState.value = ApiResult.Idle
     paymentState.value = paymentRepository.getCartList()
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 
 // Launched from: `ViewModelCheckoutPaymentWebView.checkOut()`
 internal suspend fun ViewModelCheckoutPaymentWebView.checkOutJob() {
-    checkoutResult.value = ApiResult.Idle.instance
+    checkoutResult.value = ApiResult.Idle
     // The checkout call runs on IO; a null checkOutRequest throws after
     // the reset.
     checkoutResult.value = withContext(Dispatchers.IO) { repository.checkOut(checkOutRequest!!) }

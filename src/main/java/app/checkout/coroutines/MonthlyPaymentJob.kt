@@ -6,7 +6,7 @@ import app.cart.monthlyInstallmentApi
 
 // Launched from: `ViewModelCheckoutPayment.monthlyInstallmentNew()` and CheckoutPaymentObserver
 internal suspend fun ViewModelCheckoutPayment.monthlyPaymentJob() {
-    monthlyInstallmentState.value = ApiResult.Idle.instance
+    monthlyInstallmentState.value = ApiResult.Idle
     // monthlyInstallmentApi runs on IO; a null selectedPosition
     // throws first.
     monthlyInstallmentState.value = paymentRepository.monthlyInstallmentApi(selectedPosition!!)

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 
 // Launched from: `ViewModelCheckoutPaymentWebView.paymentFailed()`
 internal suspend fun ViewModelCheckoutPaymentWebView.paymentFailedJob() {
-    genericResult.value = ApiResult.Idle.instance
+    genericResult.value = ApiResult.Idle
     // The failed call runs on IO; a null paymentRequest throws, leaving
     // genericResult Idle.
     genericResult.value = withContext(Dispatchers.IO) { repository.paymentFailed(paymentRequest!!) }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 
 // Launched from: `ViewModelCheckoutPaymentWebView.paymentSuccess()`
 internal suspend fun ViewModelCheckoutPaymentWebView.paymentSuccessJob() {
-    paymentResult.value = ApiResult.Idle.instance
+    paymentResult.value = ApiResult.Idle
     // The success call runs on IO; a null paymentRequest throws,
     // leaving paymentResult Idle.
     paymentResult.value = withContext(Dispatchers.IO) { repository.paymentSuccess(paymentRequest!!) }

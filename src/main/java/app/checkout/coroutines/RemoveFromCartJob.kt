@@ -7,6 +7,6 @@ import api.ApiResult
 // Launched from: `ViewModelCheckoutPayment.removeFromCart()`
 internal suspend fun ViewModelCheckoutPayment.removeFromCartJob(addCartRequest: AddCartRequest) {
     // Reset before the call so observers see Idle, not the previous cart response.
-    cartState.value = ApiResult.Idle.instance
+    cartState.value = ApiResult.Idle
     cartState.value = paymentRepository.removeFromCart(addCartRequest)
 }

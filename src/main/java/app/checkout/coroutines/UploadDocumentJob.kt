@@ -17,6 +17,6 @@ internal suspend fun ApplyFormViewModel.uploadDocumentJob(
     bankStatement: MultipartBody.Part
 ) {
     // Reset first so the form shows progress, then posts cart/addinstallmentdetails.
-    resultEvent.value = ApiResult.Idle.instance
+    resultEvent.value = ApiResult.Idle
     resultEvent.value = formRepository.uploadDocument(request, salary, netForm, signature, civilId, passport, bankStatement)
 }

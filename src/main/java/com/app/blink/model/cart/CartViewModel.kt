@@ -46,7 +46,7 @@ class CartViewModel(private val cartRepository: CartRepository) : BaseViewModel(
         viewModelScope.launch {
             // Idle is posted before each request and then replaced by the repository result, so
             // observers see a reset before every new result.
-            responseAddGiftWrapper.setValue(ApiResult.Idle.instance)
+            responseAddGiftWrapper.setValue(ApiResult.Idle)
             val result = cartRepository.addOrRemoveGiftWrapper(
                 isAddGift, addGiftWrapAPI
             )
@@ -60,7 +60,7 @@ class CartViewModel(private val cartRepository: CartRepository) : BaseViewModel(
         // The product id is converted to a string for the request.
         val addCartRequest = AddCartRequest(quantity, "" + product.id, false)
         viewModelScope.launch {
-            responseLiveAddCartResponse.setValue(ApiResult.Idle.instance)
+            responseLiveAddCartResponse.setValue(ApiResult.Idle)
             val result = cartRepository.addOrUpdateCart(addCartRequest, product)
             responseLiveAddCartResponse.setValue(result)
         }
@@ -68,7 +68,7 @@ class CartViewModel(private val cartRepository: CartRepository) : BaseViewModel(
 
     fun getCartList() {
         viewModelScope.launch {
-            responseLiveCartListResponse.setValue(ApiResult.Idle.instance)
+            responseLiveCartListResponse.setValue(ApiResult.Idle)
             val result = cartRepository.getCartList()
             responseLiveCartListResponse.setValue(result)
         }
@@ -89,7 +89,7 @@ class CartViewModel(private val cartRepository: CartRepository) : BaseViewModel(
             null, "" + integer, false
         )
         viewModelScope.launch {
-            responseLiveAddCartResponse.setValue(ApiResult.Idle.instance)
+            responseLiveAddCartResponse.setValue(ApiResult.Idle)
             val result = cartRepository.removeFromCart(witStoreCall)
             responseLiveAddCartResponse.setValue(result)
         }
@@ -100,7 +100,7 @@ class CartViewModel(private val cartRepository: CartRepository) : BaseViewModel(
      */
     fun updateDeliveryTypeOfProduct(request: UpdateDeliveryTypeForProductRequest) {
         viewModelScope.launch {
-            responseDeliveryTypeProduct.setValue(ApiResult.Idle.instance)
+            responseDeliveryTypeProduct.setValue(ApiResult.Idle)
             val result = cartRepository.updateDeliveryTypeOfProduct(request)
             responseDeliveryTypeProduct.setValue(result)
         }

@@ -53,7 +53,7 @@ class ViewModelCheckoutPayment(
         viewModelScope.launch {
             // Reset to Idle before the request so observers do not keep showing the previous cart
             // result while this one is in flight.
-            cartState.value = ApiResult.Idle.instance
+            cartState.value = ApiResult.Idle
             cartState.value = paymentRepository.addOrUpdateCart(request,product)
         }
     }
