@@ -35,9 +35,9 @@ import java.util.Map;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import account.CancelReasonResponse;
-import account.DeleteAccountRequest;
-import account.NewsletterRequest;
+import model.CancelReasonResponse;
+import model.DeleteAccountRequest;
+import model.NewsletterRequest;
 import app.cart.HomeContent;
 import app.response.CartData;
 import app.response.CartResponse;
@@ -169,7 +169,7 @@ public interface ShopApi {
             Continuation<Response<ApiResponse<ReOrderResponse>>> continuation);
 
     @POST("deleteAccount")
-    Object notifyGuestDeleteAccount(@Body DeleteAccountRequest request,
+    Object deleteAccount(@Body DeleteAccountRequest request,
             Continuation<? super Response<ApiResponse<Object>>> continuation);
 
     @GET("users/me")

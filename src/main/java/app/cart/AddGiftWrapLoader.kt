@@ -9,10 +9,10 @@ class AddGiftWrapLoader(
 ) {
 
     /**
-     * Runs the add or remove call through repository.safeApiCall.
+     * Runs the add or remove call through repository.makeAPICall.
      */
     suspend operator fun invoke() =
-        repository.safeApiCall {
+        repository.makeAPICall {
             AddGiftWrapCall(repository, isCheckedChanged, addGiftCartRequest).invoke()
         }
 

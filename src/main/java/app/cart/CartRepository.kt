@@ -27,13 +27,14 @@ import app.response.CartData
 import app.response.CartResponse
 import app.ui.util.AnalyticsTracker
 import app.ui.util.PreferenceHelper
+import com.app.blink.utils.logD
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.Currency
 import java.util.Locale
 
 class CartRepository(
-    private val apiService: ShopApi,
+    val apiService: ShopApi,
     private val cartDao: CartCache,
     private val preferences: PreferenceHelper,
     private val gson: Gson
@@ -61,47 +62,47 @@ class CartRepository(
         if (cartData != null) {
 
             cartAmount = CartAmount(
-                id = cartData.id,
-                total = cartData.total,
-                sub_total = cartData.subTotal,
-                delivery_charge = cartData.deliveryCharge,
-                vat_cost = cartData.vatCost,
-                packingCost = cartData.giftWrap?.cost ?: 0.0,
-                voucher_amount = cartData.voucher?.amount ?: 0.0,
-                selected_address = selectedAddress,
-                minItemValidation = cartData.minItemValidation ?: false,
-                minItemVerificationMessage = cartData.minItemVerificationMessage ?: "",
+                cartData.id,
+                cartData.total,
+                cartData.subTotal,
+                cartData.deliveryCharge,
+                cartData.vatCost,
+                cartData.giftWrap?.cost ?: 0.0,
+                cartData.voucher?.amount ?: 0.0,
+                selectedAddress,
+                cartData.minItemValidation ?: false,
+                cartData.minItemVerificationMessage ?: ""
             )
         }
 
         if (data != null) {
             cartAmount = CartAmount(
-                id = data.id,
-                total = data.total,
-                sub_total = data.subTotal,
-                delivery_charge = data.deliveryCharge,
-                vat_cost = data.vatCost,
-                packingCost = data.packingCost,
-                voucher_amount = data.voucherAmount ?: 0.0,
-                selected_address = selectedAddress,
-                minItemValidation = data.minItemValidation ?: false,
-                minItemVerificationMessage = data.minItemVerificationMessage ?: "",
+                data.id,
+                data.total,
+                data.subTotal,
+                data.deliveryCharge,
+                data.vatCost,
+                data.packingCost,
+                data.voucherAmount ?: 0.0,
+                selectedAddress,
+                data.minItemValidation ?: false,
+                data.minItemVerificationMessage ?: ""
             )
         }
         // This path takes the address from the response instead of the stored one, then stores it
         // back so later calls reuse it.
         if (response != null) {
             cartAmount = CartAmount(
-                id = response.id,
-                total = response.total,
-                sub_total = response.subTotal,
-                delivery_charge = response.deliveryCharge,
-                vat_cost = response.vatCost,
-                packingCost = response.packingCost,
-                voucher_amount = response.voucherAmount ?: 0.0,
-                selected_address = response.selectedAddress,
-                minItemValidation = response.isMinItemValidation ?: false,
-                minItemVerificationMessage = response.minItemVerificationMessage ?: "",
+                response.id,
+                response.total,
+                response.subTotal,
+                response.deliveryCharge,
+                response.vatCost,
+                response.packingCost,
+                response.voucherAmount ?: 0.0,
+                response.selectedAddress,
+                response.isMinItemValidation ?: false,
+                response.minItemVerificationMessage ?: ""
             )
             val stringAddressUpdated = Gson().toJson(response.selectedAddress)
             preferences.putString("address_Selected", stringAddressUpdated)
@@ -114,7 +115,7 @@ class CartRepository(
 
     }
 
-    suspend fun addOrRemoveGiftWrap(isSelected: Boolean, addGiftCartRequest: AddGiftCartRequest) =
+    suspend fun addOrRemoveGiftWrapper(isSelected: Boolean, addGiftCartRequest: AddGiftCartRequest) =
         withContext(Dispatchers.IO) {
             makeAPICall {
                 // isSelected picks the endpoint: true adds gift wrap, false removes it, with the
@@ -135,7 +136,7 @@ class CartRepository(
         // existing one; a null sku_id throws.
         val cartProduct = cartDao.findByProductId(addCartRequest.sku_id!!)
         return if (cartProduct == null) {
-            withContext(Dispatchers.IO) { makeAPICall { apiService.addToCart(addCartRequest) } }
+            addToCartAPI(addCartRequest)
                 .also {
                     if (it is ApiResult.Success && it.data != null && it.data?.meta?.statusCode == 1) {
                         val cartProductNew = CartProduct()
@@ -187,7 +188,7 @@ class CartRepository(
                 e.printStackTrace()
             }
             // update with new quantity if exists
-            withContext(Dispatchers.IO) { makeAPICall { apiService.updateCart(addCartRequest) } }
+            updateCartAPI(addCartRequest)
                 .also {
                     if (it is ApiResult.Success && it.data != null && it.data?.meta?.statusCode == 1) {
                         cartProduct.quantity = addCartRequest.quantity
@@ -246,12 +247,16 @@ class CartRepository(
                         // Fields not passed here, such as vat_cost and selected_address, take
                         // CartAmount's defaults rather than the stored values.
                         val cartAmount = CartAmount(
-                            id = voucherResponse.id,
-                            total = voucherResponse.total,
-                            sub_total = voucherResponse.subTotal,
-                            delivery_charge = voucherResponse.deliveryCharge,
-                            packingCost = voucherResponse.packingCost,
-                            voucher_amount = voucherResponse.voucherAmount
+                            voucherResponse.id,
+                            voucherResponse.total,
+                            voucherResponse.subTotal,
+                            voucherResponse.deliveryCharge,
+                            null,
+                            voucherResponse.packingCost,
+                            voucherResponse.voucherAmount,
+                            null,
+                            false,
+                            ""
                         )
                         val stringCartData = gson.toJson(cartAmount)
                         preferences.putString("cart_data", stringCartData)
@@ -263,10 +268,10 @@ class CartRepository(
     /**
      * This counts locally cached rows, not the server cart.
      */
-    fun getCartItemCount() = cartDao.allCartProducts.size
+    fun getCartItemCount() = cartDao.all.size
 
     suspend fun getCartList() =
-        withContext(Dispatchers.IO) { makeAPICall { apiService.getCartList() } }
+        getCartListAPI()
             .also {
                 // Only statusCode 1 with data refreshes the cache; any failure leaves it
                 // untouched.
@@ -281,7 +286,7 @@ class CartRepository(
 
     val cartProducts: ArrayList<CartProduct>
         get() {
-            val allCartProducts = cartDao.allCartProducts
+            val allCartProducts = cartDao.all
             // This always returns a new list, empty when the cache holds nothing, so callers can
             // change it without touching the cache.
             return if (allCartProducts.isNullOrEmpty()) ArrayList() else ArrayList(allCartProducts)
@@ -294,7 +299,7 @@ class CartRepository(
     ) = withContext(Dispatchers.IO) { makeAPICall { apiService.notifyProductAvailable(productNotifyRequest) } }
 
     suspend fun reOrderData(reOrderRequest: ReOrderRequest) =
-        withContext(Dispatchers.IO) { makeAPICall { apiService.reOrder(reOrderRequest) } }
+        reOrderAPI(reOrderRequest)
             .also {
                 // The cart is applied only when no item failed to insert; a partial reorder
                 // changes nothing locally, and statusCode is not checked.
@@ -311,7 +316,7 @@ class CartRepository(
      * The cached row must exist: cartProduct!! throws before any network call if the sku is not in
      * the cache.
      */
-    suspend fun removeItemCart(addCartRequest: AddCartRequest): ApiResult<ApiResponse<CartResponse>> {
+    suspend fun removeFromCart(addCartRequest: AddCartRequest): ApiResult<ApiResponse<CartResponse>> {
         val cartProduct = cartDao.findByProductId(addCartRequest.sku_id!!)
         val bundle = Bundle()
         bundle.putString("id", addCartRequest.sku_id!!)
@@ -324,7 +329,7 @@ class CartRepository(
         // The local row is deleted before the request, so it stays deleted whatever the server
         // answers.
         cartDao.deleteByProductId(addCartRequest.sku_id!!)
-        return withContext(Dispatchers.IO) { makeAPICall { apiService.removeItemCart(addCartRequest) } }
+        return removeCartAPI(addCartRequest)
             .also {
                 if (it is ApiResult.Success && it.data != null && it.data?.meta?.statusCode == 1) {
                     if (it.data?.data != null) updateCartAmount(data = it.data?.data)
@@ -336,7 +341,7 @@ class CartRepository(
      * A null or empty product list skips syncWithServer, so the cache is not cleared from here.
      */
     private fun cacheCart(cartData: CartData) {
-        val products = cartData.cartProducts
+        val products = cartData.products
         if (!products.isNullOrEmpty()) {
             // keyed by the product id of each cart entry
             val map = HashMap<Int, CartProduct>()
@@ -351,7 +356,7 @@ class CartRepository(
 
     suspend fun updateDeliveryAddress(address: Address): ApiResult<ApiResponse<SelectedAddressUpdateResponse>> {
         val selectedAddressUpdateRequest = SelectedAddressUpdateRequest(address.id.toString())
-        return withContext(Dispatchers.IO) { makeAPICall { apiService.updateDeliveryAddress(selectedAddressUpdateRequest) } }
+        return updateDeliveryAddressAPI(selectedAddressUpdateRequest)
             .also {
                 if (it is ApiResult.Success && it.data?.data != null && it.data?.meta?.statusCode == 1) {
                     // The address sent replaces the one in the response before updateCartAmount,
@@ -379,8 +384,8 @@ class CartRepository(
             }
     }
 
-    suspend fun updateDeliveryTypeForProduct(updateDeliveryTypeForProductRequest: UpdateDeliveryTypeForProductRequest): ApiResult<ApiResponse<CartResponse>> {
-        return withContext(Dispatchers.IO) { makeAPICall { apiService.updateDeliveryTypeForProduct(updateDeliveryTypeForProductRequest) } }
+    suspend fun updateDeliveryTypeOfProduct(updateDeliveryTypeForProductRequest: UpdateDeliveryTypeForProductRequest): ApiResult<ApiResponse<CartResponse>> {
+        return updateDeliveryTypeForProductAPI(updateDeliveryTypeForProductRequest)
             .also {
 
                 if (it is ApiResult.Success && it.data?.data != null && it.data?.meta?.statusCode == 1) {

@@ -1,12 +1,12 @@
 package app.cart
 
-import ki.o0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class DealOfTheDayFetcher(private val repository: HomeRepository) {
 
     /**
-     * Load runs in o0_2.a; the caller resumes in its own context.
+     * Load runs in Dispatchers.IO; the caller resumes in its own context.
      */
-    suspend fun fetch() = withContext(o0_2.a) { DealOfTheDayLoader(repository).load() }
+    suspend fun fetch() = withContext(Dispatchers.IO) { DealOfTheDayLoader(repository).load() }
 }

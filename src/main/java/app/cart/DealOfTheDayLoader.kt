@@ -3,7 +3,7 @@ package app.cart
 class DealOfTheDayLoader(private val repository: HomeRepository) {
 
     /**
-     * Goes through apiCall, unlike HomeDataLoader, which uses safeCall for its request.
+     * Goes through makeAPICallList, unlike HomeDataLoader, which uses makeAPICall for its request.
      */
-    suspend fun load() = repository.apiCall { DealOfTheDayCall(repository).call() }
+    suspend fun load() = repository.makeAPICallList { DealOfTheDayCall(repository).call() }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 /**
  * Runs on Dispatchers.IO; the result is whatever makeAPICall returns.
  */
-suspend fun CartRepository.getPopUpMessage() = withContext(Dispatchers.IO) {
+suspend fun CartRepository.getPopupMessage() = withContext(Dispatchers.IO) {
     makeAPICall{
         apiService.getPopupMessage()
     }

@@ -3,7 +3,7 @@ package app.cart
 class HomeDataLoader(private val repository: HomeRepository) {
 
     /**
-     * Wrapped in safeCall, unlike the deal-of-the-day path, which uses apiCall.
+     * Wrapped in makeAPICall, unlike the deal-of-the-day path, which uses makeAPICallList.
      */
-    suspend fun load() = repository.safeCall { HomeDataCall(repository).call() }
+    suspend fun load() = repository.makeAPICall { HomeDataCall(repository).call() }
 }

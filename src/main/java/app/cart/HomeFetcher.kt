@@ -1,6 +1,6 @@
 package app.cart
 
-import ki.o0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class HomeFetcher(private val repository: HomeRepository) {
@@ -8,5 +8,5 @@ class HomeFetcher(private val repository: HomeRepository) {
     /**
      * Same context switch as DealOfTheDayFetcher; the caller's context returns afterwards.
      */
-    suspend fun fetch() = withContext(o0_2.a) { HomeDataLoader(repository).load() }
+    suspend fun fetch() = withContext(Dispatchers.IO) { HomeDataLoader(repository).load() }
 }

@@ -3,7 +3,7 @@ package app.cart
 class LoyaltyHistoryLoader(private val repository: HomeRepository) {
 
     /**
-     * Same apiCall wrapper as DealOfTheDayLoader; the request takes no arguments.
+     * Same makeAPICallList wrapper as DealOfTheDayLoader; the request takes no arguments.
      */
-    suspend fun load() = repository.apiCall { LoyaltyHistoryCall(repository).call() }
+    suspend fun load() = repository.makeAPICallList { LoyaltyHistoryCall(repository).call() }
 }

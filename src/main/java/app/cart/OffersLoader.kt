@@ -3,7 +3,7 @@ package app.cart
 class OffersLoader(private val repository: HomeRepository, private val offerCategory: String) {
 
     /**
-     * offerCategory passes through unchanged; safeCall wraps the whole request.
+     * offerCategory passes through unchanged; makeAPICall wraps the whole request.
      */
-    suspend fun load() = repository.safeCall { OffersCall(repository, offerCategory).call() }
+    suspend fun load() = repository.makeAPICall { OffersCall(repository, offerCategory).call() }
 }

@@ -5,5 +5,5 @@ class ProductDetailLoader(private val repository: HomeRepository, private val pr
     /**
      * productId is not checked, so an empty id still sends a request.
      */
-    suspend fun load() = repository.safeCall { ProductDetailCall(repository, productId).call() }
+    suspend fun load() = repository.makeAPICall { ProductDetailCall(repository, productId).call() }
 }

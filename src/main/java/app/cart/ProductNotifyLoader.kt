@@ -8,6 +8,6 @@ class ProductNotifyLoader(private val viewModel: HomeViewModel) {
     suspend operator fun invoke() {
         // Holds Idle during the request. productNotifyRequest must already be non-null.
         viewModel.productNotifyState.value = ApiResult.Idle
-        viewModel.productNotifyState.value = viewModel.repository.notifyProduct(viewModel.productNotifyRequest!!)
+        viewModel.productNotifyState.value = viewModel.repository.productNotify(viewModel.productNotifyRequest!!)
     }
 }

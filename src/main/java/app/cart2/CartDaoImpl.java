@@ -14,27 +14,27 @@ import java.util.List;
 
 import converters.ProductConverter;
 
-import roomcore.InsertAdapter;
-import roomcore.RoomQuery;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
 import app.db.statement.SharedSqlStatement;
-import roomcore.UpdateAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
-import roomutil.CursorIndexes;
-import roomutil.DbQueries;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import sqlite.SupportSqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
- * Each write runs inside a/i … j, and n is called only after the statement has succeeded. j always
+ * Each write runs inside beginTransaction … endTransaction, and setTransactionSuccessful is called only after the statement has succeeded. endTransaction always
  * runs in finally.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class CartDaoImpl extends CartCache {
     public final RoomDatabase __db;
 
-    public final InsertAdapter<CartProduct> __insertionAdapterOfCart;
+    public final EntityInsertionAdapter<CartProduct> __insertionAdapterOfCart;
 
-    public final UpdateAdapter<CartProduct> __updateAdapterOfCart;
+    public final EntityDeletionOrUpdateAdapter<CartProduct> __updateAdapterOfCart;
 
     public final SharedSqlStatement __preparedStmtOfClearAll;
 
@@ -43,7 +43,7 @@ public final class CartDaoImpl extends CartCache {
 
     public CartDaoImpl(RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfCart = new InsertAdapter<CartProduct>(__db) {
+        this.__insertionAdapterOfCart = new EntityInsertionAdapter<CartProduct>(__db) {
             @Override
             public String createQuery() {
                 // OR ABORT: a constraint violation aborts this statement and surfaces as an
@@ -52,7 +52,7 @@ public final class CartDaoImpl extends CartCache {
             }
 
             @Override
-            public void bind(final SupportSqliteStatement stmt,
+            public void bind(final SupportSQLiteStatement stmt,
                              final CartProduct value) {
                 // Each nullable field binds SQL NULL instead of a value, so null never reaches the
                 // typed bind calls.
@@ -107,7 +107,7 @@ public final class CartDaoImpl extends CartCache {
                 }
             }
         };
-        this.__updateAdapterOfCart = new UpdateAdapter<CartProduct>(__db) {
+        this.__updateAdapterOfCart = new EntityDeletionOrUpdateAdapter<CartProduct>(__db) {
             @Override
             public String createQuery() {
                 // Every column is overwritten, including id. The tenth parameter is the id for the
@@ -116,7 +116,7 @@ public final class CartDaoImpl extends CartCache {
             }
 
             @Override
-            public void bind(final SupportSqliteStatement stmt,
+            public void bind(final SupportSQLiteStatement stmt,
                              final CartProduct value) {
                 if (value.getId() == null) {
                     stmt.bindNull(1);
@@ -195,71 +195,64 @@ public final class CartDaoImpl extends CartCache {
 
     @Override
     public long insert(final CartProduct cartProduct) {
-        this.__db.b();
-        this.__db.a();
-        this.__db.i();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.assertNotMainThread();
+        this.__db.beginTransaction();
         try {
-            // If this throws, n is skipped and the finally block still runs j.
+            // If this throws, setTransactionSuccessful is skipped and the finally block still runs endTransaction.
             final long _result = this.__insertionAdapterOfCart.insertAndReturnId(cartProduct);
-            this.__db.n();
+            this.__db.setTransactionSuccessful();
             return _result;
         } finally {
-            this.__db.j();
+            this.__db.endTransaction();
         }
     }
 
     @Override
     public void update(final CartProduct cartProduct) {
-        this.__db.b();
-        this.__db.a();
-        this.__db.i();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.assertNotMainThread();
+        this.__db.beginTransaction();
         try {
-            final SupportSqliteStatement _stmt = this.__updateAdapterOfCart.acquire();
-            // The inner finally returns the statement even if bind or execution throws.
-            try {
-                this.__updateAdapterOfCart.bind(_stmt, cartProduct);
-                _stmt.executeUpdateDelete();
-            } finally {
-                this.__updateAdapterOfCart.release(_stmt);
-            }
-            this.__db.n();
+            this.__updateAdapterOfCart.handle(cartProduct);
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.j();
+            this.__db.endTransaction();
         }
     }
 
     @Override
     public void clearAll() {
-        this.__db.b();
-        // The statement is acquired before the sequence starts and released only after j in the
+        this.__db.assertNotSuspendingTransaction();
+        // The statement is acquired before the sequence starts and released only after endTransaction in the
         // finally block.
-        final SupportSqliteStatement _stmt = this.__preparedStmtOfClearAll.acquire();
-        this.__db.a();
-        this.__db.i();
+        final SupportSQLiteStatement _stmt = this.__preparedStmtOfClearAll.acquire();
+        this.__db.assertNotMainThread();
+        this.__db.beginTransaction();
         try {
             _stmt.executeUpdateDelete();
-            this.__db.n();
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.j();
+            this.__db.endTransaction();
             this.__preparedStmtOfClearAll.release(_stmt);
         }
     }
 
     @Override
     public void deleteByProductId(final String productId) {
-        this.__db.b();
-        final SupportSqliteStatement _stmt = this.__preparedStmtOfDeleteByProductId.acquire();
+        this.__db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteByProductId.acquire();
         int _argIndex = 1;
         // Bound as a string even though inserts bind product_id as a long.
         _stmt.bindString(_argIndex, productId);
-        this.__db.a();
-        this.__db.i();
+        this.__db.assertNotMainThread();
+        this.__db.beginTransaction();
         try {
             _stmt.executeUpdateDelete();
-            this.__db.n();
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.j();
-            // Released after j, on both success and failure.
+            this.__db.endTransaction();
+            // Released after endTransaction, on both success and failure.
             this.__preparedStmtOfDeleteByProductId.release(_stmt);
         }
     }
@@ -268,20 +261,20 @@ public final class CartDaoImpl extends CartCache {
     public List<CartProduct> getAll() {
         // Newest rows come first, because ids are sorted descending.
         final String _sql = "SELECT * FROM cart order by id desc";
-        final RoomQuery _statement = RoomQuery.acquire(_sql, 0);
-        this.__db.b();
-        final Cursor _cursor = DbQueries.query(__db, _statement, false, null);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        this.__db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             // Column indexes are looked up once by name, before iterating rows.
-            final int _cursorIndexOfId = CursorIndexes.getColumnIndexOrThrow(_cursor, "id");
-            final int _cursorIndexOfDisplayText = CursorIndexes.getColumnIndexOrThrow(_cursor, "displayText");
-            final int _cursorIndexOfQuantity = CursorIndexes.getColumnIndexOrThrow(_cursor, "quantity");
-            final int _cursorIndexOfSelectedDeliveryId = CursorIndexes.getColumnIndexOrThrow(_cursor, "deliveryID");
-            final int _cursorIndexOfSelectedDeliveryTimeSlotId = CursorIndexes.getColumnIndexOrThrow(_cursor, "selectedTimeSlot");
-            final int _cursorIndexOfTimestamp = CursorIndexes.getColumnIndexOrThrow(_cursor, "timestamp");
-            final int _cursorIndexOfTotal = CursorIndexes.getColumnIndexOrThrow(_cursor, "total");
-            final int _cursorIndexOfProduct = CursorIndexes.getColumnIndexOrThrow(_cursor, "product");
-            final int _cursorIndexOfProductID = CursorIndexes.getColumnIndexOrThrow(_cursor, "product_id");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfDisplayText = CursorUtil.getColumnIndexOrThrow(_cursor, "displayText");
+            final int _cursorIndexOfQuantity = CursorUtil.getColumnIndexOrThrow(_cursor, "quantity");
+            final int _cursorIndexOfSelectedDeliveryId = CursorUtil.getColumnIndexOrThrow(_cursor, "deliveryID");
+            final int _cursorIndexOfSelectedDeliveryTimeSlotId = CursorUtil.getColumnIndexOrThrow(_cursor, "selectedTimeSlot");
+            final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+            final int _cursorIndexOfTotal = CursorUtil.getColumnIndexOrThrow(_cursor, "total");
+            final int _cursorIndexOfProduct = CursorUtil.getColumnIndexOrThrow(_cursor, "product");
+            final int _cursorIndexOfProductID = CursorUtil.getColumnIndexOrThrow(_cursor, "product_id");
             // Capacity is sized to the row count up front.
             final List<CartProduct> _result = new ArrayList<CartProduct>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -360,7 +353,7 @@ public final class CartDaoImpl extends CartCache {
     @Override
     public CartProduct findByProductId(final String productId) {
         final String _sql = "SELECT * FROM cart  WHERE product_id = ?";
-        final RoomQuery _statement = RoomQuery.acquire(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         // A null productId binds NULL. "product_id = NULL" never matches, so the result is null.
         if (productId == null) {
@@ -368,18 +361,18 @@ public final class CartDaoImpl extends CartCache {
         } else {
             _statement.bindString(_argIndex, productId);
         }
-        this.__db.b();
-        final Cursor _cursor = DbQueries.query(__db, _statement, false, null);
+        this.__db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfId = CursorIndexes.getColumnIndexOrThrow(_cursor, "id");
-            final int _cursorIndexOfDisplayText = CursorIndexes.getColumnIndexOrThrow(_cursor, "displayText");
-            final int _cursorIndexOfQuantity = CursorIndexes.getColumnIndexOrThrow(_cursor, "quantity");
-            final int _cursorIndexOfSelectedDeliveryId = CursorIndexes.getColumnIndexOrThrow(_cursor, "deliveryID");
-            final int _cursorIndexOfSelectedDeliveryTimeSlotId = CursorIndexes.getColumnIndexOrThrow(_cursor, "selectedTimeSlot");
-            final int _cursorIndexOfTimestamp = CursorIndexes.getColumnIndexOrThrow(_cursor, "timestamp");
-            final int _cursorIndexOfTotal = CursorIndexes.getColumnIndexOrThrow(_cursor, "total");
-            final int _cursorIndexOfProduct = CursorIndexes.getColumnIndexOrThrow(_cursor, "product");
-            final int _cursorIndexOfProductID = CursorIndexes.getColumnIndexOrThrow(_cursor, "product_id");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfDisplayText = CursorUtil.getColumnIndexOrThrow(_cursor, "displayText");
+            final int _cursorIndexOfQuantity = CursorUtil.getColumnIndexOrThrow(_cursor, "quantity");
+            final int _cursorIndexOfSelectedDeliveryId = CursorUtil.getColumnIndexOrThrow(_cursor, "deliveryID");
+            final int _cursorIndexOfSelectedDeliveryTimeSlotId = CursorUtil.getColumnIndexOrThrow(_cursor, "selectedTimeSlot");
+            final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+            final int _cursorIndexOfTotal = CursorUtil.getColumnIndexOrThrow(_cursor, "total");
+            final int _cursorIndexOfProduct = CursorUtil.getColumnIndexOrThrow(_cursor, "product");
+            final int _cursorIndexOfProductID = CursorUtil.getColumnIndexOrThrow(_cursor, "product_id");
             final CartProduct _result;
             // Only the first matching row is read. Duplicates for one product_id are ignored.
             if (_cursor.moveToFirst()) {
@@ -451,57 +444,57 @@ public final class CartDaoImpl extends CartCache {
 
     @Override
     public int insertAndGetId(final CartProduct cartProduct) {
-        // Wraps the inherited logic in a/i … n/j. The inner insert runs its own b, a, i, n, j
+        // Wraps the inherited logic in one transaction. The inner insert runs its own nested one
         // inside this pair.
-        this.__db.a();
-        this.__db.i();
+        this.__db.assertNotMainThread();
+        this.__db.beginTransaction();
         try {
             final int _result = super.insertAndGetId(cartProduct);
-            this.__db.n();
+            this.__db.setTransactionSuccessful();
             return _result;
         } finally {
-            this.__db.j();
+            this.__db.endTransaction();
         }
     }
 
     @Override
     public boolean containsProduct(final String productID) {
         // The nested findByProductId calls b. This wrapper does not.
-        this.__db.a();
-        this.__db.i();
+        this.__db.assertNotMainThread();
+        this.__db.beginTransaction();
         try {
             final boolean _result = super.containsProduct(productID);
-            this.__db.n();
+            this.__db.setTransactionSuccessful();
             return _result;
         } finally {
-            this.__db.j();
+            this.__db.endTransaction();
         }
     }
 
     @Override
     public void clearCart() {
         // The inner clearAll runs its own sequence nested inside this one.
-        this.__db.a();
-        this.__db.i();
+        this.__db.assertNotMainThread();
+        this.__db.beginTransaction();
         try {
             super.clearCart();
-            this.__db.n();
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.j();
+            this.__db.endTransaction();
         }
     }
 
     @Override
     public void syncWithServer(final HashMap<Integer, CartProduct> serverCartList) {
-        // The whole sync shares one outer sequence. If any delete, insert or update throws, n is
+        // The whole sync shares one outer sequence. If any delete, insert or update throws, setTransactionSuccessful is
         // skipped for the entire sync.
-        this.__db.a();
-        this.__db.i();
+        this.__db.assertNotMainThread();
+        this.__db.beginTransaction();
         try {
             super.syncWithServer(serverCartList);
-            this.__db.n();
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.j();
+            this.__db.endTransaction();
         }
     }
 

@@ -11,20 +11,20 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.db.statement.EntityInsertionAdapter;
-import app.db.statement.RoomQuery;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
 import app.db.statement.SharedSqlStatement;
 
 import common.MenuListConverter;
 
-import dbutil.CursorUtil;
-import dbutil.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import sqlite.SupportSqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
- * Room-style DAO for the SideMenu table. Every write is bracketed by a(), i() before a try and j()
- * in its finally. n() is reached only when the write returns without throwing.
+ * Room-style DAO for the SideMenu table. Every write is bracketed by beginTransaction() before a try and endTransaction()
+ * in its finally. setTransactionSuccessful() is reached only when the write returns without throwing.
  */
 public final class SideMenuDao extends MenuCache {
    public final RoomDatabase database;
@@ -44,7 +44,7 @@ public final class SideMenuDao extends MenuCache {
          }
 
          @Override
-         public void bind(SupportSqliteStatement statement, Menu menu) {
+         public void bind(SupportSQLiteStatement statement, Menu menu) {
             if (menu.getCode() == null) {
                statement.bindNull(1);
             } else {
@@ -121,21 +121,21 @@ public final class SideMenuDao extends MenuCache {
    }
 
    @Override
-   public long keyOf(Menu menu) {
+   public long insert(Menu menu) {
       // These calls come before the try, so the finally only runs after all three have returned.
-      // If the insert throws, n() is skipped but j() still runs.
-      this.database.b();
-      this.database.a();
-      this.database.i();
+      // If the insert throws, setTransactionSuccessful() is skipped but endTransaction() still runs.
+      this.database.assertNotSuspendingTransaction();
+      this.database.assertNotMainThread();
+      this.database.beginTransaction();
 
       long id;
       try {
          // Returns the id reported by the insert. With OR REPLACE this can be the id of a row that
          // replaced an older one.
-         id = this.insertAdapter.insertAndGetId(menu);
-         this.database.n();
+         id = this.insertAdapter.insertAndReturnId(menu);
+         this.database.setTransactionSuccessful();
       } finally {
-         this.database.j();
+         this.database.endTransaction();
       }
 
       return id;
@@ -143,18 +143,18 @@ public final class SideMenuDao extends MenuCache {
 
    @Override
    public void clearMenus() {
-      this.database.b();
-      // Acquired before the bracket and released in the finally after j(), so the statement is
+      this.database.assertNotSuspendingTransaction();
+      // Acquired before the bracket and released in the finally after endTransaction(), so the statement is
       // given back even when the delete throws.
-      SupportSqliteStatement statement = this.deleteStatement.acquire();
-      this.database.a();
-      this.database.i();
+      SupportSQLiteStatement statement = this.deleteStatement.acquire();
+      this.database.assertNotMainThread();
+      this.database.beginTransaction();
 
       try {
          statement.executeUpdateDelete();
-         this.database.n();
+         this.database.setTransactionSuccessful();
       } finally {
-         this.database.j();
+         this.database.endTransaction();
          this.deleteStatement.release(statement);
       }
 
@@ -163,8 +163,8 @@ public final class SideMenuDao extends MenuCache {
    @Override
    public List<Menu> getAllMenus() {
       // The query takes no bind arguments, hence the count of 0.
-      RoomQuery query = RoomQuery.acquire("SELECT * FROM SideMenu", 0);
-      this.database.b();
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM SideMenu", 0);
+      this.database.assertNotSuspendingTransaction();
       Cursor cursor = DBUtil.query(this.database, query, false, null);
 
       ArrayList<Menu> menus;
@@ -218,10 +218,10 @@ public final class SideMenuDao extends MenuCache {
    }
 
    @Override
-   public int count2() {
+   public int countMenus() {
       // count(id) counts only rows whose id is not NULL.
-      RoomQuery query = RoomQuery.acquire("SELECT count(id) FROM SideMenu", 0);
-      this.database.b();
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT count(id) FROM SideMenu", 0);
+      this.database.assertNotSuspendingTransaction();
       Cursor cursor = DBUtil.query(this.database, query, false, null);
 
       try {
@@ -235,31 +235,31 @@ public final class SideMenuDao extends MenuCache {
 
    @Override
    public void assignTemporaryIds(ArrayList<Menu> menus) {
-      // The superclass work runs inside one bracket, so j() always follows it. n() is skipped if
+      // The superclass work runs inside one bracket, so endTransaction() always follows it. setTransactionSuccessful() is skipped if
       // it throws.
-      this.database.a();
-      this.database.i();
+      this.database.assertNotMainThread();
+      this.database.beginTransaction();
 
       try {
          super.assignTemporaryIds(menus);
-         this.database.n();
+         this.database.setTransactionSuccessful();
       } finally {
-         this.database.j();
+         this.database.endTransaction();
       }
 
    }
 
    @Override
    public void reset() {
-      this.database.a();
-      this.database.i();
+      this.database.assertNotMainThread();
+      this.database.beginTransaction();
 
       try {
-         // clearMenus opens its own a()/i()/j() bracket, so here it runs nested inside this one.
+         // clearMenus opens its own beginTransaction()/endTransaction() bracket, so here it runs nested inside this one.
          this.clearMenus();
-         this.database.n();
+         this.database.setTransactionSuccessful();
       } finally {
-         this.database.j();
+         this.database.endTransaction();
       }
 
    }

@@ -9,6 +9,6 @@ import kotlinx.coroutines.withContext
 internal suspend fun MainViewModel.callGetUserInfo() {
     userInfoResult?.value = ApiResult.Idle
     userInfoResult?.value = withContext(Dispatchers.IO) {
-        userRepository.getUserInfo()
+        userRepository.callGetUserInfo()
     }
 }

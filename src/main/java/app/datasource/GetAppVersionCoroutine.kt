@@ -10,7 +10,7 @@ internal suspend fun MainViewModel.getAppVersion() {
     appUpdateResult.value = ApiResult.Idle
 
     appUpdateResult.value = withContext(Dispatchers.IO) {
-        repository.execute { repository.source.checkAppVersion() }
+        repository.makeAPICallAsJSonString { repository.source.checkAppVersion() }
     }
 
 }

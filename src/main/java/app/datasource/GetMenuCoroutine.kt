@@ -10,7 +10,7 @@ internal suspend fun MainViewModel.getMenu() {
     sideMenuResult.value = ApiResult.Idle
 
     sideMenuResult.value = withContext(Dispatchers.IO) {
-        repository.execute { repository.source.getMenus() }
+        repository.makeAPICallAsJSonString { repository.source.getMenus() }
     }
 
 

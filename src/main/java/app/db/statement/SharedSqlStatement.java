@@ -4,7 +4,7 @@ import androidx.room.RoomDatabase;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import sqlite.SupportSqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * SharedSQLiteStatement-like class that caches one pre-compiled statement
@@ -16,7 +16,7 @@ public abstract class SharedSqlStatement {
      * Volatile so a statement cached by one thread is visible to another thread's release
      * comparison.
      */
-    public volatile SupportSqliteStatement statement;
+    public volatile SupportSQLiteStatement statement;
     public final AtomicBoolean inUse = new AtomicBoolean(false);
 
     /**
@@ -31,9 +31,9 @@ public abstract class SharedSqlStatement {
      * Returns the cached statement if it is free, otherwise a newly compiled one.
      * @return the statement instance to bind arguments to and execute.
      */
-     public SupportSqliteStatement acquire() {
-        SupportSqliteStatement result;
-        database.a();
+     public SupportSQLiteStatement acquire() {
+        SupportSQLiteStatement result;
+        database.assertNotMainThread();
         // Only one caller at a time gets the cached statement. Concurrent callers receive a
         // freshly compiled one that is never cached.
         if (inUse.compareAndSet(false, true)) {
@@ -47,11 +47,11 @@ public abstract class SharedSqlStatement {
         return result;
     }
 
-    public final SupportSqliteStatement create() {
+    public final SupportSQLiteStatement create() {
         final String query = createQuery();
-        database.a();
-        database.b();
-        return database.c.b0().z(query);
+        database.assertNotMainThread();
+        database.assertNotSuspendingTransaction();
+        return database.getOpenHelper().getWritableDatabase().compileStatement(query);
     }
 
     /**
@@ -64,7 +64,7 @@ public abstract class SharedSqlStatement {
      * Must be called when client is done using the statement so that SharedSqlStatement can
      * return the correct cached instance if necessary.
      */
-    public void release(SupportSqliteStatement statement) {
+    public void release(SupportSQLiteStatement statement) {
         // Only the cached instance frees the slot. Statements that came from create() leave the
         // flag untouched and stay with the caller.
         if (statement == this.statement) {

@@ -7,7 +7,7 @@ import com.app.blink.ui.login.model.ForgotPasswordRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class ApiRepository(private val apiService: ShopApi) : BaseRepository() {
+class ApiRepository(val apiService: ShopApi) : BaseRepository() {
     suspend fun callChangePassApi(params: ChangePassRequest) = withContext(Dispatchers.IO) {
         makeAPICall { apiService.resetPassword(params) }
     }
@@ -24,7 +24,7 @@ class ApiRepository(private val apiService: ShopApi) : BaseRepository() {
      * Unlike the other calls, this one is not moved to Dispatchers.IO and runs on the caller's
      * dispatcher.
      */
-    suspend fun callGetDeleteReason() = makeAPICall { apiService.getCancelReasons() }
+    suspend fun callGetDeleteReason() = makeAPICallAsJSonString { apiService.getCancelReasons() }
 
     suspend fun callGetStoreDetail() = withContext(Dispatchers.IO) {
         // The store list goes through makeAPICallList rather than makeAPICall.

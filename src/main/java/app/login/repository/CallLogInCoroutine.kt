@@ -8,8 +8,8 @@ import kotlinx.coroutines.withContext
  * Runs on the IO dispatcher and returns the response as a raw JSON string rather than a parsed
  * model.
  */
-suspend fun LoginRepository.callLogIn(request: LoginRequest) = withContext(Dispatchers.IO) {
-    makeAPICallAsJsonString {
+suspend fun ApiRepository.callLogIn(request: LoginRequest) = withContext(Dispatchers.IO) {
+    makeAPICallAsJSonString {
         val map = HashMap<String, Any>()
         map["username"] = request.username.toString()
         map["password"] = request.password.toString()

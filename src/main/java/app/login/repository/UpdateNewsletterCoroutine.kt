@@ -2,10 +2,10 @@ package app.login.repository
 
 import model.NewsletterRequest
 
-suspend fun LoginRepository.callUpdateNewsLetter(
+suspend fun ApiRepository.callUpdateNewsLetter(
     newsletter: NewsletterRequest
 ) = makeAPICall {
     apiService.updateNewsletter(
-        newsletter = newsletter
+        newsletter
     )
 }

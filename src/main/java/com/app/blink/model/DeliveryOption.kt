@@ -13,7 +13,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
 data class DeliveryOption(
     @JsonProperty("id") var id: Int = 0,
     @JsonProperty("isSelected") var isSelected: Boolean = false,
-    @JsonProperty("timing_slot") var timingSlot: List<TimingSlot?>? = null,
+    @JsonProperty("timing_slot") var timingSlot: List<TimingSlot>? = null,
     @JsonProperty("title") var title: String? = null,
 ) : Parcelable {
     /**

@@ -13,6 +13,6 @@ import com.fasterxml.jackson.annotation.JsonProperty
 
 data class DeliveryOptions(
     @JsonProperty("delivery_hint") var deliveryHint: String? = null,
-    @JsonProperty("delivery_options") var deliveryOptions: List<DeliveryOption?>? = null,
+    @JsonProperty("delivery_options") var deliveryOptions: List<DeliveryOption>? = null,
     @JsonProperty("sku_id") var skuId: Int? = null
 )

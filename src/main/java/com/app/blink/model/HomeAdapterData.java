@@ -9,11 +9,11 @@ public final class HomeAdapterData<T> {
      * These ids are static and can be changed through the Companion setters. A change affects
      * every instance at once. Their current values are 1 to 5, each distinct.
      */
-    private static int VIEW_TYPE_CATEGORY = 1;
-    private static int VIEW_TYPE_DEAL_OF_DAY = 5;
-    private static int VIEW_TYPE_BANNER = 3;
-    private static int VIEW_TYPE_PRODUCT_LIST = 4;
-    private static int VIEW_TYPE_SCROLLABLE_BANNER = 2;
+    public static int VIEW_TYPE_CATEGORY = 1;
+    public static int VIEW_TYPE_DEAL_OF_DAY = 5;
+    public static int VIEW_TYPE_BANNER = 3;
+    public static int VIEW_TYPE_PRODUCT_LIST = 4;
+    public static int VIEW_TYPE_SCROLLABLE_BANNER = 2;
 
     /**
      * data goes through Intrinsics.checkNotNullParameter in both the constructor and setData. viewType is never checked
