@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.text.Editable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -10,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,7 +28,7 @@ public class ProductSearchBinding extends SearchBinding implements SearchClickLi
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
-    public final s0.d_2.b_2 searchClickListener;
+    public final TextViewBindingAdapter.AfterTextChanged searchClickListener;
     public final ProductItemBinding4 shimmerItemFive;
     public final ProductItemBinding4 shimmerItemFour;
     public final ProductItemBinding4 shimmerItemOne;
@@ -55,95 +57,85 @@ public class ProductSearchBinding extends SearchBinding implements SearchClickLi
     }
 
     public ProductSearchBinding(DataBindingComponent bindingComponent, View itemView) {
-        Object[] objects = ViewDataBinding.mapBindings(bindingComponent, itemView, 19, sIncludes, sViewsWithIds);
-        super(bindingComponent, itemView, 1, (ConstraintLayout) objects[11], (MaterialButton) objects[18], (MaterialButton) objects[17], (ConstraintLayout) objects[16], (ConstraintLayout) objects[2], (CoordinatorLayout) objects[13], (EditText) objects[1], (AppCompatImageView) objects[12], (ActionItemBinding) objects[4], (RecyclerView) objects[14], (ShimmerFrameLayout) objects[15]);
+        this(bindingComponent, itemView, ViewDataBinding.mapBindings(bindingComponent, itemView, 19, sIncludes, sViewsWithIds));
+    }
+
+    private ProductSearchBinding(DataBindingComponent bindingComponent, View itemView, Object[] objects) {
+        super(bindingComponent, itemView, 1, (ConstraintLayout) objects[11], (MaterialButton) objects[17], (MaterialButton) objects[18], (ConstraintLayout) objects[16], (ConstraintLayout) objects[2], (CoordinatorLayout) objects[13], (EditText) objects[1], (AppCompatImageView) objects[12], (ActionItemBinding) objects[4], (RecyclerView) objects[14], (ShimmerFrameLayout) objects[15]);
 
         // All bits set until the first pass.
         this.mDirtyFlags = -1;
         this.emptyLayout.setTag(null);
-        this.searchInput.setTag(null);
+        this.searchEditText.setTag(null);
 
-        ViewDataBinding innerPlaceholderBinding = this.placeholderLayout;
-        if (innerPlaceholderBinding != null) {
-            innerPlaceholderBinding.C = this;
-        }
+        setContainedBinding(this.placeholderLayout);
 
         ((ConstraintLayout) objects[0]).setTag(null);
         ((LinearLayoutCompat) objects[3]).setTag(null);
-        // Each shimmer include has its own field. f(), j(), m() and z() each list all six, so
-        // adding or removing one means editing all four.
+        // Each shimmer include has its own field. executeBindings(), hasPendingBindings(),
+        // invalidateAll() and setLifecycleOwner() each list all six, so adding or removing one
+        // means editing all four.
         ProductItemBinding4 oneItem = (ProductItemBinding4) objects[5];
         this.shimmerItemOne = oneItem;
-        if (oneItem != null) {
-            oneItem.C = this;
-        }
+        setContainedBinding(oneItem);
         ProductItemBinding4 twoItem = (ProductItemBinding4) objects[6];
         this.shimmerItemTwo = twoItem;
-        if (twoItem != null) {
-            twoItem.C = this;
-        }
+        setContainedBinding(twoItem);
         ProductItemBinding4 threeItem = (ProductItemBinding4) objects[7];
         this.shimmerItemThree = threeItem;
-        if (threeItem != null) {
-            threeItem.C = this;
-        }
+        setContainedBinding(threeItem);
         ProductItemBinding4 fourItem = (ProductItemBinding4) objects[8];
         this.shimmerItemFour = fourItem;
-        if (fourItem != null) {
-            fourItem.C = this;
-        }
+        setContainedBinding(fourItem);
         ProductItemBinding4 fiveItem = (ProductItemBinding4) objects[9];
         this.shimmerItemFive = fiveItem;
-        if (fiveItem != null) {
-            fiveItem.C = this;
-        }
+        setContainedBinding(fiveItem);
         ProductItemBinding4 sixItem = (ProductItemBinding4) objects[10];
         this.shimmerItemSix = sixItem;
-        if (sixItem != null) {
-            sixItem.C = this;
-        }
+        setContainedBinding(sixItem);
 
         itemView.setTag(com.app.blink.R.id.dataBinding, this);
-        // This listener is attached to searchInput in f() and calls back with source id 1.
+        // This listener is attached to searchEditText in executeBindings() and calls back with
+        // source id 1.
         this.searchClickListener = new SearchClickListener(this, 1);
-        m();
+        invalidateAll();
     }
 
     @Override
     public void setViewModel(SearchViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
-            // Bit 2 marks viewModel. f() tests only bit 4, so this triggers a pass that just
+            // Bit 2 marks viewModel. executeBindings() tests only bit 4, so this triggers a pass that just
             // rebinds the includes.
             this.mDirtyFlags |= 2;
         }
-        d(62);
-        u();
+        notifyPropertyChanged(62);
+        requestRebind();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long currentFlags;
         synchronized (this) {
             currentFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        // Bit 4 is set only by m(). The search listener is attached and the placeholder set up
+        // Bit 4 is set only by invalidateAll(). The search listener is attached and the placeholder set up
         // once per full rebind: no button, no image, the no-data message.
         if ((currentFlags & 4) != 0) {
-            s0.d_2.d(this.searchInput, null, null, this.searchClickListener, null);
-            this.placeholderLayout.setShowButton(Boolean.FALSE);
-            this.placeholderLayout.setShowImage(Boolean.FALSE);
-            this.placeholderLayout.setMessage(w.getResources().getString(com.app.blink.R.string.no_data));
+            TextViewBindingAdapter.setTextWatcher(this.searchEditText, null, null, this.searchClickListener, null);
+            this.placeholderLayout.setSelected(Boolean.FALSE);
+            this.placeholderLayout.setExpanded(Boolean.FALSE);
+            this.placeholderLayout.setLabel(getRoot().getResources().getString(com.app.blink.R.string.no_data));
         }
         // Every include runs its own pass each time, whatever this binding's flags.
-        this.placeholderLayout.g();
-        this.shimmerItemOne.g();
-        this.shimmerItemTwo.g();
-        this.shimmerItemThree.g();
-        this.shimmerItemFour.g();
-        this.shimmerItemFive.g();
-        this.shimmerItemSix.g();
+        this.placeholderLayout.executePendingBindings();
+        this.shimmerItemOne.executePendingBindings();
+        this.shimmerItemTwo.executePendingBindings();
+        this.shimmerItemThree.executePendingBindings();
+        this.shimmerItemFour.executePendingBindings();
+        this.shimmerItemFive.executePendingBindings();
+        this.shimmerItemSix.executePendingBindings();
     }
 
     /**
@@ -151,31 +143,31 @@ public class ProductSearchBinding extends SearchBinding implements SearchClickLi
      * the first one found.
      */
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.placeholderLayout.j()) {
+        if (this.placeholderLayout.hasPendingBindings()) {
             return true;
         }
-        if (this.shimmerItemOne.j()) {
+        if (this.shimmerItemOne.hasPendingBindings()) {
             return true;
         }
-        if (this.shimmerItemTwo.j()) {
+        if (this.shimmerItemTwo.hasPendingBindings()) {
             return true;
         }
-        if (this.shimmerItemThree.j()) {
+        if (this.shimmerItemThree.hasPendingBindings()) {
             return true;
         }
-        if (this.shimmerItemFour.j()) {
+        if (this.shimmerItemFour.hasPendingBindings()) {
             return true;
         }
-        if (this.shimmerItemFive.j()) {
+        if (this.shimmerItemFive.hasPendingBindings()) {
             return true;
         }
-        if (this.shimmerItemSix.j()) {
+        if (this.shimmerItemSix.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -185,23 +177,23 @@ public class ProductSearchBinding extends SearchBinding implements SearchClickLi
      * Resets the flags to 4 and invalidates every include before scheduling the pass.
      */
     @Override
-    public void m() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4;
         }
-        this.placeholderLayout.m();
-        this.shimmerItemOne.m();
-        this.shimmerItemTwo.m();
-        this.shimmerItemThree.m();
-        this.shimmerItemFour.m();
-        this.shimmerItemFive.m();
-        this.shimmerItemSix.m();
-        u();
+        this.placeholderLayout.invalidateAll();
+        this.shimmerItemOne.invalidateAll();
+        this.shimmerItemTwo.invalidateAll();
+        this.shimmerItemThree.invalidateAll();
+        this.shimmerItemFour.invalidateAll();
+        this.shimmerItemFive.invalidateAll();
+        this.shimmerItemSix.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean q(int position, Object view, int flag) {
-        // Only slot 0, the placeholder, is observed. Its property 0 sets bit 1, which f() does not
+    public boolean onFieldChange(int position, Object view, int flag) {
+        // Only slot 0, the placeholder, is observed. Its property 0 sets bit 1, which executeBindings() does not
         // test.
         if (position != 0) {
             return false;
@@ -220,15 +212,33 @@ public class ProductSearchBinding extends SearchBinding implements SearchClickLi
     }
 
     @Override
-    public void z(LifecycleOwner lifecycleOwner) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    /**
+     * The typed text is the search query: each change searches again from the first page.
+     */
+    @Override
+    public final void _internalCallbackAfterTextChanged(int sourceId, Editable text) {
+        SearchViewModel viewModel = this.mViewModel;
+        if (viewModel != null) {
+            viewModel.setQuery(text.toString());
+            viewModel.setPage(1);
+            viewModel.callSearchApi();
+        }
+    }
+
+    @Override
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The same lifecycle owner is passed to every include.
-        super.z(lifecycleOwner);
-        this.placeholderLayout.z(lifecycleOwner);
-        this.shimmerItemOne.z(lifecycleOwner);
-        this.shimmerItemTwo.z(lifecycleOwner);
-        this.shimmerItemThree.z(lifecycleOwner);
-        this.shimmerItemFour.z(lifecycleOwner);
-        this.shimmerItemFive.z(lifecycleOwner);
-        this.shimmerItemSix.z(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.placeholderLayout.setLifecycleOwner(lifecycleOwner);
+        this.shimmerItemOne.setLifecycleOwner(lifecycleOwner);
+        this.shimmerItemTwo.setLifecycleOwner(lifecycleOwner);
+        this.shimmerItemThree.setLifecycleOwner(lifecycleOwner);
+        this.shimmerItemFour.setLifecycleOwner(lifecycleOwner);
+        this.shimmerItemFive.setLifecycleOwner(lifecycleOwner);
+        this.shimmerItemSix.setLifecycleOwner(lifecycleOwner);
     }
 }

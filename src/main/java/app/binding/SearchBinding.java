@@ -54,33 +54,38 @@ public final ActionItemBinding placeholderLayout;
 public final RecyclerView recyclerView;
 
 @NonNull
-public final EditText searchInput;
+public final EditText searchEditText;
 
 @NonNull
 public final AppCompatImageView searchIcon;
 
 @NonNull
-public final ShimmerFrameLayout shimmerLayout;
+public final ShimmerFrameLayout shimmerProductList;
 
 /**
  * actionsLayout is accepted but not stored. Every other argument goes into the field of the same
  * name.
  */
-public SearchBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout actionsLayout, MaterialButton clearButton, MaterialButton filterButton, ConstraintLayout contentLayout, ConstraintLayout emptyLayout, CoordinatorLayout coordinatorLayout, EditText searchInput, AppCompatImageView searchIcon, ActionItemBinding placeholderLayout, RecyclerView recyclerView, ShimmerFrameLayout shimmerLayout) {
+public SearchBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout actionsLayout, MaterialButton clearButton, MaterialButton filterButton, ConstraintLayout contentLayout, ConstraintLayout emptyLayout, CoordinatorLayout coordinatorLayout, EditText searchEditText, AppCompatImageView searchIcon, ActionItemBinding placeholderLayout, RecyclerView recyclerView, ShimmerFrameLayout shimmerProductList) {
 super(_bindingComponent, _root, _localFieldCount);
 this.filterButton = filterButton;
 this.clearButton = clearButton;
 this.contentLayout = contentLayout;
 this.emptyLayout = emptyLayout;
 this.coordinatorLayout = coordinatorLayout;
-this.searchInput = searchInput;
+this.searchEditText = searchEditText;
 this.searchIcon = searchIcon;
 this.placeholderLayout = placeholderLayout;
 this.recyclerView = recyclerView;
-this.shimmerLayout = shimmerLayout;
+this.shimmerProductList = shimmerProductList;
 }
 
 	@Nullable
 public abstract void setViewModel(SearchViewModel viewModel);
+
+	@Nullable
+public SearchViewModel getViewModel() {
+return mViewModel;
+}
 
 }
