@@ -20,6 +20,8 @@ import com.google.android.libraries.places.api.model.Place;
 import com.google.android.libraries.places.widget.Autocomplete;
 import com.google.android.libraries.places.widget.model.AutocompleteActivityMode;
 
+import app.util.helpers.ViewUtils;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -158,7 +160,7 @@ public final class MapFragmentClickListener implements View.OnClickListener {
                Boolean deliveryEnabled = country.is_delivery_enabled();
                Intrinsics.checkNotNull(deliveryEnabled);
                if (deliveryEnabled) {
-                  fragment.dismiss();
+                  ViewUtils.findNavController(fragment).popBackStack();
                   Bundle bundle = new Bundle();
                   bundle.putSerializable("bundle_sel_country", country);
                   bundle.putDouble("bundle_latitude", target.latitude);

@@ -16,7 +16,7 @@ import com.app.blink.model.address.Country
 import com.app.blink.ui.address.viewModel.AddressViewModel
 import com.app.blink.ui.mainscreen.ui.MainActivity
 import com.google.android.gms.maps.model.LatLng
-import home.HomeNavigationListener
+import app.menu.HomeNavigationListener
 import app.ui.util.TrackedLiveData
 import app.base.ToolbarModel
 import app.binding.AddressFormBinding
@@ -32,7 +32,7 @@ class AddAddressFragment : AddAddressBaseFragment<AddressViewModel, AddressFormB
 
     }
 
-    override fun onSubMenuSelected(menuName: String) {
+    override fun onMenuClick(menuName: String) {
     }
 
     @SuppressLint("CheckResult")
@@ -149,11 +149,11 @@ class AddAddressFragment : AddAddressBaseFragment<AddressViewModel, AddressFormB
     }
 
     @SuppressLint("CheckResult")
-    override fun onAddLocationClicked() {
+    fun onAddLocationClicked() {
         openMapPicker()
     }
 
-    override fun onRetry() {
+    fun onRetry() {
 
     }
 
@@ -169,17 +169,17 @@ class AddAddressFragment : AddAddressBaseFragment<AddressViewModel, AddressFormB
         }
 
         viewModel.setToolbarItems(ToolbarModel(
-            isBlink = true, isLogoNeeded = true, title = title,
-            startIcon = R.drawable.ic_map
+            isVisible = true, isLogoVisible = true, title = title,
+            navIcon = R.drawable.ic_map
         ))
         (requireActivity() as MainActivity).setMenuClickListener(this)
     }
 
-    override fun onScreenReady() {
+    fun onScreenReady() {
 
     }
 
-    override fun onLocationCleared() {
+    fun onLocationCleared() {
     }
 
     // Result of the map picker: the chosen country and coordinates, or a cancelled pick

@@ -252,7 +252,7 @@ public final class AddressListFragment extends AddressListBaseFragment {
 
     @Override
     public void setupToolbar() {
-        ((AddressViewModel) getViewModel()).setToolbarItems(new ToolbarModel(true, getString(R.string.address), true, false, false, false, 0, 0, 0, 0, 0, false, null, 8184));
+        ((AddressViewModel) getViewModel()).setToolbarItems(new ToolbarModel(true, getString(R.string.address), true, false, false, false, 0, 0, 0, 0, 0, false, null));
     }
 
     @Override

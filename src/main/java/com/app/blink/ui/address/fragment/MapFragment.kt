@@ -1,12 +1,13 @@
 package com.app.blink.ui.address.fragment
 
 import android.content.Intent
+import androidx.activity.addCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.IntentSenderRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.os.bundleOf
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import app.address.ui.DialogKeyHandler
 import app.address.ui.LiveDataObserver
 import app.address.ui.MapBaseFragment
 import app.address.ui.MapFragmentArgs
@@ -27,7 +28,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.tasks.TaskExecutors
 
 /**
- * The map picker, shown over the address form: the point under the pin (the camera target) is
+ * The map picker, opened from the address form: the point under the pin (the camera target) is
  * confirmed, its country matched against the delivery countries and handed back to the form.
  */
 class MapFragment : MapBaseFragment<AddressViewModel, LocationPickerBaseBinding>(), OnMapReadyCallback {
@@ -54,7 +55,7 @@ class MapFragment : MapBaseFragment<AddressViewModel, LocationPickerBaseBinding>
         dataBinding.imageViewMarker.setOnClickListener(MapFragmentClickListener(this, 0))
         dataBinding.textViewSearchHere.setOnClickListener(MapFragmentClickListener(this, 1))
         dataBinding.btnSubmit.setOnClickListener(MapFragmentClickListener(this, 2))
-        dialog?.setOnKeyListener(DialogKeyHandler(this))
+        requireActivity().onBackPressedDispatcher.addCallback(this) { onDialogBackPressed() }
         (childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment).getMapAsync(this)
     }
 
@@ -88,6 +89,6 @@ class MapFragment : MapBaseFragment<AddressViewModel, LocationPickerBaseBinding>
     // Closing without a pick tells the form so (a new address then leaves the form too).
     fun onDialogBackPressed() {
         parentFragmentManager.setFragmentResult(MapFragment::class.simpleName!!, bundleOf("bundle_selection_type" to "bundle_type_fail"))
-        dismiss()
+        findNavController().popBackStack()
     }
 }

@@ -23,7 +23,7 @@ import androidx.navigation.NavArgsLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import callbacks.HomeNavigationListener;
+import app.menu.HomeNavigationListener;
 
 import com.app.blink.R;
 import com.app.blink.model.Menu;
@@ -102,15 +102,13 @@ public final class FragmentOrderDetail extends HiltOrderDetailFragment implement
         ((Button) view.findViewById(R.id.btnNegative)).setVisibility(4);
     }
 
-    @Override
     public void onRefresh() {
     }
 
     @Override
-    public void onSearchClick() {
+    public void openSearch() {
     }
 
-    @Override
     public void onBackPressed() {
     }
 
@@ -123,7 +121,7 @@ public final class FragmentOrderDetail extends HiltOrderDetailFragment implement
     }
 
     @Override
-    public void onMenuListUpdated(ArrayList<Menu> mMenuList) {
+    public void onMenuListLoaded(ArrayList<Menu> mMenuList) {
     }
 
     @Override
@@ -269,8 +267,7 @@ public final class FragmentOrderDetail extends HiltOrderDetailFragment implement
                             0,
                             0,
                             false,
-                            null,
-                            8188
+                            null
                     )
             );
         } else {
@@ -288,8 +285,7 @@ public final class FragmentOrderDetail extends HiltOrderDetailFragment implement
                             0,
                             0,
                             false,
-                            getString(R.string.reorder),
-                            4092
+                            getString(R.string.reorder)
                     )
             );
         }

@@ -143,8 +143,7 @@ public final class FragmentOrderList extends HiltOrderListFragment
                         0,
                         0,
                         false,
-                        null,
-                        8188
+                        null
                 )
         );
     }
