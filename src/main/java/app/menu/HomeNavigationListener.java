@@ -23,4 +23,8 @@ public interface HomeNavigationListener {
 
     default void onCartClick() {
     }
+
+    /** The toolbar's reorder action (order detail). */
+    default void reorder() {
+    }
 }
