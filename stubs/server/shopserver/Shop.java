@@ -880,7 +880,7 @@ public final class Shop {
         ObjectNode answer = obj();
         answer.putArray("order_history").add(order.deepCopy());
         ObjectNode paid = answer.putObject("payment");
-        paid.put("amount", money(payment.path("amount").asDouble()))
+        paid.put("amount", payment.path("amount").asDouble())
                 .put("initiated_on", LocalDateTime.now().format(ISO))
                 .put("payment_id", "P" + order.path("id").asInt()).put("ref_id", payment.path("merchant_reference").asText())
                 .put("track_id", "T" + order.path("id").asInt()).put("trans_id", "TX" + (++nextId));
