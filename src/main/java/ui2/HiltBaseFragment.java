@@ -11,24 +11,24 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.app.blink.ui.home.fragments.HomeFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-import component.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import viewmodel.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import app.base.BaseBindingFragment;
+import app.base.BaseFragment;
 import app.base.BaseViewModel;
 
 /**
  * Fragment base that builds its Hilt component lazily and injects the fragment once it is
  * attached.
  */
-public abstract class HiltBaseFragment<V extends BaseViewModel, DataBinding extends ViewDataBinding> extends BaseBindingFragment<V, DataBinding> implements GeneratedComponentHolder {
+public abstract class HiltBaseFragment<V extends BaseViewModel, DataBinding extends ViewDataBinding> extends BaseFragment<V, DataBinding> implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object lock = new Object();
     public boolean injected = false;
 
@@ -39,7 +39,7 @@ public abstract class HiltBaseFragment<V extends BaseViewModel, DataBinding exte
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -59,14 +59,14 @@ public abstract class HiltBaseFragment<V extends BaseViewModel, DataBinding exte
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactory.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {
         if (this.contextWrapper == null) {
             // Created at most once. Later attaches reuse the first wrapper, which is why
             // onAttach(Activity) checks it.
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -85,7 +85,7 @@ public abstract class HiltBaseFragment<V extends BaseViewModel, DataBinding exte
         ContextWrapper contextWrapper = this.contextWrapper;
         // A wrapper left from an earlier attach is accepted only when the check against this
         // activity passes. Otherwise the state check throws.
-        Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -102,6 +102,6 @@ public abstract class HiltBaseFragment<V extends BaseViewModel, DataBinding exte
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Each inflater is rewrapped with this fragment, so views inflated by it get a context
         // tied to this fragment.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

@@ -15,7 +15,7 @@ import com.app.blink.ui.home.fragments.HomeFragment;
 import com.app.blink.ui.mainscreen.ui.MainActivity;
 import com.onesignal.OneSignal;
 
-import dialog.AlertDialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import app.ui.util.PreferenceHelper;
 
@@ -25,10 +25,10 @@ import app.ui.util.PreferenceHelper;
  */
 public final class HomeDialogClickListener implements View.OnClickListener {
     public final int action;
-    public final AlertDialogBuilder dialog;
+    public final MaterialDialog dialog;
     public final HomeFragment fragment;
 
-    public HomeDialogClickListener(AlertDialogBuilder alertDialogBuilder, HomeFragment homeFragment, int action) {
+    public HomeDialogClickListener(MaterialDialog alertDialogBuilder, HomeFragment homeFragment, int action) {
         this.action = action;
         this.dialog = alertDialogBuilder;
         this.fragment = homeFragment;
@@ -41,11 +41,11 @@ public final class HomeDialogClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 // Adds the deal of the day product to the cart
-                AlertDialogBuilder dialog = this.dialog;
+                MaterialDialog dialog = this.dialog;
                 HomeFragment fragment = this.fragment;
                 dialog.dismiss();
                 HomeViewModel viewModel = (HomeViewModel) fragment.getViewModel();
-                DealOfTheDayProduct dealForQuantity = fragment.dealOfTheDayProduct;
+                DealOfTheDayProduct dealForQuantity = fragment.getSelectedDeal();
                 Product quantityProduct;
                 Integer qtySelected;
                 // A missing deal or product leaves the quantity null instead of throwing.
@@ -54,7 +54,7 @@ public final class HomeDialogClickListener implements View.OnClickListener {
                 } else {
                     qtySelected = null;
                 }
-                DealOfTheDayProduct dealForId = fragment.dealOfTheDayProduct;
+                DealOfTheDayProduct dealForId = fragment.getSelectedDeal();
                 Product idProduct;
                 Integer productId;
                 if (dealForId != null && (idProduct = dealForId.getProduct()) != null) {
@@ -66,27 +66,27 @@ public final class HomeDialogClickListener implements View.OnClickListener {
                 // into that string.
                 String productIdText = String.valueOf(productId);
                 AddCartRequest request = new AddCartRequest(qtySelected, productIdText, true);
-                DealOfTheDayProduct dealForProduct = fragment.dealOfTheDayProduct;
+                DealOfTheDayProduct dealForProduct = fragment.getSelectedDeal();
                 if (dealForProduct != null) {
                     product = dealForProduct.getProduct();
                 }
                 // The product passed here is null when there is no deal.
-                viewModel.addToCart(request, product);
+                viewModel.addOrUpdateCart(request, product);
                 return;
             }
             default: {
                 // Logs out while keeping the selected language and store
-                AlertDialogBuilder dialog = this.dialog;
+                MaterialDialog dialog = this.dialog;
                 HomeFragment fragment = this.fragment;
                 dialog.dismiss();
-                ((HomeViewModel) fragment.getViewModel()).repository.localStore.clear();
-                OneSignal.a0("", null, null);
+                ((HomeViewModel) fragment.getViewModel()).getRepository().getCartDao().clearAll();
+                OneSignal.setExternalUserId("", null, null);
                 // These three values are read before the preferences are cleared and written back
                 // afterwards, so they outlast logout. The language defaults to "en" and the store
                 // values to empty text.
-                String language = MyApp.getInstance().getPreferenceHelper().getString("selected_language", "en");
-                String store = MyApp.getInstance().getPreferenceHelper().getString("selected_store", "");
-                String storeId = MyApp.getInstance().getPreferenceHelper().getString("selected_store_id", "");
+                String language = MyApp.getInstance().getPrefs().getString("selected_language", "en");
+                String store = MyApp.getInstance().getPrefs().getString("selected_store", "");
+                String storeId = MyApp.getInstance().getPrefs().getString("selected_store_id", "");
                 SharedPreferences preferences = fragment.getMPref().preferences;
                 // Without a preferences object the clear is skipped, but the three values below
                 // are still written.

@@ -3,12 +3,12 @@ package ui2;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.appcompat.widget.k0_2;
 
 import com.app.blink.R;
 import com.app.blink.model.Menu;
 
-import navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 import app.address.ui.MessageFormatter;
 
@@ -71,12 +71,12 @@ public class HomeFragmentDirections {
             return false;
         }
 
-        @Override // navigation.NavDirections
+        @Override // androidx.navigation.NavDirections
         public int getActionId() {
             return R.id.action_home_to_OffersFragment;
         }
 
-        @Override // navigation.NavDirections
+        @Override // androidx.navigation.NavDirections
         public Bundle getArguments() {
             Bundle bundle = new Bundle();
             // Only keys present in the map reach the bundle. The constructor always adds both
@@ -107,7 +107,7 @@ public class HomeFragmentDirections {
 
         @Override
         public String toString() {
-            StringBuilder builder = k0_2.a("ActionHomeToOffersFragment(actionId=", R.id.action_home_to_OffersFragment, "){link=");
+            StringBuilder builder = new StringBuilder("ActionHomeToOffersFragment(actionId=").append(R.id.action_home_to_OffersFragment).append("){link=");
             builder.append(getLink());
             builder.append(", title=");
             builder.append(getTitle());
@@ -152,12 +152,12 @@ public class HomeFragmentDirections {
             return false;
         }
 
-        @Override // navigation.NavDirections
+        @Override // androidx.navigation.NavDirections
         public int getActionId() {
             return R.id.action_home_to_SubCategoryFragment;
         }
 
-        @Override // navigation.NavDirections
+        @Override // androidx.navigation.NavDirections
         public Bundle getArguments() {
             Bundle bundle = new Bundle();
             if (this.arguments.containsKey("selecteMenu")) {
@@ -192,7 +192,7 @@ public class HomeFragmentDirections {
 
         @Override
         public String toString() {
-            StringBuilder builder = k0_2.a("ActionHomeToSubCategoryFragment(actionId=", R.id.action_home_to_SubCategoryFragment, "){selecteMenu=");
+            StringBuilder builder = new StringBuilder("ActionHomeToSubCategoryFragment(actionId=").append(R.id.action_home_to_SubCategoryFragment).append("){selecteMenu=");
             builder.append(getSelecteMenu());
             builder.append("}");
             return builder.toString();
@@ -238,12 +238,12 @@ public class HomeFragmentDirections {
             return false;
         }
 
-        @Override // navigation.NavDirections
+        @Override // androidx.navigation.NavDirections
         public int getActionId() {
             return R.id.action_home_to_WebViewFragment;
         }
 
-        @Override // navigation.NavDirections
+        @Override // androidx.navigation.NavDirections
         public Bundle getArguments() {
             Bundle bundle = new Bundle();
             if (this.arguments.containsKey("title")) {
@@ -274,7 +274,7 @@ public class HomeFragmentDirections {
 
         @Override
         public String toString() {
-            StringBuilder builder = k0_2.a("ActionHomeToWebViewFragment(actionId=", R.id.action_home_to_WebViewFragment, "){title=");
+            StringBuilder builder = new StringBuilder("ActionHomeToWebViewFragment(actionId=").append(R.id.action_home_to_WebViewFragment).append("){title=");
             builder.append(getTitle());
             builder.append(", link=");
             builder.append(getLink());
@@ -328,12 +328,12 @@ public class HomeFragmentDirections {
             return false;
         }
 
-        @Override // navigation.NavDirections
+        @Override // androidx.navigation.NavDirections
         public int getActionId() {
             return R.id.action_home_to_WebViewFragmentCommon;
         }
 
-        @Override // navigation.NavDirections
+        @Override // androidx.navigation.NavDirections
         public Bundle getArguments() {
             Bundle bundle = new Bundle();
             if (this.arguments.containsKey("title")) {
@@ -362,7 +362,7 @@ public class HomeFragmentDirections {
 
         @Override
         public String toString() {
-            StringBuilder builder = k0_2.a("ActionHomeToWebViewFragmentCommon(actionId=", R.id.action_home_to_WebViewFragmentCommon, "){title=");
+            StringBuilder builder = new StringBuilder("ActionHomeToWebViewFragmentCommon(actionId=").append(R.id.action_home_to_WebViewFragmentCommon).append("){title=");
             builder.append(getTitle());
             builder.append(", link=");
             builder.append(getLink());
@@ -383,5 +383,52 @@ public class HomeFragmentDirections {
      */
     public static ActionHomeToSubCategory actionHomeToSubCategory(Menu menu) {
         return new ActionHomeToSubCategory(menu);
+    }
+
+    public static ActionHomeToWebView actionHomeToWebView(int title, String link) {
+        return new ActionHomeToWebView(title, link);
+    }
+
+    public static ActionHomeToWebViewCommon actionHomeToWebViewCommon(String title, String link) {
+        return new ActionHomeToWebViewCommon(title, link);
+    }
+
+    /*
+     * The actions below carry no arguments; each goes straight to its screen.
+     */
+    public static NavDirections actionHomeToMarketPlaceFragment() {
+        return new ActionOnlyNavDirections(R.id.marketPlaceFragment);
+    }
+
+    public static NavDirections actionHomeToSearchFragment() {
+        return new ActionOnlyNavDirections(R.id.SearchFragment);
+    }
+
+    public static NavDirections actionNavigationHomeToUserProfileFragment() {
+        return new ActionOnlyNavDirections(R.id.userProfileFragment);
+    }
+
+    public static NavDirections actionHomeToLogin() {
+        return new ActionOnlyNavDirections(R.id.loginFragment);
+    }
+
+    public static NavDirections actionHomeToStoreListing() {
+        return new ActionOnlyNavDirections(R.id.storeListingFragment);
+    }
+
+    public static NavDirections actionHomeToAddressList() {
+        return new ActionOnlyNavDirections(R.id.AddressListFragment);
+    }
+
+    public static NavDirections actionNavigationHomeToFragmentChangePassword() {
+        return new ActionOnlyNavDirections(R.id.fragmentChangePassword);
+    }
+
+    public static NavDirections actionNavigationHomeToFragmentOrderList() {
+        return new ActionOnlyNavDirections(R.id.fragmentOrderList);
+    }
+
+    public static NavDirections actionNavigationHomeToLoyaltyFragment() {
+        return new ActionOnlyNavDirections(R.id.loyaltyFragment);
     }
 }

@@ -10,8 +10,8 @@ import api.ApiResponse
 import api.ApiResult
 import app.base.ActionClickListener
 import app.base.DismissDialogListener
-import app.cart.LoadCartJob
-import app.home.DealOfDayViewHolder
+import app.cart.loadCartJob
+import app.home.DealOfTheDayViewHolder
 import app.mainscreen.PopupCloseClickListener
 import app.response.CartData
 import app.response.PopupMessageResponse
@@ -22,7 +22,7 @@ import com.app.blink.model.DealOfTheDayProduct
 import com.app.blink.model.HomeAdapterData
 import com.app.blink.ui.home.fragments.HomeFragment
 import com.app.blink.ui.mainscreen.ui.MainActivity
-import dialogs.AlertDialogBuilder
+import com.afollestad.materialdialogs.MaterialDialog
 import kotlinx.coroutines.launch
 
 // index selects which of the fragment's LiveData results this observer handles
@@ -41,18 +41,18 @@ override fun onChanged(value: Any?) {
             it?.let {
                 when (it) {
                     is ApiResult.Idle -> {
-                        fragment.dataBinding.shimmerViewContainer.visibility = View.VISIBLE
-                        fragment.dataBinding.shimmerViewContainer.startShimmer()
+                        fragment.dataBinding.shimmerLoader.visibility = View.VISIBLE
+                        fragment.dataBinding.shimmerLoader.startShimmer()
                     }
                     is ApiResult.Error -> {
-                        fragment.dataBinding.shimmerViewContainer.stopShimmer()
-                        fragment.dataBinding.shimmerViewContainer.visibility = View.GONE
+                        fragment.dataBinding.shimmerLoader.stopShimmer()
+                        fragment.dataBinding.shimmerLoader.visibility = View.GONE
                         fragment.httpFailedHandler(it.statusCode, it.message, it.messageCode)
                     }
                     is ApiResult.Success -> {
 
-                        fragment.dataBinding.shimmerViewContainer.stopShimmer()
-                        fragment.dataBinding.shimmerViewContainer.visibility = View.GONE
+                        fragment.dataBinding.shimmerLoader.stopShimmer()
+                        fragment.dataBinding.shimmerLoader.visibility = View.GONE
                         // The list is rebuilt from scratch, and the category item, when present,
                         // always sits first, ahead of the received rows.
                         fragment.dataList.clear()
@@ -60,7 +60,7 @@ override fun onChanged(value: Any?) {
                         fragment.dataList.addAll(it.data as Collection<HomeAdapterData<Any>>)
                         fragment.adapter.notifyDataSetChanged()
                         // Stops the pull-to-refresh spinner once the new rows are in the adapter.
-                        fragment.dataBinding.refreshLayout.isRefreshing = false
+                        fragment.dataBinding.swipeRefresh.isRefreshing = false
                     }
                 }
             }
@@ -82,7 +82,7 @@ override fun onChanged(value: Any?) {
                         // Rebinds the item at selectedDealPosition inside the deal-of-day row so
                         // the cleared progress flag is drawn.
                         val holder =
-                            fragment.dataBinding.productRecycler.findViewHolderForAdapterPosition(fragment.adapter.dealOfDayPosition) as DealOfDayViewHolder
+                            fragment.dataBinding.productRecycler.findViewHolderForAdapterPosition(fragment.adapter.selectedPosition) as DealOfTheDayViewHolder
                         val item = holder.dataAll[fragment.selectedDealPosition]
                         holder.bindProduct(
                             item as DealOfTheDayProduct,
@@ -92,7 +92,7 @@ override fun onChanged(value: Any?) {
                         if (response?.meta != null && response.meta!!.statusCode == 10) {
                             val title =
                                 response.meta!!.message ?: ""
-                            val dialog = AlertDialogBuilder(fragment.requireActivity())
+                            val dialog = MaterialDialog(fragment.requireActivity())
                             dialog.setCustomView(R.layout.layout_alert, scrollable = true)
                             // The dialog can only be closed through its buttons.
                             dialog.cancelable(false)
@@ -120,7 +120,7 @@ override fun onChanged(value: Any?) {
                             // Runs in viewModelScope, so the cart reload is cancelled when the
                             // view model is cleared.
                             val viewModel = fragment.viewModel
-                            viewModel.viewModelScope.launch(block = LoadCartJob(viewModel, null))
+                            viewModel.viewModelScope.launch { viewModel.loadCartJob() }
                         }
                     }
                 }
@@ -140,9 +140,9 @@ override fun onChanged(value: Any?) {
                     is ApiResult.Success -> {
                         // The badge shows the number of products; a missing response, data or
                         // product list counts as 0.
-                        fragment.toolbar.logoIconEnd2Count = ((it.data as ApiResponse<*>?)?.data as CartData?)?.products?.size ?: 0
+                        fragment.toolBar.logoIconEnd2Count = ((it.data as ApiResponse<*>?)?.data as CartData?)?.products?.size ?: 0
                         // The toolbar items are pushed again so the new count is shown.
-                        fragment.viewModel.setToolbarItems(fragment.toolbar)
+                        fragment.viewModel.setToolbarItems(fragment.toolBar)
 
                     }
                 }

@@ -15,20 +15,19 @@ import androidx.lifecycle.ViewModelProvider;
 import com.app.blink.ui.marketplace.MarketPlaceFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import oa.j0_2;
+import dagger.hilt.internal.Preconditions;
 
-import app.base.BaseFragment3;
+import app.base.BaseFragment;
 import app.base.BaseViewModel;
 
-import qf.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Builds the fragment component and injects the fragment once on attach. The cast in inject limits
  * subclasses to MarketPlaceFragment.
  */
-public abstract class HiltFragmentBase<V extends BaseViewModel, DataBinding extends ViewDataBinding> extends BaseFragment3<V, DataBinding> implements sf.b_2 {
+public abstract class HiltFragmentBase<V extends BaseViewModel, DataBinding extends ViewDataBinding> extends BaseFragment<V, DataBinding> implements dagger.hilt.internal.GeneratedComponentManager {
   public volatile FragmentComponentManager componentManager;
   public final Object componentLock = new Object();
   public boolean injected = false;
@@ -38,7 +37,7 @@ public abstract class HiltFragmentBase<V extends BaseViewModel, DataBinding exte
   public void onAttach(@NonNull Activity activity) {
     super.onAttach(activity);
     // The context wrapper is built once and kept, so it must belong to the activity now attaching.
-    j0_2.a(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // Wraps the context before injecting. Both calls do nothing after their first run.
     initializeComponentContext();
@@ -61,7 +60,7 @@ public abstract class HiltFragmentBase<V extends BaseViewModel, DataBinding exte
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -77,7 +76,7 @@ public abstract class HiltFragmentBase<V extends BaseViewModel, DataBinding exte
   public final void initializeComponentContext() {
     if (componentContext == null) {
       // Created once. Later calls keep the first wrapper even if the host context changes.
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
@@ -104,6 +103,6 @@ public abstract class HiltFragmentBase<V extends BaseViewModel, DataBinding exte
   public LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context wrapper tied to this fragment.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -6,12 +6,12 @@ import android.os.Parcelable;
 import com.app.blink.R;
 import com.app.blink.model.Menu;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
 
-import common.HashCombiner;
+import util.HashCombiner;
 
 /**
  * Directions from SubCategoryFragment to itself. They carry one required, non-null Menu.
@@ -19,7 +19,7 @@ import common.HashCombiner;
 public class ActionSubCategoryFragmentToSubCategoryFragment implements NavDirections {
    public final HashMap arguments = new HashMap();
 
-   public ActionSubCategoryFragmentToSubCategoryFragment(Menu selecteMenu, SubCategoryFragmentDirections directions) {
+   public ActionSubCategoryFragmentToSubCategoryFragment(Menu selecteMenu) {
       // Null is rejected here, so getSelecteMenu on an instance built this way never returns null.
       if (selecteMenu == null) {
          throw new IllegalArgumentException("Argument \"selecteMenu\" is marked as non-null but was passed a null value.");

@@ -4,11 +4,11 @@ import android.os.Bundle;
 
 import com.app.blink.R;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
-import common.HashCombiner;
+import util.HashCombiner;
 
 /**
  * Directions from the subcategory screen to OffersFragment. They carry two required strings,
@@ -17,7 +17,7 @@ import common.HashCombiner;
 public class ActionSubcategoryToOffersFragment implements NavDirections {
    public final HashMap arguments = new HashMap();
 
-   public ActionSubcategoryToOffersFragment(String link, String title, SubCategoryFragmentDirections directions) {
+   public ActionSubcategoryToOffersFragment(String link, String title) {
       // Link is checked first, so if both are null the error names "link".
       if (link == null) {
          throw new IllegalArgumentException("Argument \"link\" is marked as non-null but was passed a null value.");

@@ -13,22 +13,21 @@ import androidx.lifecycle.ViewModelProvider;
 import com.app.blink.ui.home.subcategories.SubCategoryFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import util.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-import viewmodel.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import app.base.BaseFragment3;
+import app.base.BaseFragment;
 import app.base.BaseViewModel;
 
 /**
  * Hilt base for SubCategoryFragment. It sets up the component context and runs injection once per
  * instance.
  */
-public abstract class HiltSubCategoryFragment<V extends BaseViewModel, DataBinding extends ViewDataBinding> extends BaseFragment3<V, DataBinding> implements GeneratedComponentManager {
+public abstract class HiltSubCategoryFragment<V extends BaseViewModel, DataBinding extends ViewDataBinding> extends BaseFragment<V, DataBinding> implements GeneratedComponentManager {
    public ContextWrapper componentContext;
    public volatile FragmentComponentManager componentManager;
    public final Object componentLock = new Object();
@@ -64,13 +63,13 @@ public abstract class HiltSubCategoryFragment<V extends BaseViewModel, DataBindi
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       // Wraps the default factory so ViewModels can be supplied through Hilt.
-      return HiltViewModelFactory.create(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public final void initializeComponentContext() {
       if (this.componentContext == null) {
          // Created only once, so repeated calls return the same wrapper.
-         this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       }
 
    }
@@ -96,7 +95,7 @@ public abstract class HiltSubCategoryFragment<V extends BaseViewModel, DataBindi
    @Override
    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
       // Views inflated with this inflater receive a context tied to this fragment.
-      return LayoutInflater.from(new FragmentContextWrapper(super.onGetLayoutInflater(bundle), this));
+      return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
    }
 
    @CallSuper
@@ -105,7 +104,7 @@ public abstract class HiltSubCategoryFragment<V extends BaseViewModel, DataBindi
       super.onAttach(activity);
       // Attaching again to a different activity throws. Reattaching to the same activity is
       // allowed.
-      Preconditions.checkArgument(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initializeComponentContext();
       this.inject();
    }

@@ -4,7 +4,7 @@ import com.app.blink.model.HomeAdapterData;
 
 import java.util.Comparator;
 
-import util.Preconditions;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders HomeAdapterData items by getSequence. Any other element type throws ClassCastException.
@@ -12,6 +12,6 @@ import util.Preconditions;
 public final class SequenceComparator<T> implements Comparator {
    @Override
    public final int compare(Object first, Object second) {
-      return Preconditions.compareSequences(((HomeAdapterData) first).getSequence(), ((HomeAdapterData) second).getSequence());
+      return ComparisonsKt.compareValues(((HomeAdapterData) first).getSequence(), ((HomeAdapterData) second).getSequence());
    }
 }

@@ -12,14 +12,13 @@ import androidx.lifecycle.ViewModelProvider;
 import com.app.blink.ui.deallist.DealListFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import oa.j0_2;
+import dagger.hilt.internal.Preconditions;
 
-import app.base.BaseFragment3;
+import app.base.BaseFragment;
 import app.base.BaseViewModel;
 
-public abstract class HiltBaseFragment<V extends BaseViewModel, DataBinding extends ViewDataBinding> extends BaseFragment3<V, DataBinding> implements sf.b_2 {
+public abstract class HiltBaseFragment<V extends BaseViewModel, DataBinding extends ViewDataBinding> extends BaseFragment<V, DataBinding> implements dagger.hilt.internal.GeneratedComponentManager {
     public ContextWrapper contextWrapper;
 
     /**
@@ -57,7 +56,7 @@ public abstract class HiltBaseFragment<V extends BaseViewModel, DataBinding exte
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return qf.a_2.a(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this,
                 super.getDefaultViewModelProviderFactory());
     }
@@ -69,7 +68,7 @@ public abstract class HiltBaseFragment<V extends BaseViewModel, DataBinding exte
     public final void initializeComponentContext() {
         if (contextWrapper == null) {
             Context parentContext = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(parentContext, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(parentContext, this);
         }
     }
 
@@ -96,7 +95,7 @@ public abstract class HiltBaseFragment<V extends BaseViewModel, DataBinding exte
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is wrapped, so views it inflates see this fragment's component context.
         return LayoutInflater.from(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -105,7 +104,7 @@ public abstract class HiltBaseFragment<V extends BaseViewModel, DataBinding exte
         ContextWrapper wrapper = contextWrapper;
         // The wrapper stays bound to the first activity, so attaching again to a different
         // activity fails this check.
-        j0_2.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();

@@ -421,7 +421,7 @@ public final class DealListFragment extends HiltBaseFragment implements HomeNavi
 
     @Override
     public void setupToolbar() {
-        ToolbarModel toolbarModel = new ToolbarModel(true, this.getString(R.string.deals), false, true, false, false, 0, 0, 0, 0, 0, false, null, 8160);
+        ToolbarModel toolbarModel = new ToolbarModel(true, this.getString(R.string.deals), false, true, false);
         Intrinsics.checkNotNullParameter(toolbarModel, "<set-?>");
         this.toolBar = toolbarModel;
 

@@ -6,7 +6,11 @@ import androidx.lifecycle.viewModelScope
 import com.app.blink.MyApp
 import app.base.BaseViewModel
 import app.cart.CartRepository
+import app.cart.HomeCommonDataLoader
 import app.cart.HomeRepository
+import app.cart.PopUpMessageLoader
+import app.cart.ProductNotifyLoader
+import app.cart.loadCartJob
 import app.response.CartData
 import com.app.blink.model.CartProduct
 import app.response.CartResponse
@@ -26,9 +30,9 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 class HomeViewModel(
-    private val homeRepository: HomeRepository,
-    private val repository: CartRepository,
-    private val mPref : PreferenceHelper) : BaseViewModel() {
+    val homeRepository: HomeRepository,
+    val repository: CartRepository,
+    val preferences : PreferenceHelper) : BaseViewModel() {
 
     // serve as a local cache for holding home screen items
     var homeItemsState  = MutableLiveData<ApiResult<ArrayList<HomeAdapterData<Any>>>>()
@@ -43,9 +47,9 @@ class HomeViewModel(
     var userNotifyRequest : UserNotifyRequest? = UserNotifyRequest()
     var productNotifyRequest = ProductNotifyRequest()
 
-    var settingsState = TrackedLiveData<ApiResult<ApiResponse<PopupMessageResponse>>>()
+    var popUpMessageState = TrackedLiveData<ApiResult<ApiResponse<PopupMessageResponse>>>()
     var notifyState = TrackedLiveData<ApiResult<ApiResponse<Any>>>()
-    var unusedState = TrackedLiveData<ApiResult<ApiResponse<Any>>>()
+    var productNotifyState = TrackedLiveData<ApiResult<ApiResponse<Any>>>()
 
     fun addOrUpdateCart(request: AddCartRequest, product: Product) {
         viewModelScope.launch {
@@ -69,11 +73,30 @@ class HomeViewModel(
         // GlobalScope outlives this ViewModel, so the request is not cancelled when the screen is
         // cleared. Dispatchers.Main keeps the LiveData assignment on the main thread.
         GlobalScope.launch(Dispatchers.Main) {
-            notifyState.value = repository.notifyUser(notify, userNotifyRequest!!)
+            notifyState.value = repository.userNotify(notify, userNotifyRequest!!)
         }
     }
 
     fun getCartProduct(productId : String) : CartProduct?{
         return repository.getCartProduct(productId)
+    }
+
+    // GET home and GET dealsoftheday, merged into the home rows
+    fun loadCommonHome() {
+        homeItemsState.value = ApiResult.Idle
+        viewModelScope.launch { HomeCommonDataLoader(this@HomeViewModel)() }
+    }
+
+    fun loadPopUpMessage() {
+        viewModelScope.launch { PopUpMessageLoader(this@HomeViewModel)() }
+    }
+
+    fun loadNotifyProduct() {
+        viewModelScope.launch { ProductNotifyLoader(this@HomeViewModel)() }
+    }
+
+    // GET cart, for the toolbar's cart count
+    fun loadCart() {
+        viewModelScope.launch { loadCartJob() }
     }
 }

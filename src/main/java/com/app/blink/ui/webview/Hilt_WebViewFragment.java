@@ -10,20 +10,19 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import oa.j0_2;
+import dagger.hilt.internal.Preconditions;
 
-import base.BaseDataBindingFragment;
+import app.base.BaseFragment;
 import app.base.BaseViewModel;
 
 /**
  * Base for WebViewFragment. It injects dependencies on attach and supplies view models through the
  * injection-aware factory.
  */
-public abstract class Hilt_WebViewFragment<V extends BaseViewModel, DataBinding extends ViewDataBinding> extends BaseDataBindingFragment<V, DataBinding> implements GeneratedComponentManager  {
+public abstract class Hilt_WebViewFragment<V extends BaseViewModel, DataBinding extends ViewDataBinding> extends BaseFragment<V, DataBinding> implements GeneratedComponentManager  {
   private ContextWrapper componentContext;
 
   private boolean injected = false;
@@ -38,7 +37,7 @@ public abstract class Hilt_WebViewFragment<V extends BaseViewModel, DataBinding 
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
@@ -66,7 +65,7 @@ public abstract class Hilt_WebViewFragment<V extends BaseViewModel, DataBinding 
     // The condition holds only on a first attach or a re-attach to the same activity. The message
     // states that retained fragments are not supported.
     ContextWrapper componentContext = this.componentContext;
-    j0_2.a(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -94,7 +93,7 @@ public abstract class Hilt_WebViewFragment<V extends BaseViewModel, DataBinding 
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context tied to this fragment rather than only to its activity.
-    return LayoutInflater.from(new FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

@@ -11,18 +11,18 @@ import app.ui.util.PreferenceHelper;
 
 import com.app.blink.R;
 
-import e1.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
-import hg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import hg.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 public final class WebViewFragment extends Hilt_WebViewFragment {
     /**
      * The arguments are parsed from the fragment's own bundle through WebViewFragmentArgsProvider
      * whenever getArgs reads them.
      */
-    private final NavArgsLazy argsDelegate = new NavArgsLazy(Reflection.a(WebViewFragmentArgs.class), new WebViewFragmentArgsProvider(this));
+    private final NavArgsLazy argsDelegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(WebViewFragmentArgs.class), new WebViewFragmentArgsProvider(this));
     public PreferenceHelper mPref;
     private String link = "";
     private int mType;
@@ -39,7 +39,7 @@ public final class WebViewFragment extends Hilt_WebViewFragment {
         if (preferenceHelper != null) {
             return preferenceHelper;
         }
-        Intrinsics.n("mPref");
+        Intrinsics.throwUninitializedPropertyAccessException("mPref");
         throw null;
     }
 
@@ -50,7 +50,7 @@ public final class WebViewFragment extends Hilt_WebViewFragment {
         // toolbar text.
         this.mType = getArgs().getTitle();
         String link2 = getArgs().getLink();
-        Intrinsics.e(link2, "args.link");
+        Intrinsics.checkNotNullExpressionValue(link2, "args.link");
         this.link = link2;
         // Falls back to "en" when no language has been stored.
         String language = String.valueOf(getMPref().getString("selected_language", "en"));
@@ -122,7 +122,7 @@ public final class WebViewFragment extends Hilt_WebViewFragment {
     }
 
     public final void setMPref(PreferenceHelper preferenceHelper) {
-        Intrinsics.f(preferenceHelper, "<set-?>");
+        Intrinsics.checkNotNullParameter(preferenceHelper, "<set-?>");
         this.mPref = preferenceHelper;
     }
 
@@ -131,9 +131,9 @@ public final class WebViewFragment extends Hilt_WebViewFragment {
         // A title of -1 shows an empty toolbar title. Any other value goes to getString, so it
         // must be a valid string id. mType is 0 until initializeScreenVariables sets it.
         if (this.mType == -1) {
-            ((WebViewModel) getViewModel()).setToolbarItems(new ToolbarModel(true, "", false, false, false, false, 0, 0, 0, 0, 0, false, (String) null, 8184));
+            ((WebViewModel) getViewModel()).setToolbarItems(new ToolbarModel(true, "", false));
         } else {
-            ((WebViewModel) getViewModel()).setToolbarItems(new ToolbarModel(true, getString(this.mType), false, false, false, false, 0, 0, 0, 0, 0, false, (String) null, 8184));
+            ((WebViewModel) getViewModel()).setToolbarItems(new ToolbarModel(true, getString(this.mType), false));
         }
     }
 

@@ -1,14 +1,12 @@
 package com.app.blink.ui.webview;
 
 import android.os.Bundle;
-import android.support.v4.media.b_2;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.m_2;
 
-import gg.Function0;
+import kotlin.jvm.functions.Function0;
 
-import hg.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment's own argument bundle to the argsDelegate of WebViewFragment.
@@ -29,6 +27,6 @@ public final class WebViewFragmentArgsProvider extends Lambda<Bundle> implements
         }
         // A fragment opened without arguments fails here with IllegalStateException instead of
         // yielding empty args.
-        throw new IllegalStateException(m_2.a(b_2.a("Fragment "), this.$this_navArgs, " has null arguments"));
+        throw new IllegalStateException("Fragment " + this.$this_navArgs + " has null arguments");
     }
 }

@@ -12,20 +12,20 @@ import app.ui.util.PreferenceHelper;
 
 import com.app.blink.R;
 
-import e1.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
-import hg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import hg.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import ji.StringsKt;
+import kotlin.text.StringsKt;
 
 public final class WebViewFragmentCommon extends Hilt_WebViewFragmentCommon {
     /**
      * Both arguments are required strings, read from the fragment's bundle through
      * WebViewFragmentCommonArgsProvider.
      */
-    private final NavArgsLazy argsDelegate = new NavArgsLazy(Reflection.a(WebViewFragmentCommonArgs.class), new WebViewFragmentCommonArgsProvider(this));
+    private final NavArgsLazy argsDelegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(WebViewFragmentCommonArgs.class), new WebViewFragmentCommonArgsProvider(this));
     public PreferenceHelper mPref;
     private String link = "";
     private String title = "";
@@ -42,17 +42,17 @@ public final class WebViewFragmentCommon extends Hilt_WebViewFragmentCommon {
         if (preferenceHelper != null) {
             return preferenceHelper;
         }
-        Intrinsics.n("mPref");
+        Intrinsics.throwUninitializedPropertyAccessException("mPref");
         throw null;
     }
 
     @Override
     public void initializeScreenVariables() {
         String title2 = getArgs().getTitle();
-        Intrinsics.e(title2, "args.title");
+        Intrinsics.checkNotNullExpressionValue(title2, "args.title");
         this.title = title2;
         String link2 = getArgs().getLink();
-        Intrinsics.e(link2, "args.link");
+        Intrinsics.checkNotNullExpressionValue(link2, "args.link");
         this.link = link2;
         getMPref().getString("selected_language", "en");
         // The client is attached before loadUrl so its callbacks cover this first load, including
@@ -87,9 +87,9 @@ public final class WebViewFragmentCommon extends Hilt_WebViewFragmentCommon {
             @Override
             public void onPageStarted(WebView webView, String url, Bitmap bitmap) {
                 super.onPageStarted(webView, url, bitmap);
-                Intrinsics.f("url: " + url, "mesg");
+                Intrinsics.checkNotNullParameter("url: " + url, "mesg");
                 // Returning to the store's home page closes this screen
-                if (StringsKt.w(url, "https://www.store.example/", false)) {
+                if (StringsKt.startsWith(url, "https://www.store.example/", false)) {
                     requireActivity().onBackPressed();
                 }
             }
@@ -97,7 +97,7 @@ public final class WebViewFragmentCommon extends Hilt_WebViewFragmentCommon {
     }
 
     public final void setMPref(PreferenceHelper preferenceHelper) {
-        Intrinsics.f(preferenceHelper, "<set-?>");
+        Intrinsics.checkNotNullParameter(preferenceHelper, "<set-?>");
         this.mPref = preferenceHelper;
     }
 
@@ -106,9 +106,9 @@ public final class WebViewFragmentCommon extends Hilt_WebViewFragmentCommon {
         // Reads title from args again instead of the field, so the toolbar is right whether or not
         // initializeScreenVariables ran first.
         String title2 = getArgs().getTitle();
-        Intrinsics.e(title2, "args.title");
+        Intrinsics.checkNotNullExpressionValue(title2, "args.title");
         this.title = title2;
-        ((WebViewModel) getViewModel()).setToolbarItems(new ToolbarModel(true, this.title, false, false, false, false, 0, 0, 0, 0, 0, false, (String) null, 8184));
+        ((WebViewModel) getViewModel()).setToolbarItems(new ToolbarModel(true, this.title, false));
     }
 
     @Override

@@ -1,9 +1,8 @@
 package com.app.blink.ui.webview;
 
 import android.os.Bundle;
-import android.support.v4.media.b_2;
 
-import e1.NavArgs;
+import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 
@@ -111,7 +110,7 @@ public class WebViewFragmentCommonArgs implements NavArgs {
 
     @Override
     public String toString() {
-        StringBuilder builder = b_2.a("WebViewFragmentCommonArgs{title=");
+        StringBuilder builder = new StringBuilder("WebViewFragmentCommonArgs{title=");
         builder.append(getTitle());
         builder.append(", link=");
         builder.append(getLink());

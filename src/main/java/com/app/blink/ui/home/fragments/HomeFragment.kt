@@ -14,7 +14,7 @@ import app.base.DialogHelper
 import app.base.RecyclerTouchListener
 import app.base.ToolbarModel
 import app.binding.ProductListBinding3
-import callback.HomeNavigationListener
+import app.menu.HomeNavigationListener
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.customview.customView
 import com.app.blink.MyApp
@@ -27,7 +27,7 @@ import com.app.blink.model.Product
 import com.app.blink.model.SkuProducts
 import com.app.blink.network.request.AddCartRequest
 import com.app.blink.ui.home.HomeViewModel
-import com.app.blink.ui.home.adapter.DealOfDayViewHolder
+import app.home.DealOfTheDayViewHolder
 import app.home.HomeAdapter
 import com.app.blink.ui.mainscreen.ui.MainActivity
 import com.app.blink.utils.NavigationEnum
@@ -43,11 +43,11 @@ import refresh.HomeRefreshListener
 import ui2.HiltBaseFragment
 import ui2.HomeDialogClickListener
 import ui2.HomeFragmentDirections
-import ui2.MethodObserver
+import ui2.LiveDataObserver
 import app.ui.util.AnalyticsTracker
 import app.ui.util.PreferenceHelper
 
-class HomeFragment : HiltBaseFragment<ProductListBinding3, HomeViewModel>(),
+class HomeFragment : HiltBaseFragment<HomeViewModel, ProductListBinding3>(),
     HomeNavigationListener {
 
     lateinit var mPref: PreferenceHelper
@@ -58,15 +58,15 @@ class HomeFragment : HiltBaseFragment<ProductListBinding3, HomeViewModel>(),
     lateinit var toolBar: ToolbarModel
     private var playerId = ""
     private var selectedBannerId = VIEW_TYPE_INITIAL
-    private var selectedDeal: DealOfTheDayProduct? = null
-    private var selectedDealPosition = VIEW_TYPE_UNKNOWN
+    var selectedDeal: DealOfTheDayProduct? = null
+    var selectedDealPosition = VIEW_TYPE_UNKNOWN
 
-    override fun getLayoutId(): Int {
-        return R.layout.fragment_home
+    override val layoutId: Int
+        get() = R.layout.fragment_home
+
+    override fun getViewModelClass(): Class<HomeViewModel> {
+        return HomeViewModel::class.java
     }
-
-    override val viewModelClass: Class<HomeViewModel>
-        get() = HomeViewModel::class.java
 
     /**
      * Returns true only when the stored "is_login" flag is set. Otherwise it asks the view model
@@ -153,9 +153,9 @@ class HomeFragment : HiltBaseFragment<ProductListBinding3, HomeViewModel>(),
                                     // The outer row is found at adapter.selectedPosition and cast
                                     // to DealOfDayViewHolder. The deal inside it is then found at
                                     // selectedDealPosition.
-                                    val dealOfDayViewHolder = getDataBinding().productRecycler
+                                    val dealOfDayViewHolder = dataBinding.productRecycler
                                         .findViewHolderForAdapterPosition(adapter.selectedPosition)
-                                            as DealOfDayViewHolder
+                                            as DealOfTheDayViewHolder
                                     val dataAt =
                                         dealOfDayViewHolder.dataAll[selectedDealPosition] as DealOfTheDayProduct
                                     dealOfDayViewHolder.bindProduct(dataAt, selectedDealPosition)
@@ -181,9 +181,9 @@ class HomeFragment : HiltBaseFragment<ProductListBinding3, HomeViewModel>(),
                             if (cartProduct == null && qtySelected < maxQty) {
 
                                 data.product?.qtySelected = ++qtySelected
-                                val dealOfDayViewHolder = getDataBinding().productRecycler
+                                val dealOfDayViewHolder = dataBinding.productRecycler
                                     .findViewHolderForAdapterPosition(adapter.selectedPosition)
-                                        as DealOfDayViewHolder
+                                        as DealOfTheDayViewHolder
                                 val dataAt =
                                     dealOfDayViewHolder.dataAll[selectedDealPosition] as DealOfTheDayProduct
                                 dealOfDayViewHolder.bindProduct(dataAt, selectedDealPosition)
@@ -213,7 +213,7 @@ class HomeFragment : HiltBaseFragment<ProductListBinding3, HomeViewModel>(),
                             }
                         }else if (clickEvent == "notify") {
                             //callNotify
-                            viewModel.productNotifyRequest!!.udid = OneSignal.r()?.a!!
+                            viewModel.productNotifyRequest!!.udid = OneSignal.getDeviceState()?.userId!!
                             viewModel.productNotifyRequest!!.sku_id = productSkuId
                             viewModel.loadNotifyProduct()
                         }
@@ -271,15 +271,15 @@ class HomeFragment : HiltBaseFragment<ProductListBinding3, HomeViewModel>(),
         // When the adapter is rebuilt, the saved banner index is passed to it as its scroll
         // position. Its initial value is VIEW_TYPE_INITIAL (0).
         adapter.scrollPosition = selectedBannerId
-        getDataBinding().productRecycler.adapter = adapter
+        dataBinding.productRecycler.adapter = adapter
 
         // Each state is bound to its own MethodObserver index, 0 to 4. An index should not be
         // reused for a second state.
-        viewModel.homeItemsState.observe(this, MethodObserver(this, 0))
-        viewModel.addCartState.observe(this, MethodObserver(this, 1))
-        viewModel.dealState.observe(this, MethodObserver(this, 2))
-        viewModel.settingsState.observe(this, MethodObserver(this, 3))
-        viewModel.unusedState.observe(this, MethodObserver(this, 4))
+        viewModel.homeItemsState.observe(this, LiveDataObserver(this, 0))
+        viewModel.addCartState.observe(this, LiveDataObserver(this, 1))
+        viewModel.dealState.observe(this, LiveDataObserver(this, 2))
+        viewModel.popUpMessageState.observe(this, LiveDataObserver(this, 3))
+        viewModel.productNotifyState.observe(this, LiveDataObserver(this, 4))
 
         if (mPref.istermsPopup) {
             viewModel.loadPopUpMessage()
@@ -292,8 +292,8 @@ class HomeFragment : HiltBaseFragment<ProductListBinding3, HomeViewModel>(),
         }
 
         // playerId stays an empty string when no value is available.
-        if (OneSignal.r()?.a != null) {
-            playerId = OneSignal.r()?.a.toString()
+        if (OneSignal.getDeviceState()?.userId != null) {
+            playerId = OneSignal.getDeviceState()?.userId.toString()
         }
         // Only logged-in users load the cart and store the player id. Logged-out users send the
         // notify call only when a player id exists.
@@ -302,7 +302,7 @@ class HomeFragment : HiltBaseFragment<ProductListBinding3, HomeViewModel>(),
             mPref.putString("PLAYER_ID",playerId)
             viewModel.getNotify(true,playerId)
             val mToken = mPref.getString("USRE_ID", "")!!
-            OneSignal.a0(mToken, null, null)
+            OneSignal.setExternalUserId(mToken, null, null)
 
         } else {
             if (playerId.isNotEmpty()) {
@@ -311,18 +311,18 @@ class HomeFragment : HiltBaseFragment<ProductListBinding3, HomeViewModel>(),
 
         }
 
-        getDataBinding().addFab.setOnClickListener(ClickHandler(this@HomeFragment))
-        getDataBinding().swipeRefresh.setOnRefreshListener(HomeRefreshListener(this@HomeFragment))
-        getDataBinding().productRecycler.setOnTouchListener(RecyclerTouchListener(this@HomeFragment))
+        dataBinding.addFab.setOnClickListener(ClickHandler(this@HomeFragment))
+        dataBinding.swipeRefresh.setOnRefreshListener(HomeRefreshListener(this@HomeFragment))
+        dataBinding.productRecycler.setOnTouchListener(RecyclerTouchListener(this@HomeFragment))
     }
 
-    override fun onProfileClick() {
+    fun onProfileClick() {
         if (mPref.getBoolean("is_login", false)){
-            getDataBinding().parent.findNavController()
+            dataBinding.contentLayout.findNavController()
                 .navigate(HomeFragmentDirections.actionNavigationHomeToUserProfileFragment())
         }
         else{
-            getDataBinding().parent.findNavController()
+            dataBinding.contentLayout.findNavController()
                 .navigate(HomeFragmentDirections.actionHomeToLogin())
         }
     }
@@ -336,7 +336,7 @@ class HomeFragment : HiltBaseFragment<ProductListBinding3, HomeViewModel>(),
         }
     }
 
-    override fun onSideMenuParentItemClick(menuName : String)
+    override fun onMenuClick(menuName : String)
     {
         (requireActivity() as MainActivity).toggleDrawer()
         // wait for the drawer to close before navigating
@@ -345,12 +345,12 @@ class HomeFragment : HiltBaseFragment<ProductListBinding3, HomeViewModel>(),
 
             if (menuName == getString(R.string.preference))
             {
-                getDataBinding().parent.findNavController()
+                dataBinding.contentLayout.findNavController()
                     .navigate(HomeFragmentDirections.actionHomeToStoreListing())
             }
             else if(menuName == getString(R.string.profile_my_address))
             {
-                getDataBinding().parent.findNavController()
+                dataBinding.contentLayout.findNavController()
                     .navigate(HomeFragmentDirections.actionHomeToAddressList())
             }
             else if(menuName == getString(R.string.logout_btn))
@@ -384,23 +384,23 @@ class HomeFragment : HiltBaseFragment<ProductListBinding3, HomeViewModel>(),
             }
             else if(menuName == getString(R.string.profile_change_password))
             {
-                getDataBinding().parent.findNavController()
+                dataBinding.contentLayout.findNavController()
                     .navigate(HomeFragmentDirections.actionNavigationHomeToFragmentChangePassword())
             }
             else if(menuName == getString(R.string.profile_my_order))
             {
-                getDataBinding().parent.findNavController()
+                dataBinding.contentLayout.findNavController()
                     .navigate(HomeFragmentDirections.actionNavigationHomeToFragmentOrderList())
             }
             else if(menuName == getString(R.string.profile_my_loyalty_point))
             {
-                getDataBinding().parent.findNavController()
+                dataBinding.contentLayout.findNavController()
                     .navigate(HomeFragmentDirections.actionNavigationHomeToLoyaltyFragment())
             }
 
         }
     }
-    override fun onMenuItemClick(menuItem: Menu) {
+    override fun onMenuSelected(menuItem: Menu) {
         (requireActivity() as MainActivity).toggleDrawer()
         // Setting the link to the marketplace screen text lets the link check below classify this
         // item as MARKETPLACE.
@@ -415,7 +415,7 @@ class HomeFragment : HiltBaseFragment<ProductListBinding3, HomeViewModel>(),
         }
         else if (menuItem.id == 9999 ) {
             findNavController().navigate(
-                HomeFragmentDirections.actionHomeToWebViewCommon(menuItem.title ?: "", menuItem.link ?: "", null)
+                HomeFragmentDirections.actionHomeToWebViewCommon(menuItem.title ?: "", menuItem.link ?: "")
             )
 
         }
@@ -487,7 +487,7 @@ class HomeFragment : HiltBaseFragment<ProductListBinding3, HomeViewModel>(),
                         .navigate(HomeFragmentDirections.actionHomeToMarketPlaceFragment())
                 }
                 WEBVIEW -> {
-                    findNavController().navigate(HomeFragmentDirections.actionHomeToWebViewCommon(menuItem.title ?: "",menuItem.link ?: "", null))
+                    findNavController().navigate(HomeFragmentDirections.actionHomeToWebViewCommon(menuItem.title ?: "",menuItem.link ?: ""))
                 }
                 else -> {
                 }
@@ -503,14 +503,14 @@ class HomeFragment : HiltBaseFragment<ProductListBinding3, HomeViewModel>(),
                     AnalyticsTracker.trackScreenView("Term And Condition")
                 }
                 findNavController()
-                    .navigate(HomeFragmentDirections.actionHomeToWebView(menuItem.local_title!!, "", null))
+                    .navigate(HomeFragmentDirections.actionHomeToWebView(menuItem.local_title!!, ""))
             }
         }
     }
 
-    override fun showCategoryMenus(mMenuList: ArrayList<Menu>) {
+    override fun onMenuListLoaded(mMenuList: ArrayList<Menu>) {
 
-        getDataBinding().linearCategoryMainMenu.visibility = View.GONE
+        dataBinding.filterBar.visibility = View.GONE
         // There is at most one category row, and it sits at index 0. An existing one is replaced
         // in place; otherwise one is inserted at the front.
         categoryItem = HomeAdapterData<Any>(HomeAdapterData.VIEW_TYPE_CATEGORY, mMenuList, -3)
@@ -546,7 +546,7 @@ class HomeFragment : HiltBaseFragment<ProductListBinding3, HomeViewModel>(),
         }
     }
 
-    override fun onEmptyState() {
+    fun onEmptyState() {
 
     }
 

@@ -16,11 +16,11 @@ import app.nav.offers.ActionOfferToOffersFragment;
 import app.nav.offers.ActionOfferToSubCategoryFragment;
 import app.nav.offers.ActionOfferToWebViewFragment;
 import app.nav.offers.HiltDataBindingFragment;
-import offersnav.OffersDataLoader;
+import offersnav.OffersDataLoaderKt;
 import app.nav.offers.OffersFragmentArgs;
 import app.base.ToolbarModel;
 import app.ui.util.PreferenceHelper;
-import app.util.helpers.ViewModelScopeProvider;
+import androidx.lifecycle.ViewModelKt;
 import app.util.helpers.ViewUtils;
 
 import com.app.blink.R;
@@ -37,16 +37,15 @@ import com.app.blink.utils.NavigationEnum;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import urls.UrlBuilder;
-
-import toolbar.HomeNavigationListener;
+import app.menu.HomeNavigationListener;
 
 import java.util.ArrayList;
 
-import text.TextMatcher;
-import text.TextTrimmer;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
 
-import coroutines.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import ui2.HomeFragmentDirections;
 import ui2.HomeFragmentDirections.ActionHomeToSubCategory;
@@ -142,7 +141,7 @@ public final class OffersFragment extends HiltDataBindingFragment implements Hom
             OffersViewModel viewModel = (OffersViewModel) getViewModel();
             // The load runs in the view model's scope, so it is not cancelled when only the
             // fragment's view goes away.
-            CoroutineBuilders.launch(ViewModelScopeProvider.getViewModelScope(viewModel), null, null, new OffersDataLoader(viewModel, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> OffersDataLoaderKt.offersDataLoader(viewModel, continuation));
         }
     }
 
@@ -179,13 +178,13 @@ public final class OffersFragment extends HiltDataBindingFragment implements Hom
         }
         ((OffersViewModel) getViewModel()).setToolbarItems(new ToolbarModel(true, title, false, true, false,
                 false, R.drawable.ic_placeholder, R.drawable.ic_cart, R.drawable.ic_search, 0,
-                cartCount, false, null, 6656));
+                cartCount, false, null));
 
         ((MainActivity) requireActivity()).setMenuClickListener(this);
     }
 
     @Override
-    public void onCartClicked() {
+    public void onCartClick() {
         PreferenceHelper pref = mPref;
         if (pref == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mPref");
@@ -200,34 +199,32 @@ public final class OffersFragment extends HiltDataBindingFragment implements Hom
     }
 
     @Override
-    public void onSearchClicked() {
+    public void openSearch() {
         ViewUtils.findNavController(this).navigate(new ActionOnlyNavDirections(R.id.action_offer_to_SearchFragment));
     }
 
-    @Override
     public void onRetry() {
     }
 
     @Override
-    public void onMenuNameClicked(String menuName) {
+    public void onMenuClick(String menuName) {
     }
 
     @Override
-    public void onMenuClicked(Menu menuName) {
+    public void onMenuSelected(Menu menuName) {
     }
 
     @Override
     public void onMenuListLoaded(ArrayList<Menu> mMenuList) {
     }
 
-    @Override
     public void onEmptyState() {
     }
 
     /**
      * Picks a destination from the link text, and the test order matters. CATEGORY, OFFER and
-     * PRODUCTDETAIL are tried with TextMatcher.matches, then PROMOTIONS, MARKETPLACE and
-     * PRODUCTLIST with TextTrimmer.contains. The first hit wins, and any other link becomes
+     * PRODUCTDETAIL are tried as prefixes, then PROMOTIONS, MARKETPLACE and PRODUCTLIST as
+     * contained text. The first hit wins, and any other link becomes
      * WEBVIEW.
      */
     public static final void navigateFromLink(OffersFragment fragment, String link, String id, String parentId, String title, String actionLinkTypeId) {
@@ -235,22 +232,23 @@ public final class OffersFragment extends HiltDataBindingFragment implements Hom
         // Only the exact string "3" opens the web view. A null type, as sent for products, skips
         // it.
         if(actionLinkTypeId != null && actionLinkTypeId.equals("3")) {
-            ViewUtils.findNavController(fragment).navigate( new ActionOfferToWebViewFragment(-1, UrlBuilder.build("https://content-host.example/", link), null));
+            ViewUtils.findNavController(fragment).navigate( new ActionOfferToWebViewFragment(-1, "https://content-host.example/" + link));
+            return;
         }
         NavigationEnum navType = NavigationEnum.CATEGORY;
         NavigationEnum navigationEnum;
-        if(!TextMatcher.matches(link, ((String) navType.getScreen()), false, 2)) {
+        if(!StringsKt.startsWith(link, ((String) navType.getScreen()), false)) {
             navigationEnum = NavigationEnum.OFFER;
-            if(!TextMatcher.matches(link, ((String) navigationEnum.getScreen()), false, 2)) {
+            if(!StringsKt.startsWith(link, ((String) navigationEnum.getScreen()), false)) {
                 navigationEnum = NavigationEnum.PRODUCTDETAIL;
                 String screen = (String) navigationEnum.getScreen();
-                if(!TextMatcher.matches(link, screen, false, 2)) {
+                if(!StringsKt.startsWith(link, screen, false)) {
                     navigationEnum = NavigationEnum.PROMOTIONS;
-                    if (!TextTrimmer.contains(link, (String) navigationEnum.getScreen(), false, 2)) {
+                    if (!StringsKt.contains(link, (String) navigationEnum.getScreen(), false)) {
                         navigationEnum = NavigationEnum.MARKETPLACE;
-                        if (!TextTrimmer.contains(link, (String) navigationEnum.getScreen(), false, 2)) {
+                        if (!StringsKt.contains(link, (String) navigationEnum.getScreen(), false)) {
                             navigationEnum = NavigationEnum.PRODUCTLIST;
-                            if (!TextTrimmer.contains(link, (String) navigationEnum.getScreen(), false, 2))
+                            if (!StringsKt.contains(link, (String) navigationEnum.getScreen(), false))
                                 navigationEnum = NavigationEnum.WEBVIEW;
                         }
                     }
@@ -266,7 +264,7 @@ public final class OffersFragment extends HiltDataBindingFragment implements Hom
         switch(navigationEnum) {
             case OFFER:
             case OFFERS:
-                ViewUtils.findNavController(fragment).navigate(new ActionOfferToOffersFragment(link, title, null));
+                ViewUtils.findNavController(fragment).navigate(new ActionOfferToOffersFragment(link, title));
                 break;
             case PRODUCTLIST:
                 NavController controller = ViewUtils.findNavController(fragment);
@@ -287,7 +285,7 @@ public final class OffersFragment extends HiltDataBindingFragment implements Hom
                 ViewUtils.findNavController(fragment).navigate(R.id.productDetailFragment, param,  null);
                 break;
             case CATEGORY:
-                Menu menu = ((MainActivity) fragment.requireActivity()).getMenuFromLink(link, navType);
+                Menu menu = ((MainActivity) fragment.requireActivity()).findMenuByLink(link, navType);
                 // A menu whose id is null or -1 takes its id from element 1 of the link split on
                 // "/". If the split gives ["category", "42", ...], the id becomes 42. A
                 // non-numeric piece throws NumberFormatException, and fewer than two pieces throw
@@ -295,12 +293,12 @@ public final class OffersFragment extends HiltDataBindingFragment implements Hom
                 if (menu.getId() != null) {
                     Integer menuId = menu.getId();
                     if (menuId != null && menuId.intValue() == -1) {
-                        menu.setId(Integer.parseInt((String) TextTrimmer.split(link, new String[]{"/"}, false, 0, 6).get(1)));
+                        menu.setId(Integer.parseInt((String) StringsKt.split(link, new String[]{"/"}, false, 0).get(1)));
                     }
                 } else {
-                    menu.setId(Integer.parseInt((String) TextTrimmer.split(link, new String[]{"/"}, false, 0, 6).get(1)));
+                    menu.setId(Integer.parseInt((String) StringsKt.split(link, new String[]{"/"}, false, 0).get(1)));
                 }
-                ViewUtils.findNavController(fragment).navigate(new ActionOfferToSubCategoryFragment(menu, null));
+                ViewUtils.findNavController(fragment).navigate(new ActionOfferToSubCategoryFragment(menu));
                 break;
             default:
                 break;
