@@ -848,7 +848,7 @@ public class AddressFormBinding2 extends AddressFormBinding implements ClickList
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    String fillUpMessage = getRoot().getResources().getString(R.string.please_fill_up_all_details);
+                    Integer fillUpMessage = R.string.please_fill_up_all_details;
                     boolean isFormValid = false;
                     // The checks run in a fixed order and stop at the first failure, so a single
                     // click shows at most one snackbar. isFormValid becomes true only when every
@@ -874,7 +874,7 @@ public class AddressFormBinding2 extends AddressFormBinding implements ClickList
                                 // is_delivery_enabled is unboxed here, so a blocked country stops
                                 // validation before any area or title check.
                                 if (!deliveryEnabled) {
-                                    viewModel.showSnackbarMessage(getRoot().getResources().getString(R.string.we_dont_support_delivery_for_country));
+                                    viewModel.showSnackbarMessage(R.string.we_dont_support_delivery_for_country);
                                 } else {
                                     Country selectedCountry = viewModel.selectedCountry;
                                     if (selectedCountry != null) {
