@@ -68,7 +68,7 @@ class AddressViewModel(val addressRepository: AddressRepository , val cartReposi
     fun getCountries(){
         viewModelScope.launch {
             countriesLiveData.postValue(ApiResult.Idle.instance)
-            val countryListResponse = addressRepository.fetchCountries()
+            val countryListResponse = addressRepository.getCountries()
             // Only a successful, non-null response is cached, so a failed fetch keeps the previous
             // cached list.
             if (countryListResponse is ApiResult.Success) {
