@@ -7,19 +7,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * While scrollable is false, every touch is intercepted and then dropped in onTouchEvent. The
+ * While enabled is false, every touch is intercepted and then dropped in onTouchEvent. The
  * RecyclerView then neither scrolls nor passes touches to its children.
  */
 public final class ScrollLockTouchListener implements RecyclerView.OnItemTouchListener {
-   public boolean scrollable = true;
+   public boolean enabled = true;
 
-   public ScrollLockTouchListener(boolean scrollable) {
-      this.scrollable = scrollable;
+   public ScrollLockTouchListener(boolean enabled) {
+      this.enabled = enabled;
    }
 
    @Override
    public boolean onInterceptTouchEvent(RecyclerView view, MotionEvent event) {
-      return !this.scrollable;
+      return !this.enabled;
    }
 
    @Override
