@@ -48,7 +48,8 @@ class CartQuantityClickListener(
                         (t.viewModel as ProductListViewModel).addOrUpdate(
                             AddCartRequest(
                                 t.selectedProduct.qtySelected,
-                                t.selectedProduct.id.toString()
+                                t.selectedProduct.id.toString(),
+                                false
                             ),
                             t.selectedProduct
                         )
@@ -87,7 +88,8 @@ class CartQuantityClickListener(
                         (t.viewModel as ProductListViewModel).addOrUpdate(
                             AddCartRequest(
                                 t.selectedProduct.qtySelected,
-                                t.selectedProduct.id.toString()
+                                t.selectedProduct.id.toString(),
+                                false
                             ),
                             t.selectedProduct
                         )

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.base.BaseFragment3;
+import app.base.BaseFragment;
 import app.base.BaseViewModel;
 
 import com.app.blink.ui.product.ui.ProductListFragment;
@@ -17,21 +17,21 @@ import com.app.blink.ui.product.ui.ProductListFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import oa.Preconditions;
-
-import sf.b_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for ProductListFragment. It builds the dependency component lazily and injects members on
  * first attach. Any subclass other than ProductListFragment fails the cast in inject().
  */
-public abstract class HiltProductListFragmentBase<V extends BaseViewModel, DataBinding extends ViewDataBinding> extends BaseFragment3<V, DataBinding> implements b_2 {
+public abstract class HiltProductListFragmentBase<V extends BaseViewModel, DataBinding extends ViewDataBinding> extends BaseFragment<V, DataBinding> implements GeneratedComponentManager {
     public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public final Object lock = new Object();
     public boolean injected = false;
 
-    @Override // sf.b_2
+    @Override
     public final Object generatedComponent() {
         // Double-checked locking. Because the field is volatile, a manager created on one thread
         // is seen fully built on others, so each fragment gets one manager.
@@ -58,7 +58,7 @@ public abstract class HiltProductListFragmentBase<V extends BaseViewModel, DataB
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return qf.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {
@@ -74,7 +74,7 @@ public abstract class HiltProductListFragmentBase<V extends BaseViewModel, DataB
             // The flag is set first, so a second call from the other onAttach overload does
             // nothing.
             this.injected = true;
-            ((ProductListBinder) generatedComponent()).bindProductList((ProductListFragment) this);
+            ((ProductListBinder) generatedComponent()).injectProductListFragment((ProductListFragment) this);
         }
     }
 
@@ -97,7 +97,7 @@ public abstract class HiltProductListFragmentBase<V extends BaseViewModel, DataB
         super.onAttach(activity);
         // This condition holds only when no wrapper exists yet, or when the existing wrapper
         // belongs to this same activity.
-        Preconditions.a(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.base.BaseFragment3;
+import app.base.BaseFragment;
 import app.base.BaseViewModel;
 
 import com.app.blink.ui.product.ui.SearchFragment;
@@ -17,21 +17,21 @@ import com.app.blink.ui.product.ui.SearchFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import oa.Preconditions;
-
-import sf.b_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for SearchFragment. It builds the dependency component lazily and injects members on first
  * attach. Any subclass other than SearchFragment fails the cast in inject().
  */
-public abstract class HiltSearchFragmentBase<V extends BaseViewModel, DataBinding extends ViewDataBinding> extends BaseFragment3<V, DataBinding> implements b_2 {
+public abstract class HiltSearchFragmentBase<V extends BaseViewModel, DataBinding extends ViewDataBinding> extends BaseFragment<V, DataBinding> implements GeneratedComponentManager {
     public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public final Object lock = new Object();
     public boolean injected = false;
 
-    @Override // sf.b_2
+    @Override
     public final Object generatedComponent() {
         // Double-checked locking. Because the field is volatile, a manager created on one thread
         // is seen fully built on others, so each fragment gets one manager.
@@ -58,7 +58,7 @@ public abstract class HiltSearchFragmentBase<V extends BaseViewModel, DataBindin
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return qf.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {
@@ -74,7 +74,7 @@ public abstract class HiltSearchFragmentBase<V extends BaseViewModel, DataBindin
             // The flag is set first, so a second call from the other onAttach overload does
             // nothing.
             this.injected = true;
-            ((SearchFragmentInjector) generatedComponent()).inject((SearchFragment) this);
+            ((SearchFragmentInjector) generatedComponent()).injectSearchFragment((SearchFragment) this);
         }
     }
 
@@ -97,7 +97,7 @@ public abstract class HiltSearchFragmentBase<V extends BaseViewModel, DataBindin
         super.onAttach(activity);
         // This condition holds only when no wrapper exists yet, or when the existing wrapper
         // belongs to this same activity.
-        Preconditions.a(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -25,14 +25,14 @@ class ProductListAdapter(
     val fragment: ProductListFragment,
     fragmentActivity: FragmentActivity?,
     list: ArrayList<Product>
-) : BindingListAdapter(fragmentActivity, list) {
+) : BindingListAdapter<Product, ProductInfoBaseBinding>(fragmentActivity!!, list) {
 
-    override fun onBindData(any: Any, viewPos: Int, viewBinder: Any) {
+    override fun onBindData(any: Product, viewPos: Int, viewBinder: ProductInfoBaseBinding) {
         val model = any as Product
         val dataBinding = viewBinder as ProductInfoBaseBinding
         dataBinding.product = model
         dataBinding.titleText.text = model.title
-        ProductBindingAdapters.loadShimmerImage(dataBinding.ivProdct, model.thumbnail, null)
+        ProductBindingAdapters.OrderBindingAdapters.loadShimmerImage(dataBinding.ivProdct, model.thumbnail, null)
         dataBinding.discountPriceText.text =
             PriceFormatter.formatPrice(model.discountPrice)
         // Recycled rows reuse the same view, so strike-through is set on every bind. It is OR-ed
@@ -59,7 +59,7 @@ class ProductListAdapter(
 
         // Null when this SKU is not in the cart. The quantity listeners use it to pick between a
         // local change and a cart update.
-        val isPresent = (fragment.viewModel as ProductListViewModel).cartRepository.findCartProduct(
+        val isPresent = (fragment.viewModel as ProductListViewModel).cartRepository.getCartProduct(
             model.id.toString()
         )
         model.viewPosition = viewPos
@@ -123,7 +123,7 @@ class ProductListAdapter(
         fragment.updateQuantityButtons(activty, dataBinding, model)
     }
 
-    override fun onItemClick(any: Any, viewPos: Int) {
+    override fun onItemClick(any: Product, viewPos: Int) {
         val item = any as Product
         (fragment.viewModel as ProductListViewModel).loading = true
         val bundle = Bundle()

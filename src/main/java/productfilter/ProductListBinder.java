@@ -6,5 +6,5 @@ import com.app.blink.ui.product.ui.ProductListFragment;
  * Implemented by code that attaches a product list to a given ProductListFragment.
  */
 public interface ProductListBinder {
-    void bindProductList(ProductListFragment fragment);
+    void injectProductListFragment(ProductListFragment fragment);
 }

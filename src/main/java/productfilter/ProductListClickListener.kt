@@ -14,6 +14,7 @@ import com.app.blink.network.request.ProductNotifyRequest
 import com.app.blink.ui.product.ui.ProductListFragment
 import com.app.blink.ui.product.viewmodel.ProductListViewModel
 import com.app.blink.utils.control.BottomSheetDialog
+import com.app.blink.utils.logMessage
 import com.onesignal.OneSignal
 import kotlinx.coroutines.launch
 import java.util.ArrayList
@@ -60,7 +61,7 @@ class ProductListClickListener(
                     t.filterModels.get(0).selectedPosition = 0
                     bottomBinding.filters = t.filterModels
                     bottomBinding.subMenus = t.filterModels.get(0).subMenus
-                    bottomBinding.multiSelect = t.filterModels.get(0).isMultiselect
+                    bottomBinding.multiselect = t.filterModels.get(0).isMultiselect()
                     bottomBinding.applied = true
                     bottomBinding.sortOrder = ProductListFilterCallbacks(
                         bottomBinding,
@@ -94,7 +95,7 @@ class ProductListClickListener(
                 val now = SystemClock.elapsedRealtime()
                 if (now - t.lastUpdateTime > t.debounceMillis) {
                     t.lastUpdateTime = now
-                    debugLog("viewModel.mSortArray::: " + (t.viewModel as ProductListViewModel).sortModels.size)
+                    logMessage("viewModel.mSortArray::: " + (t.viewModel as ProductListViewModel).sortModels.size)
                     // Sort options are built on first use and reused after that.
                     if ((t.viewModel as ProductListViewModel).sortModels.size == 0) {
                         (t.viewModel as ProductListViewModel).sortModels =
@@ -123,8 +124,8 @@ class ProductListClickListener(
                     val viewModel = t.viewModel as ProductListViewModel
                     val sku = t.selectedProduct.id.toString()
                     val req = ProductNotifyRequest()
-                    // Throws NullPointerException if r() returns null or its a is null.
-                    req.udid = OneSignal.r()?.a!!
+                    // Throws NullPointerException if there is no device state or no push user id.
+                    req.udid = OneSignal.getDeviceState()?.userId!!
                     req.sku_id = sku
                     // Runs in the view model's scope, so the request is not tied to the button's
                     // view.

@@ -7,13 +7,12 @@ import app.binding.FilterBinding;
 import com.app.blink.ui.product.model.FilterModel;
 import com.app.blink.ui.product.ui.ProductListFragment;
 import com.app.blink.utils.control.BottomSheetDialog;
+import com.fasterxml.jackson.core.JsonProcessingException;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
 import filter.FilterChangeListener;
 
 import java.util.ArrayList;
-
-import lombok.SneakyThrows;
 
 import app.ui.util.PreferenceHelper;
 
@@ -38,13 +37,13 @@ public final class ProductListFilterCallbacks
     }
 
     @Override
-    public void onShow()
+    public void onFilterChanged()
     {
         binding.setFilters(fragment.filterModels);
     }
 
     @Override
-    public void onCategorySelected(int i)
+    public void onFilterSelected(int i)
     {
         // i indexes filterModels, and an out-of-range index throws. Switching category resets the
         // applied flag to false.
@@ -53,20 +52,24 @@ public final class ProductListFilterCallbacks
         binding.setApplied(Boolean.FALSE);
     }
 
-    @SneakyThrows
     @Override
     public void onApply()
     {
         // The order matters: all filter models, checked or not, are saved as JSON under
         // "filter_data" and copied into a fresh appliedFilters list. The filter string and sort
-        // key are then rebuilt before refresh, so the reload uses them. @SneakyThrows lets
-        // Jackson's checked exception escape without a throws clause.
+        // key are then rebuilt before refresh, so the reload uses them. Jackson's checked
+        // exception is rethrown unchecked.
         bottomSheetDialog.dismiss();
         ProductListFragment productlistfragment = this.fragment;
         int i = ProductListFragment.DEFAULT_TAB_INDEX;
         PreferenceHelper preferencehelper = productlistfragment.getMPref();
         ArrayList<FilterModel> list = productlistfragment.filterModels;
-        String s = new ObjectMapper().writeValueAsString(list);
+        String s;
+        try {
+            s = new ObjectMapper().writeValueAsString(list);
+        } catch (JsonProcessingException e) {
+            throw new RuntimeException(e);
+        }
         preferencehelper.putString("filter_data", s);
         productlistfragment.getViewModel().setAppliedFilters(new ArrayList<>());
         productlistfragment.getViewModel().appliedFilters.addAll(productlistfragment.filterModels);
@@ -76,7 +79,7 @@ public final class ProductListFilterCallbacks
     }
 
     @Override
-    public void onClearAll()
+    public void onClear()
     {
         // Clear all only unchecks sub-menus; nothing is saved or reloaded until Apply. Both lists
         // are notified so their rows redraw.

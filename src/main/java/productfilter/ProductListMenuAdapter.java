@@ -35,15 +35,15 @@ public final class ProductListMenuAdapter extends BindingListAdapter
     {
         Menu menu = (Menu) obj;
         ImageTextBinding dataBinding = (ImageTextBinding) obj1;
-        dataBinding.titleView.setText(menu.getTitle());
+        dataBinding.label.setText(menu.getTitle());
         if (menu.isSelected())
         {
-            dataBinding.titleView.setTextColor(fragment.getResources().getColor(R.color.signup_blue));
+            dataBinding.label.setTextColor(fragment.getResources().getColor(R.color.signup_blue));
         } else
         {
-            dataBinding.titleView.setTextColor(fragment.getResources().getColor(R.color.black));
+            dataBinding.label.setTextColor(fragment.getResources().getColor(R.color.black));
         }
-        AppCompatImageView view = dataBinding.iconView;
+        AppCompatImageView view = dataBinding.icon;
         ProductBindingAdapters.OrderBindingAdapters.loadShimmerImage(view, menu.getIcon(), null);
         // Applies the binding at once, so the row shows the new values before it is drawn.
         dataBinding.executePendingBindings();

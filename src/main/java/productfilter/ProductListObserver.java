@@ -14,6 +14,7 @@ import api.ResponseMeta;
 import app.base.ActionClickListener;
 import app.base.BaseViewModel;
 import app.base.DismissDialogListener;
+import app.util.helpers.ViewUtils;
 
 import com.app.blink.R;
 import com.app.blink.model.Product;
@@ -22,6 +23,8 @@ import com.app.blink.ui.product.model.FilterModel;
 import com.app.blink.ui.product.model.ProductListResponse;
 import com.app.blink.ui.product.ui.ProductListFragment;
 import com.app.blink.ui.product.viewmodel.ProductListViewModel;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.ModalDialog;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -67,7 +70,7 @@ public final class ProductListObserver
                 {
                     if (fragment.getViewModel().products.size() == 0)
                     {
-                        fragment.getDataBinding().shimmerViewContainer.c();
+                        fragment.getDataBinding().shimmerViewContainer.startShimmer();
                         View view = fragment.getDataBinding().shimmerViewContainer;
                         view.setVisibility(0);
                     }
@@ -75,7 +78,7 @@ public final class ProductListObserver
                 } else
                 if (result instanceof ApiResult.Error)
                 {
-                    fragment.getDataBinding().shimmerViewContainer.d();
+                    fragment.getDataBinding().shimmerViewContainer.stopShimmer();
                     View view = fragment.getDataBinding().shimmerViewContainer;
                     view.setVisibility(8);
                     ApiResult.Error error = (ApiResult.Error) result;
@@ -83,7 +86,7 @@ public final class ProductListObserver
                 } else
                 if (result instanceof ApiResult.Success)
                 {
-                    fragment.getDataBinding().shimmerViewContainer.d();
+                    fragment.getDataBinding().shimmerViewContainer.stopShimmer();
                     View view = fragment.getDataBinding().shimmerViewContainer;
                     view.setVisibility(8);
                     // Page 1 replaces the product list with a new empty one, and later pages
@@ -147,7 +150,7 @@ public final class ProductListObserver
                                 Product product = iterator.next();
                                 ProductListViewModel viewModel = fragment.getViewModel();
                                 String s = String.valueOf(product.getId());
-                                product.setPresentInCart(viewModel.cartRepository.getCartItem(s) != null);
+                                product.setPresentInCart(viewModel.cartRepository.getCartProduct(s) != null);
                                 fragment.getViewModel().products.set(j, product);
                                 j = k;
                             }
@@ -302,12 +305,12 @@ public final class ProductListObserver
                         // A null message shows as empty text.
                         String text = message == null ? "" : message;
                         FragmentActivity activity = fragment.requireActivity();
-                        m2.e_2 dialog = new m2.e_2(activity, null, 2);
-                        e.j_2.e(dialog, R.layout.layout_alert, null, true, false, false, false, 58);
-                        dialog.b(false);
-                        dialog.a(false);
+                        MaterialDialog dialog = new MaterialDialog(activity, ModalDialog.INSTANCE);
+                        ViewUtils.setCustomView(dialog, R.layout.layout_alert, null, true, false, false, false);
+                        dialog.cancelable(false);
+                        dialog.cancelOnTouchOutside(false);
                         dialog.show();
-                        View view = e.j_2.g(dialog);
+                        View view = ViewUtils.getCustomView(dialog);
                         ((TextView) view.findViewById(R.id.txtMessage)).setText(text);
                         Button positiveButton = (Button) view.findViewById(R.id.btnPositive);
                         positiveButton.setText(positiveButton.getResources().getString(R.string.lbl_yes));

@@ -14,8 +14,8 @@ import kotlin.jvm.internal.Lambda;
  * The argument is ignored. The product list is replaced by a new empty list rather than cleared,
  * that list is given to the adapter, and the top layout is hidden.
  */
-public final class ProductListResetAction extends Lambda
- implements Function1
+public final class ProductListResetAction extends Lambda<Unit>
+ implements Function1<Object, Unit>
 {
     public final ProductListFragment fragment;
 
@@ -26,9 +26,9 @@ public final class ProductListResetAction extends Lambda
     }
 
     @Override
-    public Object invoke(Object obj)
+    public Unit invoke(Object obj)
     {
-        fragment.getDataBinding().recyclerMain.g0(0);
+        fragment.getDataBinding().recyclerMain.scrollToPosition(0);
         ProductListViewModel viewModel = fragment.getViewModel();
         ArrayList<Product> list = new ArrayList<>();
         viewModel.products = list;

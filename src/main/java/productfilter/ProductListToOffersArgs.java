@@ -21,7 +21,7 @@ public class ProductListToOffersArgs
      * Null for either argument throws IllegalArgumentException. Link is stored before title is
      * checked.
      */
-    public ProductListToOffersArgs(String s, String s1, ProductListDirections directions)
+    public ProductListToOffersArgs(String s, String s1)
     {
         if (s == null)
         {

@@ -21,7 +21,7 @@ public class ProductListToWebViewArgs
      * The title is stored boxed before the link is checked. A null link throws
      * IllegalArgumentException.
      */
-    public ProductListToWebViewArgs(int i, String s, ProductListDirections directions)
+    public ProductListToWebViewArgs(int i, String s)
     {
         arguments.put("title", i);
         if (s == null)

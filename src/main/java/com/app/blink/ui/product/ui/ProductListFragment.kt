@@ -10,7 +10,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.base.ToolbarModel
-import binding.FragmentProductListBinding
+import app.binding.ProductListBinding
 import app.binding.ImageTextBinding
 import app.binding.ProductInfoBaseBinding
 import com.app.blink.R
@@ -31,7 +31,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import listener.HomeNavigationListener
+import app.menu.HomeNavigationListener
 import productfilter.HiltProductListFragmentBase
 import productfilter.ProductListAdapter
 import productfilter.ProductListClickListener
@@ -47,27 +47,27 @@ import app.ui.util.ScrollLockTouchListener
 
 class ProductListFragment : HiltProductListFragmentBase<
     ProductListViewModel,
-    FragmentProductListBinding>(), HomeNavigationListener {
+    ProductListBinding>(), HomeNavigationListener {
     companion object {
-        private const val DEFAULT_TAB_INDEX = 0
+        const val DEFAULT_TAB_INDEX = 0
     }
 
-    var shouldRefresh: Boolean = false
+    @JvmField var shouldRefresh: Boolean = false
     var lastUpdateTime: Long = 0
-    var filterModels = ArrayList<FilterModel>()
+    @JvmField var filterModels = ArrayList<FilterModel>()
     @Inject
     lateinit var mPref: PreferenceHelper
     var selectedFilterCodes = ArrayList<String>()
     lateinit var selectedProduct: Product
-    lateinit var adapter: BindingListAdapter<Product, ProductInfoBaseBinding>
+    lateinit var productAdapter: BindingListAdapter<Product, ProductInfoBaseBinding>
     lateinit var categoryAdapter: BindingListAdapter<Menu, ImageTextBinding>
     val debounceMillis : Long = 2000
-    val touchListener = ScrollLockTouchListener(enabled = true) // Default to enabled
+    @JvmField val touchListener = ScrollLockTouchListener(true) // Default to enabled
 
-    override fun onMenuNameSelected(menuName: String) {
+    override fun onMenuClick(menuName: String) {
     }
 
-    override fun onMenuItemSelected(menuName: Menu) {
+    override fun onMenuSelected(menuName: Menu) {
     }
 
     override fun onMenuListLoaded(mMenuList: ArrayList<Menu>) {
@@ -159,22 +159,23 @@ class ProductListFragment : HiltProductListFragmentBase<
             ToolbarModel(
                 true,
                 title = if (viewModel.categoryId.isNotEmpty()) viewModel.categoryId else resources.getString(R.string.title_home),
-                informationIcon = R.drawable.ic_search
+                isSearchVisible = true,
+                searchIcon = R.drawable.ic_search
             )
         )
 
         //products
-        adapter = ProductListAdapter(
+        productAdapter = ProductListAdapter(
             this@ProductListFragment,
             requireActivity(),
             viewModel.products
         )
-        dataBinding.recyclerMain.adapter = adapter
+        dataBinding.recyclerMain.adapter = productAdapter
 
         // Observe livedata objects
         viewModel.productsLiveData.observe(this, ProductListObserver(this,0))
         viewModel.filtersLiveData.observe(this, ProductListObserver(this,1))
-        viewModel.refreshTrigger.observeEvent(
+        viewModel.refreshTrigger.observeInternal(
             this,
             ProductListResetAction(this)
         )
@@ -221,19 +222,18 @@ class ProductListFragment : HiltProductListFragmentBase<
         return ProductListViewModel::class.java
     }
 
-    override fun getLayoutId(): Int {
-        return R.layout.fragment_product_list
-    }
+    override val layoutId: Int
+        get() = R.layout.fragment_product_list
 
-    override fun onRefresh(){
+    fun onRefresh(){
         //do nothing
     }
 
-    override fun onRetry() {
+    fun onRetry() {
         //nothing to do
     }
 
-    override fun onHomeAction() {
+    fun onHomeAction() {
         //nothing to do
     }
 
@@ -410,7 +410,7 @@ class ProductListFragment : HiltProductListFragmentBase<
         // A target of "3" always opens the link in the web view, before any prefix matching.
         if(target!=null && target=="3"){
             val fullLink = "https://store.example/$link"
-            findNavController().navigate(ProductListToWebViewArgs(title = -1, link = fullLink))
+            findNavController().navigate(ProductListToWebViewArgs(-1, fullLink))
         } else {
             // Order decides ties. Prefix checks come first and PRODUCTLIST is tested last, so a
             // link containing several markers takes the earliest match. Anything unmatched becomes
@@ -453,7 +453,7 @@ class ProductListFragment : HiltProductListFragmentBase<
                     )
                 }
                 NavigationEnum.OFFER -> {
-                    val action = ProductListToOffersArgs(id = link, title = title)
+                    val action = ProductListToOffersArgs(link, title)
                     findNavController().navigate(action)
                 }
                 NavigationEnum.PRODUCTLIST -> {
@@ -575,14 +575,14 @@ class ProductListFragment : HiltProductListFragmentBase<
         val maxQuantity = product.maxQtyCount
 
         // The minus and plus icons are tinted from the selected quantity against maxQtyCount.
-        dataBinding.layoutQuantity.iconView.imageTintList = PriceFormatter.getQuantityColor(
+        dataBinding.quantityControl.minusButton.imageTintList = PriceFormatter.getQuantityColor(
             context,
             ProductPlusMinus.MINUS,
             quantity,
             maxQuantity
         )
 
-        dataBinding.layoutQuantity.titleView.imageTintList = PriceFormatter.getQuantityColor(
+        dataBinding.quantityControl.plusButton.imageTintList = PriceFormatter.getQuantityColor(
             context,
             ProductPlusMinus.PLUS,
             quantity,

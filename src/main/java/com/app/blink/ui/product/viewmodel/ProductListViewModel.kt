@@ -14,6 +14,7 @@ import com.app.blink.R
 import com.app.blink.model.Menu
 import com.app.blink.model.Product
 import com.app.blink.network.request.AddCartRequest
+import com.app.blink.network.request.ProductNotifyRequest
 import com.app.blink.ui.product.model.FilterModel
 import com.app.blink.ui.product.model.ProductListResponse
 import com.app.blink.ui.product.model.SortModel
@@ -25,31 +26,31 @@ import repository.ProductRepository
  * LiveData.
  */
 class ProductListViewModel (val productRepository: ProductRepository,
-                            val cartRepository: CartRepository) :
+                            @JvmField val cartRepository: CartRepository) :
     BaseViewModel() {
 
     val productsLiveData = TrackedLiveData<ApiResult<ProductListResponse>>()
     val filtersLiveData = MutableLiveData<ArrayList<FilterModel>>()
-    val addCartLiveData = MutableLiveData<ApiResult<ApiResponse<CartResponse>>>()
-    var selectedFilters = arrayListOf<FilterModel>()
-    var appliedFilters = arrayListOf<FilterModel>()
-    var tempFilters = arrayListOf<FilterModel>()
+    var addCartLiveData = MutableLiveData<ApiResult<ApiResponse<CartResponse>>>()
+    @JvmField var selectedFilters = arrayListOf<FilterModel>()
+    @JvmField var appliedFilters = arrayListOf<FilterModel>()
+    @JvmField var tempFilters = arrayListOf<FilterModel>()
     /**
      * Labels are read once, when the view model is created, from the application context. A locale
      * change after that does not update them until the list is rebuilt.
      */
-    var sortModels = buildSortModels(MyApp.getInstance())
+    @JvmField var sortModels = buildSortModels(MyApp.getInstance())
     var keyword = ""
     /**
      * Must equal the key of the sort entry built with isSelected = true, or the highlighted option
      * won't match the active sort.
      */
     var sortType = "relevance"
-    var products = arrayListOf<Product>()
+    @JvmField var products = arrayListOf<Product>()
     val refreshTrigger = TrackedLiveData<Boolean?>()
-    val cartResultLiveData = MutableLiveData<ApiResult<ApiResponse<Any>>>()
+    var cartResultLiveData = MutableLiveData<ApiResult<ApiResponse<Any>>>()
     var menu:Menu? = null
-    var count = 0
+    @JvmField var count = 0
     var loading = false
     var hasMore = false
     var categoryId = ""
@@ -58,8 +59,9 @@ class ProductListViewModel (val productRepository: ProductRepository,
     /**
      * Paging starts at 1; refresh() resets to this value.
      */
-    var page = 1
+    @JvmField var page = 1
     var filterKey = ""
+    var mSelectedTabIndex = 0
 
     fun addOrUpdate(request: AddCartRequest, product: Product) {
         viewModelScope.launch {
@@ -67,7 +69,7 @@ class ProductListViewModel (val productRepository: ProductRepository,
             // result then replaces it.
             addCartLiveData.value = ApiResult.Idle
 
-            val result = cartRepository.addToCart(request, product)
+            val result = cartRepository.addOrUpdateCart(request, product)
 
             addCartLiveData.value = result
         }
@@ -127,6 +129,17 @@ class ProductListViewModel (val productRepository: ProductRepository,
     }
 
 
+    /**
+     * Loads the current page of the link's search: its text, the filter string and the sort key.
+     */
+    fun loadMoreProducts() {
+        viewModelScope.launch {
+            productsLiveData.value = ApiResult.Idle
+            productsLiveData.value = productRepository.searchProducts(page = page, limit = 15, filterKey = keyword,
+                query = filterKey, sortType = sortType)
+        }
+    }
+
     fun setAppliedFilters(filters: ArrayList<FilterModel>) {
         // The caller's list is stored by reference, so later changes to it show here.
         appliedFilters = filters
@@ -135,8 +148,13 @@ class ProductListViewModel (val productRepository: ProductRepository,
         this.sortModels = sortModels
     }
 
+    suspend fun notifyProduct(request: ProductNotifyRequest) {
+        cartResultLiveData.value = ApiResult.Idle
+        cartResultLiveData.value = cartRepository.productNotify(request)
+    }
+
     fun refresh() {
-        // Reset before the trigger fires, so the observer reloads from the first page.
+        // Reset before the trigger fires, so the list is cleared and reloaded from the first page.
         page = 1
         // The value always goes null first and then true, so the observer sees a fresh true on
         // every refresh. Must be called on the main thread: Handler() needs the calling thread's
@@ -144,7 +162,7 @@ class ProductListViewModel (val productRepository: ProductRepository,
         refreshTrigger.value = null
         android.os.Handler().postDelayed({
             refreshTrigger.value = true
-
+            loadMoreProducts()
         },200)
     }
 

@@ -55,13 +55,13 @@ class SearchViewModel(val productRepository: ProductRepository,
         viewModelScope.launch {
             addCartLiveData.value = ApiResult.Idle
 
-            val result = cartRepository.addToCart(request, product)
+            val result = cartRepository.addOrUpdateCart(request, product)
 
             addCartLiveData.value = result
         }
     }
 
-    fun callSearchAPI() {
+    fun callSearchApi() {
         // Cancel happens before launching, so at most one search runs at a time.
         searchJob?.cancel()
 
@@ -131,16 +131,6 @@ class SearchViewModel(val productRepository: ProductRepository,
     }
 
 
-    fun setAppliedFilters(filters: ArrayList<FilterModel>) {
-        appliedFilters = filters
-    }
-
-    /**
-     * The list is stored by reference, not copied.
-     */
-    fun setProducts(products: ArrayList<Product>) {
-        this.products = products
-    }
 
 
     fun refresh() {
@@ -152,7 +142,7 @@ class SearchViewModel(val productRepository: ProductRepository,
         refreshTrigger.value = null
         android.os.Handler().postDelayed({
             refreshTrigger.value = true
-
+            callSearchApi()
         },50)
     }
 
