@@ -45,6 +45,11 @@ public class SpinnerItemBinding extends TitleSubtitleBinding {
     }
 
     @Override
+    public boolean setVariable (int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange (int index, Object object, int fieldId) {
         return false;
     }

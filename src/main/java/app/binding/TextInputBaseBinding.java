@@ -16,15 +16,15 @@ public abstract class TextInputBaseBinding extends ViewDataBinding {
    * Nullable, unlike titleText, so callers must null-check it before use.
    */
   @Nullable
-  public final EditText editText;
+  public final EditText editTextView;
 
   @NonNull
   public final TextView titleText;
 
-  public TextInputBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, @Nullable EditText editText,
+  public TextInputBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, @Nullable EditText editTextView,
       @NonNull TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.editText = editText;
+    this.editTextView = editTextView;
     this.titleText = titleText;
   }
 }

@@ -57,7 +57,7 @@ abstract class BindingListAdapter<T, D>(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = mArrayList!![position]
-        onBindData(item, holder.getAdapterPosition(), (holder as BindingViewHolder).binding)
+        onBindData(item, holder.getAdapterPosition(), (holder as BindingListAdapter<T, D>.BindingViewHolder).binding)
         val binding: ViewDataBinding = holder.binding as ViewDataBinding
         binding.getRoot().setOnClickListener { onItemClick(mArrayList!![position], position) }
     }

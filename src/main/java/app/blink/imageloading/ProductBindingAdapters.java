@@ -8,21 +8,24 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import c0.e_2;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import com.app.blink.R;
 import com.app.blink.utils.FontsEnum;
-import com.bumptech.glide.request.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.RequestOptions;
+import com.facebook.shimmer.Shimmer;
+import com.facebook.shimmer.ShimmerDrawable;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
-import ji.n_2;
+import kotlin.text.StringsKt;
 
 import ui.filter.FilterGroup;
-
-import x5.g_2;
 
 /**
  * Static helpers that bind image sources, order statuses, stock state, fonts and HTML into views.
@@ -30,47 +33,38 @@ import x5.g_2;
 public final class ProductBindingAdapters {
 
     public static final class OrderBindingAdapters {
-
-        @fg.b_2
         @SuppressLint({"CheckResult"})
         public static final void loadShimmerImage(AppCompatImageView imageView, String str, Drawable drawable) {
             Intrinsics.checkNotNullParameter(imageView, "imageView");
-            com.facebook.shimmer.a_2 shimmer = ((com.facebook.shimmer.a_2.a_3) ((com.facebook.shimmer.a_2.a_3) ((com.facebook.shimmer.a_2.a_3) ((com.facebook.shimmer.a_2.a_3) ((com.facebook.shimmer.a_2.a_3) new com.facebook.shimmer.a_2.a_3()
-                    .g(1800L)).e(0.7F)).h(0.6F)).f(0)).d(true)).a();
-            k7.b_2 shimmerDrawable = new k7.b_2();
-            shimmerDrawable.c(shimmer);
+            Shimmer shimmer = new Shimmer.AlphaHighlightBuilder()
+                    .setDuration(1800L).setBaseAlpha(0.7F).setHighlightAlpha(0.6F).setDirection(0).setAutoStart(true).build();
+            ShimmerDrawable shimmerDrawable = new ShimmerDrawable();
+            shimmerDrawable.setShimmer(shimmer);
             if (str != null && str.length() != 0) {
-                f_2 dontAnimate = new f_2();
-                dontAnimate.i(shimmerDrawable);
-                dontAnimate.e(shimmerDrawable);
-                dontAnimate.l(g_2.b, Boolean.TRUE);
-                boolean isHttps = n_2.J(str, "https://", false, 2);
+                RequestOptions dontAnimate = new RequestOptions();
+                dontAnimate.placeholder(shimmerDrawable);
+                dontAnimate.error(shimmerDrawable);
+                dontAnimate.dontAnimate();
+                boolean isHttps = StringsKt.startsWith(str, "https://", false);
                 // Three sources are handled. Strings passing the http(s) checks load as URLs,
                 // those matching "R.drawable" resolve to one of this app's drawables by name, and
                 // anything else is read as a file path.
-                if (isHttps || n_2.J(str, "http://", false, 2)) {
-                    com.bumptech.glide.g_2 requestManager = com.bumptech.glide.b_2.d(imageView.getContext());
-                    // The options are set on the request manager for this context, under its lock,
-                    // before the load starts.
-                    synchronized (requestManager) {
-                        requestManager.q(dontAnimate);
-                    }
-                    requestManager.l().y(str).x(imageView);
-                } else if (n_2.J(str, "R.drawable", false, 2)) {
-                    com.bumptech.glide.g_2 requestManager = com.bumptech.glide.b_2.d(imageView.getContext());
-                    synchronized (requestManager) {
-                        requestManager.q(dontAnimate);
-                    }
+                if (isHttps || StringsKt.startsWith(str, "http://", false)) {
+                    RequestManager requestManager = Glide.with(imageView.getContext());
+                    // The options are set on the request manager for this context before the load starts.
+                    requestManager.applyDefaultRequestOptions(dontAnimate);
+                    requestManager.asDrawable().load(str).into(imageView);
+                } else if (StringsKt.startsWith(str, "R.drawable", false)) {
+                    RequestManager requestManager = Glide.with(imageView.getContext());
+                    requestManager.applyDefaultRequestOptions(dontAnimate);
                     requestManager
-                            .n(imageView.getContext().getResources()
-                                    .getIdentifier(ji.Intrinsics.D(str, "R.drawable.", "", false, 4), "drawable", imageView.getContext().getPackageName()))
-                            .x(imageView);
+                            .load(imageView.getContext().getResources()
+                                    .getIdentifier(StringsKt.replace(str, "R.drawable.", "", false), "drawable", imageView.getContext().getPackageName()))
+                            .into(imageView);
                 } else {
-                    com.bumptech.glide.g_2 requestManager = com.bumptech.glide.b_2.d(imageView.getContext());
-                    synchronized (requestManager) {
-                        requestManager.q(dontAnimate);
-                    }
-                    requestManager.l().y(new File(str)).x(imageView);
+                    RequestManager requestManager = Glide.with(imageView.getContext());
+                    requestManager.applyDefaultRequestOptions(dontAnimate);
+                    requestManager.asDrawable().load(new File(str)).into(imageView);
                 }
                 // The fallback below applies only when there is no source.
                 return;
@@ -81,8 +75,6 @@ public final class ProductBindingAdapters {
                 imageView.setImageResource(R.drawable.ic_placeholder);
             }
         }
-
-        @fg.b_2
         public static final void setOrderStatus(TextView view, String status) {
             Intrinsics.checkNotNullParameter(view, "view");
             if (status != null) {
@@ -125,24 +117,21 @@ public final class ProductBindingAdapters {
                     case "Processed":
                     case "InProcess": {
                         Context context = view.getContext();
-                        Object lock = b0.a_2.a;
-                        view.setBackground(b0.a_2.c_2.b(context, R.drawable.bg_light_yellow_corner_16dp));
-                        view.setTextColor(b0.a_2.d_2.a(view.getContext(), R.color.order_yellow));
+                        view.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_light_yellow_corner_16dp));
+                        view.setTextColor(ContextCompat.getColor(view.getContext(), R.color.order_yellow));
                         break;
                     }
                     case "Cancelled":
                     case "Failed": {
                         Context context = view.getContext();
-                        Object lock = b0.a_2.a;
-                        view.setBackground(b0.a_2.c_2.b(context, R.drawable.bg_light_orange_corner_16));
-                        view.setTextColor(b0.a_2.d_2.a(view.getContext(), R.color.order_orange));
+                        view.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_light_orange_corner_16));
+                        view.setTextColor(ContextCompat.getColor(view.getContext(), R.color.order_orange));
                         break;
                     }
                     case "Delivered": {
                         Context context = view.getContext();
-                        Object lock = b0.a_2.a;
-                        view.setBackground(b0.a_2.c_2.b(context, R.drawable.bg_light_green_corner_16dp));
-                        view.setTextColor(b0.a_2.d_2.a(view.getContext(), R.color.order_green));
+                        view.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_light_green_corner_16dp));
+                        view.setTextColor(ContextCompat.getColor(view.getContext(), R.color.order_green));
                         break;
                     }
                     default:
@@ -153,8 +142,6 @@ public final class ProductBindingAdapters {
     }
 
     public static FilterGroup defaultOptions;
-
-    @fg.b_2
     @SuppressLint({"CheckResult"})
     public static final void loadImage(AppCompatImageView appCompatImageView, String str, Drawable drawable) {
         Intrinsics.checkNotNullParameter(appCompatImageView, "imageView");
@@ -162,40 +149,31 @@ public final class ProductBindingAdapters {
             appCompatImageView.setImageResource(R.drawable.ic_placeholder);
             return;
         }
-        f_2 dontAnimate = new f_2();
-        Object lock = b0.a_2.a;
-        Drawable placeholder = b0.a_2.c_2.b(appCompatImageView.getContext(), R.drawable.ic_placeholder);
+        RequestOptions dontAnimate = new RequestOptions();
+        Drawable placeholder = ContextCompat.getDrawable(appCompatImageView.getContext(), R.drawable.ic_placeholder);
         Intrinsics.checkNotNull(placeholder);
-        dontAnimate.i(placeholder);
-        dontAnimate.e(placeholder);
-        dontAnimate.l(g_2.b, Boolean.TRUE);
-        boolean isHttps = n_2.J(str, "https://", false, 2);
+        dontAnimate.placeholder(placeholder);
+        dontAnimate.error(placeholder);
+        dontAnimate.dontAnimate();
+        boolean isHttps = StringsKt.startsWith(str, "https://", false);
         // These are the same three source branches as in loadShimmerImage.
-        if (isHttps || n_2.J(str, "http://", false, 2)) {
-            com.bumptech.glide.g_2 requestManager = com.bumptech.glide.b_2.d(appCompatImageView.getContext());
-            synchronized (requestManager) {
-                requestManager.q(dontAnimate);
-            }
-            requestManager.l().y(str).x(appCompatImageView);
-        } else if (n_2.J(str, "R.drawable", false, 2)) {
-            com.bumptech.glide.g_2 requestManager = com.bumptech.glide.b_2.d(appCompatImageView.getContext());
-            synchronized (requestManager) {
-                requestManager.q(dontAnimate);
-            }
+        if (isHttps || StringsKt.startsWith(str, "http://", false)) {
+            RequestManager requestManager = Glide.with(appCompatImageView.getContext());
+            requestManager.applyDefaultRequestOptions(dontAnimate);
+            requestManager.asDrawable().load(str).into(appCompatImageView);
+        } else if (StringsKt.startsWith(str, "R.drawable", false)) {
+            RequestManager requestManager = Glide.with(appCompatImageView.getContext());
+            requestManager.applyDefaultRequestOptions(dontAnimate);
             requestManager
-                    .n(appCompatImageView.getContext().getResources()
-                            .getIdentifier(ji.Intrinsics.D(str, "R.drawable.", "", false, 4), "drawable", appCompatImageView.getContext().getPackageName()))
-                    .x(appCompatImageView);
+                    .load(appCompatImageView.getContext().getResources()
+                            .getIdentifier(StringsKt.replace(str, "R.drawable.", "", false), "drawable", appCompatImageView.getContext().getPackageName()))
+                    .into(appCompatImageView);
         } else {
-            com.bumptech.glide.g_2 requestManager = com.bumptech.glide.b_2.d(appCompatImageView.getContext());
-            synchronized (requestManager) {
-                requestManager.q(dontAnimate);
-            }
-            requestManager.l().y(new File(str)).x(appCompatImageView);
+            RequestManager requestManager = Glide.with(appCompatImageView.getContext());
+            requestManager.applyDefaultRequestOptions(dontAnimate);
+            requestManager.asDrawable().load(new File(str)).into(appCompatImageView);
         }
     }
-
-    @fg.b_2
     public static final void setStockStyle(TextView textView, int quantity) {
         Intrinsics.checkNotNullParameter(textView, "view");
         if (quantity > 0) {
@@ -204,19 +182,15 @@ public final class ProductBindingAdapters {
             textView.setTextAppearance(R.style.product_out_of_stock);
         }
     }
-
-    @fg.b_2
     public static final void setFont(TextView textView, FontsEnum fontsEnum) {
         Intrinsics.checkNotNullParameter(textView, "<this>");
         Intrinsics.checkNotNullParameter(fontsEnum, "type");
         try {
-            textView.setTypeface(e_2.a(textView.getContext(), fontsEnum.getFontRes()));
+            textView.setTypeface(ResourcesCompat.getFont(textView.getContext(), fontsEnum.getFontRes()));
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
-
-    @fg.b_2
     public static final void setHtmlText(TextView textView, String str) {
         Intrinsics.checkNotNullParameter(textView, "textView");
         if (!(str == null || str.length() == 0)) {

@@ -443,6 +443,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_checkout_step, LAYOUT_VIEWCHECKOUTSTEP);
   }
 
+  /**
+   * The layout id for a root tag such as "layout/fragment_home_0", or 0 for a tag this module does
+   * not bind.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    android.content.res.Resources resources = com.app.blink.MyApp.getInstance().getResources();
+    for (int i = 0; i < INTERNAL_LAYOUT_ID_LOOKUP.size(); i++) {
+      int layoutId = INTERNAL_LAYOUT_ID_LOOKUP.keyAt(i);
+      if (tag.equals("layout/" + resources.getResourceEntryName(layoutId) + "_0")) {
+        return layoutId;
+      }
+    }
+    return 0;
+  }
+
+  /**
+   * The name of a BR id: only _all (0) is declared.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return localId == BR._all ? "_all" : null;
+  }
+
   @Override
   public List<DataBinderMapper> collectDependencies() {
     // A new list is built on each call. It is sized for its single entry.

@@ -17,9 +17,8 @@ import androidx.databinding.DataBindingUtil;
 
 import com.app.blink.R;
 
-import text.TextTrimmer;
+import kotlin.text.StringsKt;
 
-import res.Styleables;
 
 /**
  * Title label above a text field; title, length cap and input type come from the EditTextTitle XML
@@ -42,7 +41,7 @@ public final class EditTextTitle extends ConstraintLayout {
         // Built without XML attributes, the title, length cap and input type all keep the layout's
         // values.
         if (attrs != null) {
-            TypedArray ta = context.obtainStyledAttributes(attrs, Styleables.EDIT_TEXT_TITLE);
+            TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.EditTextTitle);
 
             // attribute indices within the EditTextTitle styleable
             String text = ta.getString(3);
@@ -60,7 +59,7 @@ public final class EditTextTitle extends ConstraintLayout {
     }
 
     public final String getText() {
-        return TextTrimmer.trim(binding.editTextView.getText().toString()).toString();
+        return StringsKt.trim(binding.editTextView.getText().toString()).toString();
     }
 
     public final void setText(@NonNull String message) {

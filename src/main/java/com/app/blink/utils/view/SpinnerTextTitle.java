@@ -14,9 +14,8 @@ import androidx.databinding.DataBindingUtil;
 
 import com.app.blink.R;
 
-import text.TextTrimmer;
+import kotlin.text.StringsKt;
 
-import res.Styleables;
 
 /**
  * A title over a subtitle; both texts come from the SpinnerTextView XML attributes.
@@ -36,7 +35,7 @@ public final class SpinnerTextTitle extends ConstraintLayout {
 
         // Built without XML attributes, both labels keep the layout's text.
         if (attrs != null) {
-            TypedArray ta = context.obtainStyledAttributes(attrs, Styleables.SPINNER_TEXT_VIEW);
+            TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.SpinnerTextView);
 
             // attribute indices within the SpinnerTextView styleable
             String subtitle = ta.getString(0);
@@ -52,7 +51,7 @@ public final class SpinnerTextTitle extends ConstraintLayout {
      * Reads the title label, not the subtitle.
      */
     public final String getText() {
-        return TextTrimmer.trim(binding.titleText.getText().toString()).toString();
+        return StringsKt.trim(binding.titleText.getText().toString()).toString();
     }
 
     public final void setText(@NonNull String message) {
