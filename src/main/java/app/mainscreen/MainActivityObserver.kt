@@ -24,7 +24,7 @@ import listeners.AppUpdateDialogFragment
  * type picks the response this observer handles: 0 is the side menu, 1 is the app update check,
  * and any other value is user info.
  */
-class MainActivityObserver(val activity: MainActivity, private val type: Int) : Observer<Any> {
+class MainActivityObserver(val activity: MainActivity, private val type: Int) : Observer<Any?> {
     override fun onChanged(result: Any?) {
         when (type) {
             //side Menu observer
@@ -37,10 +37,10 @@ class MainActivityObserver(val activity: MainActivity, private val type: Int) : 
                             val items = apiResponse.data as ArrayList<Menu?>?
                             if (items != null && items.isNotEmpty()) if (items.size >= 1) {
                                 val subMenu = items[0]
-                                subMenu!!.setLocal_icon(R.drawable.ic_category_n)
+                                subMenu!!.local_icon = R.drawable.ic_category_n
                                 if(items.size>1) {
                                     val subMenu2 = items[1]
-                                    subMenu2!!.setLocal_icon(R.drawable.ic_promo_n)
+                                    subMenu2!!.local_icon = R.drawable.ic_promo_n
                                 }
                                 // Clearing before insertAll keeps only the latest list in the
                                 // stored side menu instead of merging it with an older one.

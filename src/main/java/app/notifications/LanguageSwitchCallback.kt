@@ -10,11 +10,11 @@ class LanguageSwitchCallback(private val fragment: NotificationsFragment) : (Boo
         // The Boolean argument is ignored; radioTwo checked stores "en", and any other state
         // stores "ar".
         if ((fragment.dataBinding as NotificationsBinding).radioTwo.isChecked)
-            fragment.mPref.putValue("selected_language", "en")
+            fragment.mPref.putString("selected_language", "en")
         else
-            fragment.mPref.putValue("selected_language", "ar")
+            fragment.mPref.putString("selected_language", "ar")
         fragment.localeManager.setNewLocale(fragment.activity as MainActivity,
-            fragment.mPref.getValue("selected_language", "ar").toString(), fragment.mPref)
+            fragment.mPref.getString("selected_language", "ar").toString(), fragment.mPref)
         // Restarting MainActivity and finishing this one makes the new locale take effect.
         val intent = Intent(fragment.context, MainActivity::class.java)
         fragment.startActivity(intent)

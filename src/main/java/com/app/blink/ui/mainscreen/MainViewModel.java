@@ -101,18 +101,18 @@ public final class MainViewModel extends BaseViewModel {
             ArrayList<Menu> tempArray = new ArrayList<>();
 
 
-            tempArray.add(new Menu(null, null, null, null, null, null, null, null, MY_ORDER.getImage(), MY_ORDER.getTitle(), false, 1279, null));
-            tempArray.add(new Menu(null, null, null, null, null, null, null, null, MY_ADDRESS.getImage(), MY_ADDRESS.getTitle(), false, 1279, null));
-            tempArray.add(new Menu(null, null, null, null, null, null, null, null, MY_LOYALTY_POINTS.getImage(), MY_LOYALTY_POINTS.getTitle(), false, 1279, null));
+            tempArray.add(new Menu(null, null, null, "", null, null, null, null, MY_ORDER.getImage(), MY_ORDER.getTitle(), false));
+            tempArray.add(new Menu(null, null, null, "", null, null, null, null, MY_ADDRESS.getImage(), MY_ADDRESS.getTitle(), false));
+            tempArray.add(new Menu(null, null, null, "", null, null, null, null, MY_LOYALTY_POINTS.getImage(), MY_LOYALTY_POINTS.getTitle(), false));
             // Throws NullPointerException if this option's image was set to null through setImage.
-            tempArray.add(new Menu(null, null, null, null, null, null, null, null, Objects.requireNonNull(CHANGE_PASSWORD.getImage()), CHANGE_PASSWORD.getTitle(), false, 1279, null));
-            tempArray.add(new Menu(null, null, null, null, null, null, null, null, PREFERENCES.getImage(), PREFERENCES.getTitle(), false, 1279, null));
+            tempArray.add(new Menu(null, null, null, "", null, null, null, null, Objects.requireNonNull(CHANGE_PASSWORD.getImage()), CHANGE_PASSWORD.getTitle(), false));
+            tempArray.add(new Menu(null, null, null, "", null, null, null, null, PREFERENCES.getImage(), PREFERENCES.getTitle(), false));
 
             menuItems.addAll(tempArray);
         } else {
 
             ArrayList<Menu> tempArray = new ArrayList<>();
-            tempArray.add(new Menu(null, null, null, null, null, null, null, null, PREFERENCES.getImage(), PREFERENCES.getTitle(), false, 1279, null));
+            tempArray.add(new Menu(null, null, null, "", null, null, null, null, PREFERENCES.getImage(), PREFERENCES.getTitle(), false));
             menuItems.addAll(tempArray);
         }
 
@@ -125,7 +125,7 @@ public final class MainViewModel extends BaseViewModel {
 
         // Log out is added last, so it always ends the list when logged in.
         if (preferences.getBoolean("is_login", false))
-            menuItems.add(new Menu(null, null, null, null, null, null, null, null, LOG_OUT.getImage(), LOG_OUT.getTitle(), false, 1279, null));
+            menuItems.add(new Menu(null, null, null, "", null, null, null, null, LOG_OUT.getImage(), LOG_OUT.getTitle(), false));
 
         return menuItems;
     }

@@ -78,7 +78,7 @@ class StoreListingViewModel constructor(
             // The live data is taken before the request, so the result goes to that instance
             responseLiveGetStore.setValue(withContext(Dispatchers.IO)
             {
-                loginRepository.getStoreDetail()
+                loginRepository.callGetStoreDetail()
             })
         }
     }
