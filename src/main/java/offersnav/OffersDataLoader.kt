@@ -1,6 +1,8 @@
 package offersnav
 
+import api.ApiResponse
 import api.ApiResult
+import app.cart.HomeContent
 import app.cart.HomeCommonDataLoader
 import com.app.blink.model.HomeAdapterData
 import com.app.blink.ui.home.offers.OffersViewModel
@@ -9,11 +11,11 @@ import com.app.blink.ui.home.offers.OffersViewModel
 suspend fun OffersViewModel.offersDataLoader() {
     homeData.value = ApiResult.Idle
     val response = homeRepository.getOffers(link)
-    if (response !is ApiResult.Success<*>) {
-        homeData.value = response as ApiResult.Error
+    if (response is ApiResult.Error) {
+        homeData.value = response
         return
     }
-    val content = response.data?.data
+    val content = (response as ApiResult.Success<ApiResponse<HomeContent>>).data?.data
     val items = ArrayList<HomeAdapterData<Any>>()
     if (!content?.scrollableBanners.isNullOrEmpty())
         items.add(HomeAdapterData(HomeAdapterData.VIEW_TYPE_SCROLLABLE_BANNER, content!!.scrollableBanners!!, -2))

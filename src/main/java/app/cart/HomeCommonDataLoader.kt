@@ -24,8 +24,8 @@ class HomeCommonDataLoader(private val viewModel: HomeViewModel) {
         val homeRequests = repository.getHomeData()
         // Any result other than Success fails this cast. Each await suspends until its request
         // finishes.
-        val homeContent = (homeRequests as ApiResult.Success).data.homeContent.await()
-        val dealOfDayContent = homeRequests.data.dealOfTheDay.await()
+        val homeContent = (homeRequests as ApiResult.Success).data!!.homeContent.await()
+        val dealOfDayContent = homeRequests.data!!.dealOfTheDay.await()
 
         val combinedList: ArrayList<HomeAdapterData<*>> = ArrayList()
 

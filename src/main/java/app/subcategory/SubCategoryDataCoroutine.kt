@@ -16,7 +16,7 @@ suspend fun SubCategoryViewModel.getSubCategoryData() {
             // The network call runs on IO; execution then resumes on the caller's dispatcher.
             homeRepository.getHomeContent(getSelectedMenu().id!!)
         }
-        val mItems = mutableListOf<HomeAdapterData>()
+        val mItems = mutableListOf<HomeAdapterData<*>>()
         if (response is ApiResult.Success) {
             response.apply {
                 // Throws if a Success response carries no body data.
@@ -51,7 +51,7 @@ suspend fun SubCategoryViewModel.getSubCategoryData() {
                     }
             }
         }
-        val data = mItems.sortedWith(SequenceComparator())
+        val data = mItems.sortedWith(SequenceComparator<HomeAdapterData<*>>())
         // Uses value rather than postValue, so this must resume on the main thread. Any
         // non-success response still publishes an empty list.
         homeItemsLiveData.value = ApiResult.Success(ArrayList(data))

@@ -35,7 +35,7 @@ class HomeViewModel(
     val preferences : PreferenceHelper) : BaseViewModel() {
 
     // serve as a local cache for holding home screen items
-    var homeItemsState  = MutableLiveData<ApiResult<ArrayList<HomeAdapterData<Any>>>>()
+    var homeItemsState  = MutableLiveData<ApiResult<ArrayList<HomeAdapterData<*>>>>()
 
     var addCartState  = TrackedLiveData<ApiResult<ApiResponse<CartResponse>>>()
 
