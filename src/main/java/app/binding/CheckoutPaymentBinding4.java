@@ -446,7 +446,7 @@ public class CheckoutPaymentBinding4 extends CheckoutPaymentBinding3 implements 
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ApplyVoucherJobKt.applyVoucherJob(viewModel, continuation));
             } else {
                 int errorCode = R.string.please_enter_voucher_code;
-                viewModel.showSnackbarMessage(errorCode);
+                viewModel.showSnackbarMessage(getRoot().getResources().getString(errorCode));
             }
             StringBuilder builder = new StringBuilder();
 

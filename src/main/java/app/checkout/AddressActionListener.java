@@ -41,7 +41,7 @@ public final class AddressActionListener implements ItemClickListener {
 
     @Override
     public void onEvent(@Nullable String action, int position, @Nullable Object data, int value, @Nullable String filterType) {
-        ItemClickListener.ItemClickListenerDefaults.checkEventParams(action, data, filterType);
+        ItemClickListener.DefaultImpls.onTapEvent(action, data, filterType);
     }
 
     @Override

@@ -41,7 +41,7 @@ public final class CheckoutPaymentClickListener implements android.view.View.OnC
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ((CheckoutPaymentBinding3) fragment.getDataBinding()).summaryLayout.setVisibility(8);
                 ((CheckoutPaymentBinding3) fragment.getDataBinding()).scrollView.setVisibility(0);
-                ((ViewModelCheckoutPayment) fragment.getViewModel()).setToolbarItems(new ToolbarModel(true, fragment.getString(R.string.checkout), false, false, false, false, 0, 0, 0, 0, 0, false, null, 8188));
+                ((ViewModelCheckoutPayment) fragment.getViewModel()).setToolbarItems(new ToolbarModel(true, fragment.getString(R.string.checkout), false, false, false, false, 0, 0, 0, 0, 0, false, null));
                 return;
             }
             case 1: {
@@ -93,7 +93,7 @@ public final class CheckoutPaymentClickListener implements android.view.View.OnC
                 // An id of 0 means no default method was found, so nothing is stored and no screen
                 // opens. A method whose own id is 0 is treated the same way.
                 if (paymentMethodId == 0) {
-                    ((ViewModelCheckoutPayment) fragment.getViewModel()).showSnackbarMessage(R.string.please_select_pay_method);
+                    ((ViewModelCheckoutPayment) fragment.getViewModel()).showSnackbarMessage(fragment.getString(R.string.please_select_pay_method));
                 } else {
                     // Any exception while building or storing the event is swallowed, so
                     // navigation below always runs. When that happens, payment_success_event is

@@ -26,7 +26,7 @@ import app.ui.util.PreferenceHelper
 class WebViewCheckOutFragment :
     Hilt_WebViewCheckOutFragment<ViewModelCheckoutPaymentWebView, CheckOutBaseBinding>() {
 
-    override fun getLayoutId() = R.layout.fragment_checkout_webview
+    override val layoutId = R.layout.fragment_checkout_webview
     override fun getViewModelClass() = ViewModelCheckoutPaymentWebView::class.java
 
     lateinit var mPref: PreferenceHelper
@@ -263,7 +263,7 @@ class WebViewCheckOutFragment :
         viewModel.apply {
             setToolbarItems(
                 ToolbarModel(
-                    showBackButton = false,
+                    isVisible = false,
                     title = getString(R.string.checkout),
                     false,
                 )

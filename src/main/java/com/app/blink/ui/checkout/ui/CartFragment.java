@@ -206,7 +206,7 @@ public final class CartFragment extends HiltCartFragment
             public void onEvent(String productAttributeId, int quantity, Object screenId, int index, String type) {
                 // Only the attribute id, screen and type are forwarded; quantity and index are
                 // dropped.
-                ItemClickListener.DefaultImpls.onEvent(productAttributeId, screenId, type);
+                ItemClickListener.DefaultImpls.onTapEvent(productAttributeId, screenId, type);
             }
 
             @Override
@@ -298,12 +298,12 @@ public final class CartFragment extends HiltCartFragment
     }
 
     @Override
-    public void onMenuSelected(String menuName) {
+    public void onMenuClick(String menuName) {
         Intrinsics.checkNotNullParameter(menuName, "menuName");
     }
 
     @Override
-    public void onMenuItemSelected(Menu menuName) {
+    public void onMenuSelected(Menu menuName) {
         Intrinsics.checkNotNullParameter(menuName, "menuName");
     }
 
@@ -311,7 +311,7 @@ public final class CartFragment extends HiltCartFragment
     public void setupToolbar() {
         // A new toolbar model is built on every call and given to the view model. getToolBar
         // throws until this has run.
-        ToolbarModel toolbarModel = new ToolbarModel(true, this.getString(R.string.checkout), false, true, false, false, 0, 0, 0, 0, 0, false, null, 8176);
+        ToolbarModel toolbarModel = new ToolbarModel(true, this.getString(R.string.checkout), false, true, false, false, 0, 0, 0, 0, 0, false, null);
         Intrinsics.checkNotNullParameter(toolbarModel, "<set-?>");
         toolBar = toolbarModel;
 
@@ -320,7 +320,6 @@ public final class CartFragment extends HiltCartFragment
         ((MainActivity) requireActivity()).setMenuClickListener(this);
     }
 
-    @Override
     public void onBackClicked() {
 
     }
@@ -374,16 +373,15 @@ public final class CartFragment extends HiltCartFragment
     }
 
     @Override
-    public void onSearchClicked() {
+    public void openSearch() {
 
     }
 
     @Override
-    public void onCartClicked() {
+    public void onCartClick() {
 
     }
 
-    @Override
     public void onNotificationClicked() {
 
     }

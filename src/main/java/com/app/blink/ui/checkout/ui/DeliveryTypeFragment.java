@@ -20,7 +20,7 @@ import app.binding.ProductDetailBaseBinding;
 import app.util.helpers.ViewUtils;
 import kotlin.jvm.internal.Intrinsics;
 import app.listener.ItemClickListener;
-import navmenu.HomeNavigationListener;
+import app.menu.HomeNavigationListener;
 import app.ui.util.AnalyticsTracker;
 import app.ui.util.PreferenceHelper;
 import app.ui.util.PriceFormatter;
@@ -137,12 +137,12 @@ public final class DeliveryTypeFragment extends HiltDeliveryTypeFragment impleme
     }
 
     @Override
-    public void onMenuNameClick(String menuName) {
+    public void onMenuClick(String menuName) {
         Intrinsics.checkNotNullParameter(menuName, "menuName");
     }
 
     @Override
-    public void onMenuClick(Menu menuName) {
+    public void onMenuSelected(Menu menuName) {
         Intrinsics.checkNotNullParameter(menuName, "menuName");
     }
 
@@ -186,7 +186,7 @@ public final class DeliveryTypeFragment extends HiltDeliveryTypeFragment impleme
 
             @Override
             public void onEvent(String event, int param, Object args, int count, String additional) {
-                ItemClickListener.ItemClickListenerDefaults.checkEventParams(event, args, additional);
+                ItemClickListener.DefaultImpls.onTapEvent(event, args, additional);
             }
 
             @Override
@@ -248,7 +248,7 @@ public final class DeliveryTypeFragment extends HiltDeliveryTypeFragment impleme
     public void setupToolbar() {
         ToolbarModel toolbarModel = new ToolbarModel(true, getString(R.string.checkout),
                 false, true, false, false, 0, 0,
-                0, 0, 0, false, null, 8176);
+                0, 0, 0, false, null);
         Intrinsics.checkNotNullParameter(toolbarModel, "<set-?>");
         this.toolbar = toolbarModel;
         CartViewModel cartViewModel = (CartViewModel) getViewModel();
@@ -258,7 +258,6 @@ public final class DeliveryTypeFragment extends HiltDeliveryTypeFragment impleme
         ((MainActivity) requireActivity()).setMenuClickListener(this);
     }
 
-    @Override
     public void onBackClick() {
     }
 
@@ -273,14 +272,13 @@ public final class DeliveryTypeFragment extends HiltDeliveryTypeFragment impleme
     }
 
     @Override
-    public void onSearchClick() {
+    public void openSearch() {
     }
 
     @Override
     public void onCartClick() {
     }
 
-    @Override
     public void onNotificationClick() {
     }
 }

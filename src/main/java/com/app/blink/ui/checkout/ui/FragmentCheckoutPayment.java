@@ -245,8 +245,7 @@ public final class FragmentCheckoutPayment extends HiltFragmentCheckoutPayment i
         if (isPaymentSuccess != null && Intrinsics.areEqual(isPaymentSuccess, Boolean.FALSE)) {
             BaseViewModel viewModel1 = (ViewModelCheckoutPayment) getViewModel();
             String checkoutTitle = getString(R.string.checkout);
-            viewModel1.setToolbarItems(new ToolbarModel(false, checkoutTitle, false, false, false, false, 0, 0, 0, 0, 0, false, null,
-                    8188));
+            viewModel1.setToolbarItems(new ToolbarModel(false, checkoutTitle, false, false, false, false, 0, 0, 0, 0, 0, false, null));
             ((CheckoutPaymentBinding3) getDataBinding()).summaryLayout.setVisibility(0);
             ((CheckoutPaymentBinding3) getDataBinding()).scrollView.setVisibility(8);
 
@@ -336,16 +335,16 @@ public final class FragmentCheckoutPayment extends HiltFragmentCheckoutPayment i
         if (bool != null) {
             if (Intrinsics.areEqual(bool, Boolean.FALSE)) {
                 ((ViewModelCheckoutPayment) getViewModel())
-                        .setToolbarItems(new ToolbarModel(false, "", false, false, false, false, 0, 0, 0, 0, 0, false, null, 8188));
+                        .setToolbarItems(new ToolbarModel(false, "", false, false, false, false, 0, 0, 0, 0, 0, false, null));
             } else {
                 ((ViewModelCheckoutPayment) getViewModel())
                         .setToolbarItems(new ToolbarModel(true, getString(R.string.checkout), false, false, false, false, 0, 0,
-                        0, 0, 0, false, null, 8188));
+                        0, 0, 0, false, null));
             }
         } else {
             ((ViewModelCheckoutPayment) getViewModel())
                     .setToolbarItems(new ToolbarModel(true, getString(R.string.checkout), false, false, false, false, 0, 0, 0, 0,
-                    0, false, null, 8188));
+                    0, false, null));
         }
     }
 

@@ -213,12 +213,12 @@ class FragmentInstallmentOptions : HiltInstallmentOptionsBase<ViewModelCheckoutP
     }
 
     override fun setupToolbar() {
-        viewModel.toolbarItems = ToolbarModel(
-            condition = true, title = getString(R.string.installment_options)
-        )
+        viewModel.setToolbarItems(ToolbarModel(
+            isVisible = true, title = getString(R.string.installment_options)
+        ))
     }
 
-    override fun getLayoutId(): Int = R.layout.fragment_installment_options
+    override val layoutId: Int = R.layout.fragment_installment_options
 
     override fun getViewModelClass(): Class<ViewModelCheckoutPayment> =
         ViewModelCheckoutPayment::class.java

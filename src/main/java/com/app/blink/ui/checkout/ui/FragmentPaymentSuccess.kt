@@ -40,12 +40,12 @@ class FragmentPaymentSuccess : HiltPaymentSuccessBase<ViewModelCheckoutPayment, 
     var paymentResponse: PaymentResponse? = null
     private val args: PaymentSuccessArgs by navArgs ()
     var hasPaymentData = true
-    override fun getLayoutId(): Int = R.layout.fragment_payment_success
+    override val layoutId: Int = R.layout.fragment_payment_success
     override fun getViewModelClass(): Class<ViewModelCheckoutPayment> = ViewModelCheckoutPayment::class.java
     override fun initializeScreenVariables() {
 
         // Track the checkout complete screen
-        AnalyticsTracker.trackScreenView("Checkout complete")
+        AnalyticsTracker.trackScreenView("Checkout complete", "", "", "", "")
         // An empty argument means no order data arrived: the order groups are hidden, the timeout
         // text is shown and the primary button becomes contact-us. paymentResponse stays null, so
         // every later null-safe read falls back.
@@ -89,11 +89,11 @@ class FragmentPaymentSuccess : HiltPaymentSuccessBase<ViewModelCheckoutPayment, 
             purchaseBundle.putString("transaction_id", getOrderId(paymentResponse))
             purchaseBundle.putString("shipping", getDeliveryCharge(paymentResponse))
             purchaseBundle.putString("items", buildItemsJson(paymentResponse))
-            purchaseBundle.putString("site_country", MyApp.getInstance().getPreferenceHelper().getString("selected_store", "")!!)
-            purchaseBundle.putString("site_id", MyApp.getInstance().getPreferenceHelper().getString("selected_store_id", "")!!)
+            purchaseBundle.putString("site_country", MyApp.getInstance().prefs.getString("selected_store", "")!!)
+            purchaseBundle.putString("site_id", MyApp.getInstance().prefs.getString("selected_store_id", "")!!)
             println("Purchase -->")
             logBundle(purchaseBundle)
-            AnalyticsTracker.logEvent("purchase", purchaseBundle)
+            AnalyticsTracker.trackFirebaseEvent("purchase", purchaseBundle)
 
             // E-commerce event: add_payment_info
             val paymentInfoBundle = Bundle()
@@ -101,11 +101,11 @@ class FragmentPaymentSuccess : HiltPaymentSuccessBase<ViewModelCheckoutPayment, 
             paymentInfoBundle.putString("value", getTotal(paymentResponse))
             paymentInfoBundle.putString("items", buildItemsJson(paymentResponse))
             paymentInfoBundle.putString("payment_type", getPaymentMethod(paymentResponse))
-            paymentInfoBundle.putString("site_country", MyApp.getInstance().getPreferenceHelper().getString("selected_store", "")!!)
-            paymentInfoBundle.putString("site_id", MyApp.getInstance().getPreferenceHelper().getString("selected_store_id", "")!!)
+            paymentInfoBundle.putString("site_country", MyApp.getInstance().prefs.getString("selected_store", "")!!)
+            paymentInfoBundle.putString("site_id", MyApp.getInstance().prefs.getString("selected_store_id", "")!!)
             println("AddPaymentInfo -->")
             logBundle(paymentInfoBundle)
-            AnalyticsTracker.logEvent("add_payment_info", paymentInfoBundle)
+            AnalyticsTracker.trackFirebaseEvent("add_payment_info", paymentInfoBundle)
 
             val customerId = mPref.getString("USRE_ID", "")
 
@@ -148,8 +148,8 @@ class FragmentPaymentSuccess : HiltPaymentSuccessBase<ViewModelCheckoutPayment, 
 
             adID_EVENT_COMPLETE="ADJUST_EVENT_TOKEN"
             AnalyticsTracker.trackAdjustEvent(
-                token = adID_EVENT_COMPLETE,
-                extraMap = extraMap
+                adID_EVENT_COMPLETE,
+                extraMap
             )
 
             val surveyData = paymentResponse?.orderHistory?.firstOrNull()?.items?.firstOrNull()

@@ -133,7 +133,7 @@ public final class FragmentDeliveryTime extends HiltFragment implements Delivery
         ((DeliveryTimeViewModel) getViewModel()).setToolbarItems(
                 new ToolbarModel(true, getString(R.string.delivery_type), false, false,
                         false, false, 0, 0, 0, 0, 0, false,
-                        null, 8188));
+                        null));
     }
 
     @Override

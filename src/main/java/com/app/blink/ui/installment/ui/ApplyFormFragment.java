@@ -129,7 +129,7 @@ public final class ApplyFormFragment extends HiltApplyFormFragment implements Do
 			if((viewModel.getSalaryDocList()).size()<(viewModel.requiredCount)){
 				uploadStatus4 = 1;
 			}else {
-				viewModel.showSnackbarMessage(Integer.valueOf(i));
+				viewModel.showSnackbarMessage(getString(i));
 				uploadStatus4 = 0;
 			}
 			salaryDoc = uploadStatus4 != 0;
@@ -140,7 +140,7 @@ public final class ApplyFormFragment extends HiltApplyFormFragment implements Do
 			if((viewModel.getSignatureList()).size()<(viewModel.requiredCount)){
 				uploadStatus4 = 1;
 			}else {
-				viewModel.showSnackbarMessage(Integer.valueOf(i));
+				viewModel.showSnackbarMessage(getString(i));
 				uploadStatus4 = 0;
 			}
 			salaryDoc = uploadStatus4 != 0;
@@ -151,7 +151,7 @@ public final class ApplyFormFragment extends HiltApplyFormFragment implements Do
 			if((viewModel.getCivilIdList()).size()<(viewModel.requiredCount)){
 				uploadStatus4 = 1;
 			}else {
-				viewModel.showSnackbarMessage(Integer.valueOf(i));
+				viewModel.showSnackbarMessage(getString(i));
 				uploadStatus4 = 0;
 			}
 			salaryDoc = uploadStatus4 != 0;
@@ -162,7 +162,7 @@ public final class ApplyFormFragment extends HiltApplyFormFragment implements Do
 			if((viewModel.getPassportList()).size()<(viewModel.requiredCount)){
 				uploadStatus4 = 1;
 			}else {
-				viewModel.showSnackbarMessage(Integer.valueOf(i));
+				viewModel.showSnackbarMessage(getString(i));
 				uploadStatus4 = 0;
 			}
 			salaryDoc = uploadStatus4 != 0;
@@ -173,7 +173,7 @@ public final class ApplyFormFragment extends HiltApplyFormFragment implements Do
 			if((viewModel.getBankStatementList()).size()<(viewModel.requiredCount)){
 				uploadStatus4 = 1;
 			}else {
-				viewModel.showSnackbarMessage(Integer.valueOf(i));
+				viewModel.showSnackbarMessage(getString(i));
 				uploadStatus4 = 0;
 			}
 			salaryDoc = uploadStatus4 != 0;
@@ -184,7 +184,7 @@ public final class ApplyFormFragment extends HiltApplyFormFragment implements Do
 			if((viewModel.getNetList()).size()<(viewModel.requiredCount)){
 				uploadStatus4 = 1;
 			}else {
-				viewModel.showSnackbarMessage(Integer.valueOf(i));
+				viewModel.showSnackbarMessage(getString(i));
 				uploadStatus4 = 0;
 			}
 			salaryDoc = uploadStatus4 != 0;
@@ -469,7 +469,7 @@ public final class ApplyFormFragment extends HiltApplyFormFragment implements Do
 		((ApplyFormViewModel) getViewModel()).setToolbarItems(new ToolbarModel(
 			true, getString(R.string.upload_doc),
 			false, false, false, false, 0, 0, 0, 0, 0, false,
-			null, 8184));
+			null));
 	}
 
 	@Override
