@@ -103,21 +103,22 @@ import app.cart2.CartCache;
 import app.cart2.MenuCache;
 import app.datasource.DataSourceHolder;
 import app.login.repository.ApiRepository;
-import app.parcel.Radix64Decoder;
 import app.ui.util.PreferenceHelper;
 import converter.JacksonConverterFactory;
 import dagger.internal.DoubleCheck;
-import data.ContextProvider;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import data.DatabaseModule;
-import factories.HiltViewModelFactory;
-import hilt.ActivityRetainedLifecycle;
 import kotlin.jvm.internal.Intrinsics;
-import modules.ContextModule;
 import modules.RepositoryModule;
 import network.NetworkModule;
-import product.ProductRepository;
 import retrofit2.Retrofit;
-import screens.InjectableFragment;
+import repository.ProductRepository;
 
 import java.util.Map;
 import java.util.Objects;
@@ -134,8 +135,8 @@ import okhttp3.logging.HttpLoggingInterceptor;
  */
 public final class AppComponent extends SingletonComponent {
     public final AppComponent self = this;
-    public final Radix64Decoder appModule;
-    public final ContextModule contextModule;
+    public final AppModule appModule;
+    public final ApplicationContextModule contextModule;
     public final DatabaseModule databaseModule;
     public Provider<PreferenceHelper> preferenceProvider;
     /**
@@ -145,7 +146,7 @@ public final class AppComponent extends SingletonComponent {
     public Provider<AppDatabase> databaseProvider;
     public Provider<Gson> gsonProvider;
 
-    public AppComponent(Radix64Decoder appModule, ContextModule contextModule, DatabaseModule databaseModule) {
+    public AppComponent(AppModule appModule, ApplicationContextModule contextModule, DatabaseModule databaseModule) {
         this.appModule = appModule;
         this.contextModule = contextModule;
         this.databaseModule = databaseModule;
@@ -186,7 +187,7 @@ public final class AppComponent extends SingletonComponent {
     }
 
     @Override
-    public builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
         // Returns a new builder on every call, bound to this application component.
         return new ActivityRetainedComponentBuilder(self);
     }
@@ -215,8 +216,8 @@ public final class AppComponent extends SingletonComponent {
                 // Ids 0 to 3 build the preferences, the locale helper, the database and Gson, in
                 // the order the constructor assigns them.
                 if (id == 0) {
-                    Radix64Decoder module = appComponent.appModule;
-                    Context context = ContextProvider.provideContext(appComponent.contextModule);
+                    AppModule module = appComponent.appModule;
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
                     Objects.requireNonNull(module);
                     // Throws NullPointerException if the context module yields no context.
                     Intrinsics.checkNotNullParameter(context, "context");
@@ -234,8 +235,8 @@ public final class AppComponent extends SingletonComponent {
                     Intrinsics.checkNotNullParameter(preferences, "mSharedPreferences");
                     return (T) new PreferenceHelper(preferences);
                 } else if (id == 1) {
-                    Radix64Decoder module = appComponent.appModule;
-                    Context context = ContextProvider.provideContext(appComponent.contextModule);
+                    AppModule module = appComponent.appModule;
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
                     // Resolving the preferences here means the first locale request also creates
                     // the encrypted preferences, if no one has done so yet.
                     PreferenceHelper preference = appComponent.preferenceProvider.get();
@@ -245,7 +246,7 @@ public final class AppComponent extends SingletonComponent {
                     return (T) new LocaleHelper();
                 } else if (id == 2) {
                     DatabaseModule module = appComponent.databaseModule;
-                    Context context = ContextProvider.provideContext(appComponent.contextModule);
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
                     Objects.requireNonNull(module);
                     Intrinsics.checkNotNullParameter(context, "appContext");
                     // "Application.db" names the file on disk, so renaming it starts from an empty
@@ -281,11 +282,23 @@ public final class AppComponent extends SingletonComponent {
         }
     }
 
-    public static final class ActivityRetainedComponentBuilder implements builders.ActivityRetainedComponentBuilder {
+    public static final class ActivityRetainedComponentBuilder implements dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
         public final AppComponent appComponent;
+        public SavedStateHandleHolder savedStateHandleHolder;
 
         public ActivityRetainedComponentBuilder(AppComponent appComponent) {
             this.appComponent = appComponent;
+        }
+
+        @Override
+        public ActivityRetainedComponentBuilder savedStateHandleHolder(SavedStateHandleHolder savedStateHandleHolder) {
+            this.savedStateHandleHolder = savedStateHandleHolder;
+            return this;
+        }
+
+        @Override
+        public ActivityRetainedComponent build() {
+            return new ActivityRetainedComponent(appComponent);
         }
     }
 
@@ -324,7 +337,7 @@ public final class AppComponent extends SingletonComponent {
             @SuppressWarnings("unchecked")
             @Override
             public T get() {
-                return (T) new dagger.hilt.android.internal.managers.c_2.d_2();
+                return (T) new RetainedLifecycleImpl();
             }
         }
     }
@@ -494,7 +507,7 @@ public final class AppComponent extends SingletonComponent {
             // instead of raising an error.
             mapper.enable(DeserializationFeature.ACCEPT_EMPTY_ARRAY_AS_NULL_OBJECT);
             Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
-            retrofitBuilder.baseUrl("https://api.shop.example/");
+            retrofitBuilder.baseUrl(System.getProperty("blink.server", "https://api.shop.example/"));
             JacksonConverterFactory converterFactory = new JacksonConverterFactory(mapper);
             retrofitBuilder.addConverterFactory(converterFactory);
             retrofitBuilder.client(client);
@@ -656,11 +669,8 @@ public final class AppComponent extends SingletonComponent {
         }
 
         @Override
-        public HiltViewModelFactory.InternalFactoryFactory getHiltInternalFactoryFactory() {
-            // A new factory is built on every call. It needs the Application from the context
-            // module and throws NullPointerException if none is returned.
-            Application application = com.google.android.exoplayer2.ui.e_2.e(appComponent.contextModule.applicationContext);
-            Objects.requireNonNull(application, "Cannot return null from a non-@Nullable @Provides method");
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+            // A new factory is built on every call.
             // This key and the store-listing key come from provider methods instead of string
             // literals.
             String cartViewModelKey = CartViewModel_HiltModules_KeyModule_ProvideFactory.provide();
@@ -697,7 +707,15 @@ public final class AppComponent extends SingletonComponent {
             // The builder carries the application and retained components, so view-model
             // components made through this factory reuse their application-wide bindings.
             ViewModelComponentBuilder builder = new ViewModelComponentBuilder(appComponent, retainedComponent);
-            return new HiltViewModelFactory.InternalFactoryFactory(application, keySet, builder);
+            Map<Class<?>, Boolean> keys = new java.util.HashMap<>();
+            try {
+                for (String key : keySet) {
+                    keys.put(Class.forName(key), true);
+                }
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+            return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(keys, builder);
         }
 
         @Override
@@ -769,7 +787,7 @@ public final class AppComponent extends SingletonComponent {
         }
 
         @Override
-        public HiltViewModelFactory.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
             // Fragments use their activity's factory and so see the same view-model keys. Each
             // call still builds a new factory.
             return activityComponent.getHiltInternalFactoryFactory();
@@ -923,15 +941,12 @@ public final class AppComponent extends SingletonComponent {
 
         @Override
         public void injectDashboardFragment(DashboardFragment fragment) {}
-
-        @Override
-        public void injectInjectableFragment(InjectableFragment fragment) {}
     }
 
     /**
      * Holds the parent components that a view-model component built from it will refer to.
      */
-    public static final class ViewModelComponentBuilder implements builders.ViewModelComponentBuilder {
+    public static final class ViewModelComponentBuilder implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
         public SavedStateHandle savedStateHandle;
         public final AppComponent appComponent;
         public final ActivityRetainedComponent retainedComponent;
@@ -939,6 +954,22 @@ public final class AppComponent extends SingletonComponent {
         public ViewModelComponentBuilder(AppComponent appComponent, ActivityRetainedComponent retainedComponent) {
             this.appComponent = appComponent;
             this.retainedComponent = retainedComponent;
+        }
+
+        @Override
+        public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
+            this.savedStateHandle = handle;
+            return this;
+        }
+
+        @Override
+        public ViewModelComponentBuilder viewModelLifecycle(dagger.hilt.android.ViewModelLifecycle viewModelLifecycle) {
+            return this;
+        }
+
+        @Override
+        public ViewModelComponent build() {
+            return new ViewModelComponent(appComponent, retainedComponent, new NetworkModule(), new RepositoryModule(), savedStateHandle);
         }
     }
 
@@ -957,6 +988,17 @@ public final class AppComponent extends SingletonComponent {
             this.retainedComponent = retainedComponent;
             this.activityComponent = activityComponent;
         }
+
+        @Override
+        public FragmentComponentBuilder fragment(Fragment fragment) {
+            this.fragment = fragment;
+            return this;
+        }
+
+        @Override
+        public FragmentComponent build() {
+            return new FragmentComponent(appComponent, retainedComponent, activityComponent, fragment);
+        }
     }
 
     /**
@@ -970,6 +1012,17 @@ public final class AppComponent extends SingletonComponent {
         public ActivityComponentBuilder(AppComponent appComponent, ActivityRetainedComponent retainedComponent) {
             this.appComponent = appComponent;
             this.retainedComponent = retainedComponent;
+        }
+
+        @Override
+        public ActivityComponentBuilder activity(Activity activity) {
+            this.activity = activity;
+            return this;
+        }
+
+        @Override
+        public ActivityComponent build() {
+            return new ActivityComponent(appComponent, retainedComponent, activity);
         }
     }
 }
