@@ -74,7 +74,7 @@ public abstract class BaseDeleteAccountFragment<V extends BaseViewModel, DataBin
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
             // Built once from the first attached context and reused afterwards.
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -98,7 +98,7 @@ public abstract class BaseDeleteAccountFragment<V extends BaseViewModel, DataBin
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context tied to this fragment, so they can reach its component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -73,7 +73,7 @@ public abstract class BaseDeleteFeedbackFragment<V extends BaseViewModel, DataBi
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
             // Built once from the first attached context and reused afterwards.
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -97,7 +97,7 @@ public abstract class BaseDeleteFeedbackFragment<V extends BaseViewModel, DataBi
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context tied to this fragment, so they can reach its component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -12,7 +12,7 @@ import model.CancelReasonResponse.DeleteReason
  * request itself.
  */
 class DeleteAccountObserver(private val fragment: FragmentDeleteAccount, private val type: Int) :
-    Observer<Any> {
+    Observer<Any?> {
     override fun onChanged(it: Any?) {
         when(type) {
             0->{

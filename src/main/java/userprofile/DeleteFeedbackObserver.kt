@@ -21,7 +21,7 @@ import model.CancelReasonResponse.DeleteReason
  * local state and restarts MainActivity.
  */
 class DeleteFeedbackObserver(private val fragment: FragmentDeleteFeedback, private val type: Int) :
-    Observer<Any> {
+    Observer<Any?> {
     override fun onChanged(it: Any?) {
         when(type) {
             0->{

@@ -1,6 +1,7 @@
 package viewmodelcoroutine
 
 import api.ApiResult
+import app.cart.LoyaltyHistoryLoader
 import app.login.repository.callLogIn
 import app.login.repository.callRegisterAPI
 import app.login.repository.callUpdateNewsLetter
@@ -65,7 +66,7 @@ suspend fun ViewModelChangePass.changePassSubmit() {
 /** GET users/loyaltypointshistory. */
 suspend fun LoyaltyViewModel.fetchLoyalty() {
     loyaltyResult.value = ApiResult.Idle
-    loyaltyResult.value = homeRepository.getLoyaltyHistory()
+    loyaltyResult.value = LoyaltyHistoryLoader(homeRepository).load()
 }
 
 /** The reasons offered for deleting the account: GET reason. */

@@ -9,7 +9,7 @@ import androidx.databinding.InverseBindingListener;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.ViewModelKt;
-import app.click.ClickListener;
+import callback.ClickListener;
 import app.ui.util.TextValidator;
 import app.ui.util.TrackedLiveData;
 import kotlin.coroutines.EmptyCoroutineContext;

@@ -29,7 +29,7 @@ import kotlinx.coroutines.CoroutineStart;
  * button from two LiveData flags, keeps two-way text on the feedback input, and submits the
  * request when the button is clicked.
  */
-public class DeleteAccountBindingImpl extends DeleteAccountBinding3 implements app.util.listeners.ClickListener.ClickHandler {
+public class DeleteAccountBindingImpl extends DeleteAccountBinding3 implements callback.ClickListener.ClickHandler {
 
     @Nullable
     public static final SparseIntArray viewIds;
@@ -79,7 +79,7 @@ public class DeleteAccountBindingImpl extends DeleteAccountBinding3 implements a
         setRootTag(root);
         // Source id 1 is passed to _internalCallbackOnClick. This is the only callback, so it does not inspect
         // the id.
-        mCallback1 = new app.util.listeners.ClickListener(this, 1);
+        mCallback1 = new callback.ClickListener(this, 1);
         invalidateAll();
     }
 

@@ -16,7 +16,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import callback.ClickHandler;
+import callback.ClickListener;
 import com.app.blink.R;
 import com.app.blink.ui.login.model.ForgotPasswordRequest;
 import com.app.blink.ui.login.viewmodel.ViewModelForgotPsd;
@@ -33,10 +33,10 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Binding for the forgot-password screen. It also receives clicks routed through ClickHandler, and
- * the source id passed to handleClick tells which view fired.
+ * Binding for the forgot-password screen. It also receives clicks routed through ClickListener, and
+ * the source id passed to _internalCallbackOnClick tells which view fired.
  */
-public class ForgotPasswordBinding2 extends ForgotPasswordBinding implements ClickHandler.Listener {
+public class ForgotPasswordBinding2 extends ForgotPasswordBinding implements ClickListener.ClickHandler {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public InverseBindingListener emailChangedListener;
@@ -100,9 +100,9 @@ public class ForgotPasswordBinding2 extends ForgotPasswordBinding implements Cli
         actionButton.setTag((Object) null);
         this.rootLayout.setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
-        // These ids must match the codes checked in handleClick.
-        this.mtoUpdateLivedata = new ClickHandler(this, 2);
-        this.mboundKt = new ClickHandler(this, 1);
+        // These ids must match the codes checked in _internalCallbackOnClick.
+        this.mtoUpdateLivedata = new ClickListener(this, 2);
+        this.mboundKt = new ClickListener(this, 1);
         invalidateAll();
     }
 

@@ -14,7 +14,7 @@ import callback.ClickListener;
 import app.dashboard.DashboardViewModel;
 
 /**
- * Binding for an image item. Clicks on either image go through a ClickListener to onClick,
+ * Binding for an image item. Clicks on either image go through a ClickListener to _internalCallbackOnClick,
  * carrying the source id given when that listener was made.
  */
 @SuppressWarnings("all")
@@ -56,7 +56,7 @@ public class ImageItemBindingImpl extends ImageItemBinding implements ClickListe
     }
     
     @Override
-	public final void onClick(int sourceId , View callbackArg_0) {
+	public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
 		// Both ids set media.events to null. Nothing happens when media is null.
 		switch(sourceId){
 			case 2: {

@@ -17,7 +17,7 @@ import com.app.blink.model.address.Country;
 import com.app.blink.ui.login.model.RegisterRequest;
 import com.app.blink.ui.login.viewmodel.ViewModelRegister;
 
-import c3.ClickListener;
+import callback.ClickListener;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;

@@ -68,7 +68,7 @@ public abstract class HiltDashboardFragment<V extends BaseViewModel, DataBinding
   public final void initializeComponentContext() {
     if (componentContext == null) {
       Context context = super.getContext();
-      componentContext = new FragmentContextWrapper(context, this);
+      componentContext = FragmentComponentManager.createContextWrapper(context, this);
     }
   }
 
@@ -94,7 +94,7 @@ public abstract class HiltDashboardFragment<V extends BaseViewModel, DataBinding
   public LayoutInflater onGetLayoutInflater(Bundle bundle) {
     LayoutInflater inflater = super.onGetLayoutInflater(bundle);
     // Wrapping the inflater lets views inflated by this fragment reach the fragment's component.
-    return LayoutInflater.from(new FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

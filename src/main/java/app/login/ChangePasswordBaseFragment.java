@@ -57,7 +57,7 @@ public abstract class ChangePasswordBaseFragment<V extends BaseViewModel, DataBi
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 
@@ -79,7 +79,7 @@ public abstract class ChangePasswordBaseFragment<V extends BaseViewModel, DataBi
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated for this fragment get a context wrapped with the fragment, not the bare
         // inflater context.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public void inject() {

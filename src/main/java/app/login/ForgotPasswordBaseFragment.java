@@ -56,7 +56,7 @@ public abstract class ForgotPasswordBaseFragment<V extends BaseViewModel, DataBi
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 
@@ -77,7 +77,7 @@ public abstract class ForgotPasswordBaseFragment<V extends BaseViewModel, DataBi
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context wrapped with this fragment.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public void inject() {

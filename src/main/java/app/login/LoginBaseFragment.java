@@ -57,7 +57,7 @@ public abstract class LoginBaseFragment<V extends BaseViewModel, DataBinding ext
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 
@@ -78,7 +78,7 @@ public abstract class LoginBaseFragment<V extends BaseViewModel, DataBinding ext
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated here see a context wrapped with the fragment.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public void inject() {

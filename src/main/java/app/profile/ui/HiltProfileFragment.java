@@ -73,7 +73,7 @@ public abstract class HiltProfileFragment<V extends BaseViewModel, DataBinding e
     public final void initializeComponentContext() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 
@@ -100,7 +100,7 @@ public abstract class HiltProfileFragment<V extends BaseViewModel, DataBinding e
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // A new wrapper around the inflater on every call, not contextWrapper.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     // Checks that the fragment is not attached again to a different activity.

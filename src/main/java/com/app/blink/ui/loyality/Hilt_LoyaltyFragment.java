@@ -52,7 +52,7 @@ public abstract class Hilt_LoyaltyFragment<V extends BaseViewModel, DataBinding 
 
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -80,7 +80,7 @@ public abstract class Hilt_LoyaltyFragment<V extends BaseViewModel, DataBinding 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public void inject() {

@@ -39,14 +39,13 @@ public final class ProfileFragment extends HiltProfileFragment {
    }
 
    /**
-    * Passes "Dashboard" with fixed flags and zeros to ToolbarModel positionally.
+    * Passes "Dashboard" with fixed flags to ToolbarModel positionally.
     */
    @Override
    public void setupToolbar() {
 
       ((ProfileViewModel) getViewModel()).setToolbarItems(
-              new ToolbarModel( false, "Dashboard", true, false, false,
-                      false, 0, 0, 0, 0, 0, false, null, 8184 ));
+              new ToolbarModel( false, "Dashboard", true ));
    }
 
    /**

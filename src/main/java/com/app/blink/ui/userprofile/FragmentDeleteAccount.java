@@ -42,7 +42,7 @@ public final class FragmentDeleteAccount extends BaseDeleteAccountFragment<ViewM
      */
     @Override
     public void setupToolbar() {
-            ((ViewModelDeleteAccount)this.getViewModel()).setToolbarItems(new ToolbarModel(false, this.getString(R.string.delete_account), false, false, false, false, 0, 0, 0, 0, 0, false, null, 8188));
+            ((ViewModelDeleteAccount)this.getViewModel()).setToolbarItems(new ToolbarModel(false, this.getString(R.string.delete_account)));
     }
 
     @Override

@@ -83,7 +83,7 @@ public final class FragmentDeleteFeedback extends BaseDeleteFeedbackFragment<Vie
          */
         @Override
         public void setupToolbar() {
-            ((ViewModelDeleteAccount)this.getViewModel()).setToolbarItems(new ToolbarModel(true, this.getString(R.string.feedback), false, false, false, false, 0, 0, 0, 0, 0, false, null, 8188));
+            ((ViewModelDeleteAccount)this.getViewModel()).setToolbarItems(new ToolbarModel(true, this.getString(R.string.feedback)));
     }
 
     @Override

@@ -34,10 +34,9 @@ class UserProfileFragment : BaseUserProfileFragment<UserInfoViewModel, AccountFo
         return UserInfoViewModel::class.java
     }
 
-    @LayoutRes
-    override fun getLayoutId(): Int {
-        return R.layout.fragment_user_profile
-    }
+    @get:LayoutRes
+    override val layoutId: Int
+        get() = R.layout.fragment_user_profile
 
     override fun initializeScreenVariables() {
         dataBinding.setFormState(viewModel)

@@ -102,7 +102,7 @@ public final class FragmentChangePassword extends ChangePasswordBaseFragment {
 
     @Override
     public void setupToolbar() {
-        ((ViewModelChangePass) getViewModel()).setToolbarItems(new ToolbarModel(true, getString(R.string.profile_change_password), false, false, false, false, 0, 0, 0, 0, 0, false, null, 8184));
+        ((ViewModelChangePass) getViewModel()).setToolbarItems(new ToolbarModel(true, getString(R.string.profile_change_password), false));
     }
 
     @Override

@@ -84,7 +84,7 @@ public final class FragmentForgotPassword extends ForgotPasswordBaseFragment {
     }
     @Override
     public void setupToolbar() {
-        ((ViewModelForgotPsd) getViewModel()).setToolbarItems(new ToolbarModel(false, getString(R.string.log_in), false, false, false, false, 0, 0, 0, 0, 0, false, null, 8184));
+        ((ViewModelForgotPsd) getViewModel()).setToolbarItems(new ToolbarModel(false, getString(R.string.log_in), false));
     }
 
     @Override

@@ -61,7 +61,7 @@ public final class FragmentLogin extends LoginBaseFragment {
         viewModel.isFailure = new TrackedLiveData<>();
         viewModel.loginResult = new MutableLiveData<>();
         viewModel.userInfoResult = new MutableLiveData<>();
-        viewModel.userNotifyRequest = new UserNotifyRequest(null, null, 3, null);
+        viewModel.userNotifyRequest = new UserNotifyRequest(null, null);
 
         ((LoginBaseBinding) getDataBinding()).setState(UiHelper.INSTANCE);
 
@@ -104,7 +104,7 @@ public final class FragmentLogin extends LoginBaseFragment {
     }
     @Override
     public void setupToolbar() {
-        ((ViewModelLogin) getViewModel()).setToolbarItems(new ToolbarModel(false, getString(R.string.log_in), false, false, false, false, 0, 0, 0, 0, 0, false, null, 8184));
+        ((ViewModelLogin) getViewModel()).setToolbarItems(new ToolbarModel(false, getString(R.string.log_in), false));
     }
 
     @Override

@@ -109,7 +109,7 @@ public final class RegisterFragment extends RegisterBaseFragment {
     }
     @Override
     public void setupToolbar() {
-        ((ViewModelRegister) getViewModel()).setToolbarItems(new ToolbarModel(false, getString(R.string.log_in), false, false, false, false, 0, 0, 0, 0, 0, false, null, 8184));
+        ((ViewModelRegister) getViewModel()).setToolbarItems(new ToolbarModel(false, getString(R.string.log_in), false));
     }
 
     @Override
