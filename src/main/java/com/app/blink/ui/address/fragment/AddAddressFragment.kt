@@ -24,6 +24,7 @@ import app.binding.AddressFormBinding
 class AddAddressFragment : AddAddressBaseFragment<AddressViewModel, AddressFormBinding>(), HomeNavigationListener {
 
     val locationViewModel by navArgs<AddAddressFragmentArgs>()
+    private var mapPickerOpened = false
 
     override fun getLayoutId(): Int = R.layout.fragment_add_address_new
     override fun getViewModelClass(): Class<AddressViewModel> = AddressViewModel::class.java
@@ -106,8 +107,10 @@ class AddAddressFragment : AddAddressBaseFragment<AddressViewModel, AddressFormB
                     dataBinding.zipLabel.isEnabled = true
                 }
             }
-        } else {
-            // A new address hides the form and goes straight to the map picker.
+        } else if (!mapPickerOpened) {
+            // A new address hides the form and goes straight to the map picker, once: coming back
+            // from the picker rebuilds this view, and its result then shows or closes the form.
+            mapPickerOpened = true
             dataBinding.parentContraint.visibility = View.GONE
             openMapPicker()
         }
