@@ -24,6 +24,10 @@ public interface HomeNavigationListener {
     default void onCartClick() {
     }
 
+    /** The side menu is set up for this screen (MenuAdapterDelayCoroutine). */
+    default void onMenuReady() {
+    }
+
     /** The toolbar's reorder action (order detail). */
     default void reorder() {
     }
