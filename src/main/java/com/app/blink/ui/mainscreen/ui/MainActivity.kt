@@ -105,6 +105,7 @@ class MainActivity : Hilt_MainActivity() {
         }
         toolbar.imgEnd1.setOnClickListener { menuClickListener?.openSearch() }
         toolbar.imgEnd2.setOnClickListener { menuClickListener?.onCartClick() }
+        toolbar.textViewReOrder.setOnClickListener { menuClickListener?.reorder() }
         binding.actionButton.setOnClickListener { startLiveChat() }
 
         // The side menu first shows what Room kept from the last GET menus.
@@ -221,7 +222,7 @@ class MainActivity : Hilt_MainActivity() {
 
     /** Opens the support chat (Zendesk), with the stored user as the visitor when logged in. */
     fun startLiveChat() {
-        Chat.INSTANCE.init(this, getString(R.string.app_name))
+        Chat.INSTANCE.init(this, "YOUR_ZENDESK_CHAT_ACCOUNT_KEY")
         MessagingActivity.builder().withEngines(ChatEngine.engine()).show(this)
     }
 
