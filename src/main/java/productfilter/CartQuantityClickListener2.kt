@@ -19,21 +19,21 @@ class CartQuantityClickListener2(private val fragment: SearchFragment, private v
                 if (!fragment.isLoading) {
                     fragment.selectedProduct = v.tag as Product
                     // Off-cart, the quantity never drops below 1.
-                    if (cartProduct == null && fragment.getSelectedProduct().qtySelected > 1) {
-                        fragment.getSelectedProduct().qtySelected=fragment.getSelectedProduct().qtySelected-1
+                    if (cartProduct == null && fragment.selectedProduct.qtySelected > 1) {
+                        fragment.selectedProduct.qtySelected=fragment.selectedProduct.qtySelected-1
                         // The new count goes on screen and back into the view model's list at
                         // viewPosition, so a rebind keeps it.
-                        dataBinding.quantityBinding.quantityText.text = fragment.getSelectedProduct().qtySelected.toString()
-                        (fragment.viewModel as SearchViewModel).products[fragment.getSelectedProduct().viewPosition] = fragment.getSelectedProduct()
+                        dataBinding.quantityControl.quantityText.text = fragment.selectedProduct.qtySelected.toString()
+                        (fragment.viewModel as SearchViewModel).products[fragment.selectedProduct.viewPosition] = fragment.selectedProduct
                         fragment.updateQuantityTint(fragment.requireActivity(), dataBinding, model)
-                        fragment.getAdapter().notifyDataSetChanged()
+                        fragment.adapter.notifyDataSetChanged()
                     } else if (cartProduct != null && cartProduct.quantity!! > 1) {
                         // In-cart changes mark the row busy and redraw only that item before
                         // sending the request with the new quantity. A null cart quantity throws.
-                        fragment.getSelectedProduct().qtySelected=fragment.getSelectedProduct().qtySelected-1
-                        fragment.getSelectedProduct().showProgress=true
-                        fragment.getAdapter().updateItem(fragment.getSelectedProduct(),fragment.getSelectedProduct().viewPosition)
-                        (fragment.viewModel as SearchViewModel).addOrUpdate(AddCartRequest(fragment.getSelectedProduct().qtySelected, fragment.getSelectedProduct().id.toString()), fragment.getSelectedProduct())
+                        fragment.selectedProduct.qtySelected=fragment.selectedProduct.qtySelected-1
+                        fragment.selectedProduct.showProgress=true
+                        fragment.adapter.updateItem(fragment.selectedProduct,fragment.selectedProduct.viewPosition)
+                        (fragment.viewModel as SearchViewModel).addOrUpdate(AddCartRequest(fragment.selectedProduct.qtySelected, fragment.selectedProduct.id.toString(), false), fragment.selectedProduct)
                     } else {
                         // At the limit, only the tint is refreshed and the count stays the same.
                         fragment.updateQuantityTint(fragment.requireActivity(), dataBinding, model)
@@ -45,17 +45,17 @@ class CartQuantityClickListener2(private val fragment: SearchFragment, private v
                     fragment.selectedProduct = v.tag as Product
                     // Off-cart, the count never rises past maxQtyCount. With a max of 5, a count
                     // of 5 stays 5.
-                    if (cartProduct == null && fragment.getSelectedProduct().qtySelected < fragment.getSelectedProduct().maxQtyCount) {
-                        fragment.getSelectedProduct().qtySelected=fragment.getSelectedProduct().qtySelected+1
-                        dataBinding.quantityBinding.quantityText.text = fragment.getSelectedProduct().qtySelected.toString()
-                        (fragment.viewModel as SearchViewModel).products[fragment.getSelectedProduct().viewPosition] = fragment.getSelectedProduct()
+                    if (cartProduct == null && fragment.selectedProduct.qtySelected < fragment.selectedProduct.maxQtyCount) {
+                        fragment.selectedProduct.qtySelected=fragment.selectedProduct.qtySelected+1
+                        dataBinding.quantityControl.quantityText.text = fragment.selectedProduct.qtySelected.toString()
+                        (fragment.viewModel as SearchViewModel).products[fragment.selectedProduct.viewPosition] = fragment.selectedProduct
                         fragment.updateQuantityTint(fragment.requireActivity(), dataBinding, model)
-                        fragment.getAdapter().notifyDataSetChanged()
-                    } else if (cartProduct != null && cartProduct.quantity!! <= fragment.getSelectedProduct().maxQtyCount) {
-                        fragment.getSelectedProduct().qtySelected=fragment.getSelectedProduct().qtySelected+1
-                        fragment.getSelectedProduct().showProgress=true
-                        fragment.getAdapter().updateItem(fragment.getSelectedProduct(),fragment.getSelectedProduct().viewPosition)
-                        (fragment.viewModel as SearchViewModel).addOrUpdate(AddCartRequest(fragment.getSelectedProduct().qtySelected, fragment.getSelectedProduct().id.toString()), fragment.getSelectedProduct())
+                        fragment.adapter.notifyDataSetChanged()
+                    } else if (cartProduct != null && cartProduct.quantity!! <= fragment.selectedProduct.maxQtyCount) {
+                        fragment.selectedProduct.qtySelected=fragment.selectedProduct.qtySelected+1
+                        fragment.selectedProduct.showProgress=true
+                        fragment.adapter.updateItem(fragment.selectedProduct,fragment.selectedProduct.viewPosition)
+                        (fragment.viewModel as SearchViewModel).addOrUpdate(AddCartRequest(fragment.selectedProduct.qtySelected, fragment.selectedProduct.id.toString(), false), fragment.selectedProduct)
                     } else {
                         fragment.updateQuantityTint(fragment.requireActivity(), dataBinding, model)
                     }

@@ -13,7 +13,7 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 
 import app.ui.util.PreferenceHelper;
 
-import hg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -21,7 +21,7 @@ import java.util.ArrayList;
  * Connects the filter bottom sheet to the search screen. Every callback reads or changes
  * fragment.filters in place, so edits in the sheet alter that list before Apply.
  */
-public final class FilterSheetCallbacks implements filtersheet.FilterChangeListener {
+public final class FilterSheetCallbacks implements filter.FilterChangeListener {
 
     public final FilterBinding binding;
 
@@ -44,7 +44,7 @@ public final class FilterSheetCallbacks implements filtersheet.FilterChangeListe
     }
 
     @Override
-    public void showFilters() {
+    public void onFilterChanged() {
         this.binding.setFilters(fragment.filters);
     }
 
@@ -62,7 +62,7 @@ public final class FilterSheetCallbacks implements filtersheet.FilterChangeListe
     }
 
     @Override
-    public void applyFilters() {
+    public void onApply() {
         // The sheet closes first. Then the filters are saved as JSON under "filter_data", copied
         // into appliedFilters, and the search is refreshed.
         this.dialog.dismiss();
@@ -70,7 +70,7 @@ public final class FilterSheetCallbacks implements filtersheet.FilterChangeListe
         int startPage = SearchFragment.START_PAGE;
         PreferenceHelper mPref = fragment2.getMPref();
         ArrayList<FilterModel> list = fragment2.filters;
-        Intrinsics.f(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         String writeValueAsString;
         try {
             writeValueAsString = new ObjectMapper().writeValueAsString(list);
@@ -79,7 +79,7 @@ public final class FilterSheetCallbacks implements filtersheet.FilterChangeListe
             // happens.
             throw new RuntimeException(e);
         }
-        Intrinsics.e(writeValueAsString, "ObjectMapper().writeValueAsString(list)");
+        Intrinsics.checkNotNullExpressionValue(writeValueAsString, "ObjectMapper().writeValueAsString(list)");
         mPref.putString("filter_data", writeValueAsString);
         ((SearchViewModel) fragment2.getViewModel()).setAppliedFilters(new ArrayList<>());
         ((SearchViewModel) fragment2.getViewModel()).appliedFilters.addAll(fragment2.filters);
@@ -89,8 +89,8 @@ public final class FilterSheetCallbacks implements filtersheet.FilterChangeListe
     }
 
     @Override
-    public void clearFilters() {
-        // Unchecks every sub-menu in place. Nothing is saved or refreshed until applyFilters runs.
+    public void onClear() {
+        // Unchecks every sub-menu in place. Nothing is saved or refreshed until onApply runs.
         int size = fragment.filters.size();
         for (int i = 0; i < size; i++) {
             int size2 = fragment.filters.get(i).getSubMenus().size();

@@ -7,7 +7,7 @@ import com.app.blink.ui.product.ui.SearchFragment;
 /**
  * Hides the content layout whatever Boolean it receives.
  */
-public final class HideNoDataAction extends hg.Lambda implements gg.Function1 {
+public final class HideNoDataAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
     public final SearchFragment fragment;
 
     public HideNoDataAction(SearchFragment fragment) {
@@ -16,9 +16,9 @@ public final class HideNoDataAction extends hg.Lambda implements gg.Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public kotlin.Unit invoke(Object obj) {
         Boolean value = (Boolean) obj;
         ((SearchBinding) this.fragment.getDataBinding()).contentLayout.setVisibility(8);
-        return uf.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

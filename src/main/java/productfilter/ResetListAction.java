@@ -13,7 +13,7 @@ import java.util.ArrayList;
  * Gives the view model a new empty product list and passes it to the adapter. It then hides the
  * content layout.
  */
-public final class ResetListAction extends hg.Lambda implements gg.Function1 {
+public final class ResetListAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
     public final SearchFragment fragment;
 
     public ResetListAction(SearchFragment fragment) {
@@ -22,19 +22,19 @@ public final class ResetListAction extends hg.Lambda implements gg.Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public kotlin.Unit invoke(Object obj) {
         // The Boolean is read but not used, so true and false reset the list the same way.
         Boolean value = (Boolean) obj;
         SearchFragment searchFragment = this.fragment;
-        ((SearchBinding) searchFragment.getDataBinding()).recyclerView.g0(0);
+        ((SearchBinding) searchFragment.getDataBinding()).recyclerView.scrollToPosition(0);
         RecyclerView.LayoutManager layoutManager = ((SearchBinding) searchFragment.getDataBinding()).recyclerView.getLayoutManager();
         if (layoutManager != null) {
-            layoutManager.L0(0);
+            layoutManager.scrollToPosition(0);
         }
         ((SearchViewModel) searchFragment.getViewModel()).setProducts(new ArrayList<>());
         searchFragment.getAdapter().addItems(((SearchViewModel) searchFragment.getViewModel()).products);
         ((SearchBinding) searchFragment.getDataBinding()).contentLayout.setVisibility(8);
 
-        return uf.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,6 +17,7 @@ import com.app.blink.R
 import com.app.blink.model.Product
 import com.app.blink.ui.product.ui.SearchFragment
 import com.app.blink.ui.product.viewmodel.SearchViewModel
+import com.app.blink.utils.logMessage
 
 /**
  * Binds search results into item_product_list rows. Every button in a row is tagged with that
@@ -26,14 +27,14 @@ class SearchAdapter(
     val fragment: SearchFragment,
     fragmentActivity: FragmentActivity?,
     list: ArrayList<Product>
-) : BindingListAdapter(fragmentActivity, list) {
+) : BindingListAdapter<Product, ProductInfoBaseBinding>(fragmentActivity!!, list) {
 
-    override fun onBindData(any: Any, viewPos: Int, viewBinder: Any) {
+    override fun onBindData(any: Product, viewPos: Int, viewBinder: ProductInfoBaseBinding) {
         val model = any as Product
         val dataBinding = viewBinder as ProductInfoBaseBinding
         dataBinding.product = model
         dataBinding.titleText.text = model.title
-        ProductBindingAdapters.loadShimmerImage(dataBinding.ivProdct, model.thumbnail, null)
+        ProductBindingAdapters.OrderBindingAdapters.loadShimmerImage(dataBinding.ivProdct, model.thumbnail, null)
         dataBinding.discountPriceText.text =
             PriceFormatter.formatPrice(model.discountPrice)
         // Recycled rows reuse the same view, so strike-through is set on every bind. It is OR-ed
@@ -61,7 +62,7 @@ class SearchAdapter(
 
         // Null when this SKU is not in the cart. The listeners below use it to tell a cart change
         // from a local selection.
-        val isPresent = (fragment.viewModel as SearchViewModel).cartRepository.findCartProduct(
+        val isPresent = (fragment.viewModel as SearchViewModel).cartRepository.getCartProduct(
             model.id.toString()
         )
 
@@ -71,8 +72,7 @@ class SearchAdapter(
         dataBinding.quantityControl.plusButton.tag = model
         dataBinding.cartButton.minusButton.tag = model
         dataBinding.notifyLayout.minusButton.tag = model
-        debugLog(
-            "System out",
+        logMessage(
             ("Product Item:::: " + model.title +
                     ":::::::{" + model.showProgress +
                     "}:::: {model.isPresentInCart->" + model.isPresentInCart + ":::::{" +
@@ -162,7 +162,7 @@ class SearchAdapter(
      * Opens product detail for the tapped item. Both ids go as strings, the Product goes as a
      * Parcelable, and the search title becomes the header.
      */
-    override fun onItemClick(any: Any, viewPos: Int) {
+    override fun onItemClick(any: Product, viewPos: Int) {
         val item = any as Product
         val bundle = Bundle()
         bundle.putString(

@@ -27,7 +27,7 @@ class SearchClickListener(private val fragment: SearchFragment, private val acti
                 if (!fragment.isLoading) {
                     // The clicked view's tag must hold a Product, or the cast throws.
                     fragment.selectedProduct = v.tag as Product
-                    (fragment.viewModel as SearchViewModel).sendNotifyRequest(fragment.getSelectedProduct().id.toString())
+                    (fragment.viewModel as SearchViewModel).sendNotifyRequest(fragment.selectedProduct.id.toString())
                 }
             }
             2 -> {
@@ -62,7 +62,7 @@ class SearchClickListener(private val fragment: SearchFragment, private val acti
                     fragment.filters[0].selectedPosition = 0
                     dialogBinding.filters = fragment.filters
                     dialogBinding.subMenus = fragment.filters[0].getSubMenus()
-                    dialogBinding.setSearchQuery(fragment.filters[0].isMultiselect)
+                    dialogBinding.setMultiselect(fragment.filters[0].isMultiselect())
                     dialogBinding.setApplied(true)
                     dialogBinding.setSortOrder(
                         FilterSheetCallbacks(
@@ -80,7 +80,7 @@ class SearchClickListener(private val fragment: SearchFragment, private val acti
                     sheetDialog.behavior.setState(3)
                     val coordinatorLayout = (fragment.dataBinding as SearchBinding).coordinatorLayout
                     val bottomSheetBehavior = sheetDialog.behavior
-                    val bottomSheetLayout = sheetDialog.container
+                    val bottomSheetLayout = sheetDialog.sheetContainer
                     val bottomSheetTouchBinder = SheetTouchBinder(
                         coordinatorLayout,
                         bottomSheetBehavior, bottomSheetLayout
@@ -89,7 +89,7 @@ class SearchClickListener(private val fragment: SearchFragment, private val acti
                     bottomSheetTouchBinder.addView(dialogBinding.categoryList)
                     bottomSheetTouchBinder.addView(dialogBinding.filterList)
                     bottomSheetTouchBinder.attachTouchListeners()
-                    sheetDialog.behavior.stateCallback = BottomSheetStateCallback(sheetDialog, fragment)
+                    sheetDialog.behavior.callback = BottomSheetStateCallback(sheetDialog, fragment)
 
                     (fragment.dataBinding as SearchBinding).filterButton.isClickable = true
                 }
@@ -103,7 +103,7 @@ class SearchClickListener(private val fragment: SearchFragment, private val acti
                     // Sort options are built only while the list is empty, so later opens reuse
                     // them.
                     if ((fragment.viewModel as SearchViewModel).sortModels.size == 0) (fragment.viewModel as SearchViewModel).sortModels = (fragment.viewModel as SearchViewModel).buildSortModels(fragment.requireContext())
-                    SubFilterDialog("", (fragment.viewModel as SearchViewModel).sortModels, "false", SearchFilterCallback(fragment)).show(fragment.requireActivity().getSupportFragmentManager(), SubFilterDialog::class.simpleName)
+                    SubFilterDialog("", (fragment.viewModel as SearchViewModel).sortModels, "false", SearchFilterCallback(fragment)).show(fragment.requireActivity().supportFragmentManager, SubFilterDialog::class.simpleName)
                 }
             }
         }

@@ -5,7 +5,7 @@ import com.app.blink.ui.product.ui.SearchFragment;
 
 import java.util.ArrayList;
 
-import hg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchFilterCallback implements SubFilterDialog.SubFilterListener {
 
@@ -17,7 +17,7 @@ public final class SearchFilterCallback implements SubFilterDialog.SubFilterList
 
     @Override
     public void onApplied(ArrayList<SortModel> filterList) {
-        Intrinsics.f(filterList, "filterList");
+        Intrinsics.checkNotNullParameter(filterList, "filterList");
         // A fresh list is built so the view model does not hold the dialog's list instance. The
         // SortModel entries themselves are still shared.
         fragment.getViewModel().sortModels = new ArrayList<>();

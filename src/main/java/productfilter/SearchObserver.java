@@ -28,9 +28,10 @@ import app.base.DismissDialogListener;
 import app.ui.util.AnalyticsTracker;
 import app.util.helpers.ViewUtils;
 
-import hg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import dialog.AlertDialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.ModalDialog;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -66,15 +67,15 @@ public final class SearchObserver implements Observer {
             case 0:
                 ApiResult apiResult = (ApiResult) obj;
                 int i3 = SearchFragment.START_PAGE;
-                Intrinsics.f(searchFragment, "this$0");
+                Intrinsics.checkNotNullParameter(searchFragment, "this$0");
                 // A null result is ignored and the views stay as they were.
                 if (apiResult != null) {
                     // Idle shows the loading placeholder (visibility 0 is VISIBLE, 8 is GONE) and
                     // hides the empty state.
                     if (apiResult instanceof ApiResult.Idle) {
-                        ((SearchBinding) searchFragment.getDataBinding()).shimmerProductList.c();
+                        ((SearchBinding) searchFragment.getDataBinding()).shimmerProductList.startShimmer();
                         View view = ((SearchBinding) searchFragment.getDataBinding()).shimmerProductList;
-                        Intrinsics.e(view, "getDataBinding().shimmerProductList");
+                        Intrinsics.checkNotNullExpressionValue(view, "getDataBinding().shimmerProductList");
                         view.setVisibility(0);
                         ((SearchBinding) searchFragment.getDataBinding()).emptyLayout.setVisibility(8);
                         // On the first page the adapter gets an empty list at once, so results
@@ -87,23 +88,22 @@ public final class SearchObserver implements Observer {
                             searchFragment.getAdapter().addItems(((SearchViewModel) searchFragment.getViewModel()).products);
                         }
                     } else if (apiResult instanceof ApiResult.Error) {
-                        ((SearchBinding) searchFragment.getDataBinding()).shimmerProductList.d();
+                        ((SearchBinding) searchFragment.getDataBinding()).shimmerProductList.stopShimmer();
                         // On failure the placeholder is removed and a no-data status is posted
                         // before the shared HTTP error handling runs.
                         View view2 = ((SearchBinding) searchFragment.getDataBinding()).shimmerProductList;
-                        Intrinsics.e(view2, "getDataBinding().shimmerProductList");
+                        Intrinsics.checkNotNullExpressionValue(view2, "getDataBinding().shimmerProductList");
                         view2.setVisibility(8);
                         ((SearchViewModel) searchFragment.getViewModel()).statusLiveData.setValue(new DataStatus(R.string.no_data, true));
                         ApiResult.Error error = (ApiResult.Error) apiResult;
                         searchFragment.httpFailedHandler(error.statusCode, error.message, error.messageCode);
                     } else if (apiResult instanceof ApiResult.Success) {
-                        AnalyticsTracker analyticsTracker = AnalyticsTracker.instance;
                         // Every successful response is tracked with the current query text,
                         // including responses with no products.
-                        AnalyticsTracker.trackScreenView(analyticsTracker, "Search Product View", ((SearchBinding) searchFragment.getDataBinding()).searchEditText.getText().toString(), null, null, null, 28);
-                        ((SearchBinding) searchFragment.getDataBinding()).shimmerProductList.d();
+                        AnalyticsTracker.trackScreenView("Search Product View", ((SearchBinding) searchFragment.getDataBinding()).searchEditText.getText().toString(), "", "", "");
+                        ((SearchBinding) searchFragment.getDataBinding()).shimmerProductList.stopShimmer();
                         View view3 = ((SearchBinding) searchFragment.getDataBinding()).shimmerProductList;
-                        Intrinsics.e(view3, "getDataBinding().shimmerProductList");
+                        Intrinsics.checkNotNullExpressionValue(view3, "getDataBinding().shimmerProductList");
                         view3.setVisibility(8);
                         // Only page 1 clears the list; the products of this response are appended
                         // below.
@@ -128,12 +128,12 @@ public final class SearchObserver implements Observer {
                         if (responseProducts != null) {
                             Data data1 = ((ProductListResponse) success.data).getData();
                             Collection<Product> products1 = data1 != null ? data1.getProducts() : null;
-                            Intrinsics.c(products1);
+                            Intrinsics.checkNotNull(products1);
                             if (!products1.isEmpty()) {
                                 ArrayList<Product> products = ((SearchViewModel) searchFragment.getViewModel()).products;
                                 Data data2 = ((ProductListResponse) success.data).getData();
                                 List<Product> products2 = data2 != null ? data2.getProducts() : null;
-                                Intrinsics.c(products2);
+                                Intrinsics.checkNotNull(products2);
                                 // This appends rather than replaces, so products holds every page
                                 // loaded so far.
                                 products.addAll(products2);
@@ -149,10 +149,10 @@ public final class SearchObserver implements Observer {
                                     SearchViewModel searchViewModel3 = (SearchViewModel) searchFragment.getViewModel();
                                     String valueOf = String.valueOf(next.getId());
                                     Objects.requireNonNull(searchViewModel3);
-                                    Intrinsics.f(valueOf, "productID");
+                                    Intrinsics.checkNotNullParameter(valueOf, "productID");
                                     // A product counts as in the cart when the cart repository
                                     // returns any item for its id as a string.
-                                    next.setPresentInCart(searchViewModel3.cartRepository.getCartItem(valueOf) != null);
+                                    next.setPresentInCart(searchViewModel3.cartRepository.getCartProduct(valueOf) != null);
                                     ((SearchViewModel) searchFragment.getViewModel()).products.set(i4, next);
                                     i4 = i5;
                                 }
@@ -177,7 +177,7 @@ public final class SearchObserver implements Observer {
                                         SearchViewModel searchViewModel4 = (SearchViewModel) searchFragment.getViewModel();
                                         Data data4 = ((ProductListResponse) success.data).getData();
                                         ArrayList<FilterModel> facetList = data4 != null ? data4.getFacets() : null;
-                                        Intrinsics.c(facetList);
+                                        Intrinsics.checkNotNull(facetList);
                                         Objects.requireNonNull(searchViewModel4);
                                         // The response's facets replace selectedFilters wholesale.
                                         searchViewModel4.selectedFilters = facetList;
@@ -222,9 +222,9 @@ public final class SearchObserver implements Observer {
             case 1:
                 ArrayList arrayList6 = (ArrayList) obj;
                 int i5 = SearchFragment.START_PAGE;
-                Intrinsics.f(searchFragment, "this$0");
+                Intrinsics.checkNotNullParameter(searchFragment, "this$0");
                 SearchViewModel searchViewModel6 = (SearchViewModel) searchFragment.getViewModel();
-                Intrinsics.c(arrayList6);
+                Intrinsics.checkNotNull(arrayList6);
                 Objects.requireNonNull(searchViewModel6);
                 searchViewModel6.selectedFilters = arrayList6;
                 if (((SearchViewModel) searchFragment.getViewModel()).selectedFilters.size() > 0) {
@@ -247,15 +247,15 @@ public final class SearchObserver implements Observer {
             case 2:
                 DataStatus dataStatus = (DataStatus) obj;
                 int i6 = SearchFragment.START_PAGE;
-                Intrinsics.f(searchFragment, "this$0");
+                Intrinsics.checkNotNullParameter(searchFragment, "this$0");
                 // A status is acted on only when it is visible and no search is active.
                 if (!dataStatus.isVisible() || ((SearchViewModel) searchFragment.getViewModel()).searchActive) {
                     return;
                 }
                 ((SearchBinding) searchFragment.getDataBinding()).contentLayout.setVisibility(8);
-                ((SearchBinding) searchFragment.getDataBinding()).shimmerProductList.c();
+                ((SearchBinding) searchFragment.getDataBinding()).shimmerProductList.startShimmer();
                 View view4 = ((SearchBinding) searchFragment.getDataBinding()).shimmerProductList;
-                Intrinsics.e(view4, "getDataBinding().shimmerProductList");
+                Intrinsics.checkNotNullExpressionValue(view4, "getDataBinding().shimmerProductList");
                 view4.setVisibility(0);
                 ((SearchBinding) searchFragment.getDataBinding()).emptyLayout.setVisibility(8);
                 if (((SearchViewModel) searchFragment.getViewModel()).page == 1) {
@@ -273,7 +273,7 @@ public final class SearchObserver implements Observer {
             case 3:
                 ApiResult apiResult2 = (ApiResult) obj;
                 int i7 = SearchFragment.START_PAGE;
-                Intrinsics.f(searchFragment, "this$0");
+                Intrinsics.checkNotNullParameter(searchFragment, "this$0");
                 if (apiResult2 != null) {
                     if (apiResult2 instanceof ApiResult.Idle) {
                         searchFragment.isLoading = true;
@@ -311,9 +311,9 @@ public final class SearchObserver implements Observer {
                                 message = "";
                             }
                             FragmentActivity requireActivity = searchFragment.requireActivity();
-                            Intrinsics.e(requireActivity, "requireActivity()");
-                            AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(requireActivity, null, 2);
-                            ViewUtils.setCustomView(alertDialogBuilder, R.layout.layout_alert, null, true, false, false, false, 58);
+                            Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
+                            MaterialDialog alertDialogBuilder = new MaterialDialog(requireActivity, ModalDialog.INSTANCE);
+                            ViewUtils.setCustomView(alertDialogBuilder, R.layout.layout_alert, null, true, false, false, false);
                             // The dialog is configured not to cancel, so it closes only through
                             // its buttons.
                             alertDialogBuilder.cancelable(false);
@@ -350,7 +350,7 @@ public final class SearchObserver implements Observer {
             default:
                 ApiResult apiResult3 = (ApiResult) obj;
                 int i8 = SearchFragment.START_PAGE;
-                Intrinsics.f(searchFragment, "this$0");
+                Intrinsics.checkNotNullParameter(searchFragment, "this$0");
                 if (apiResult3 != null) {
                     if (apiResult3 instanceof ApiResult.Idle) {
                         ((SearchViewModel) searchFragment.getViewModel()).showProgressBar(true);
@@ -365,7 +365,7 @@ public final class SearchObserver implements Observer {
                             ((SearchViewModel) searchFragment.getViewModel()).showProgressBar(false);
                             BaseViewModel baseViewModel = (SearchViewModel) searchFragment.getViewModel();
                             String string = searchFragment.getResources().getString(R.string.notify_msg);
-                            Intrinsics.e(string, "resources.getString(R.string.notify_msg)");
+                            Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.notify_msg)");
                             baseViewModel.showSnackbarMessage(string);
                             return;
                         }

@@ -84,7 +84,7 @@ public final class SubFilterDialog extends DialogFragment {
 
     public static final void onApplyClicked(SubFilterDialog subFilterDialog, View view) {
         Intrinsics.checkNotNullParameter(subFilterDialog, "this$0");
-        AnalyticsTracker.trackScreenView$default(AnalyticsTracker.INSTANCE, "Filter Apply", subFilterDialog.title, null, null, "", 12);
+        AnalyticsTracker.trackScreenView("Filter Apply", subFilterDialog.title, "", "", "");
         SubFilterListener subFilterListener = subFilterDialog.listener;
         if (subFilterListener != null) {
             subFilterListener.onApplied(subFilterDialog.filterList);
@@ -115,7 +115,7 @@ public final class SubFilterDialog extends DialogFragment {
         ViewDataBinding inflatedBinding = DataBindingUtil.inflate(layoutInflater, R.layout.dialog_subfilter_options, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflatedBinding, "inflate(\n            inf…ontainer, false\n        )");
         this.binding = (ListActionBinding) inflatedBinding;
-        AnalyticsTracker.trackScreenView$default(AnalyticsTracker.INSTANCE, "Select Filter View", null, null, null, null, 30);
+        AnalyticsTracker.trackScreenView("Select Filter View", "", "", "", "");
         getBinding().setSubheading(this.title);
         getBinding().setHeading(this.subtitle);
         FragmentActivity requireActivity = requireActivity();

@@ -224,7 +224,7 @@ public class ProductSearchBinding extends SearchBinding implements SearchClickLi
         SearchViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
             viewModel.setQuery(text.toString());
-            viewModel.setPage(1);
+            viewModel.page = 1;
             viewModel.callSearchApi();
         }
     }

@@ -16,8 +16,9 @@ import com.app.blink.ui.mainscreen.ui.MainActivity
 import com.app.blink.ui.product.model.FilterModel
 import com.app.blink.ui.product.viewmodel.SearchViewModel
 import com.fasterxml.jackson.databind.ObjectMapper
-import coroutines.CoroutineBuilders
-import navigation.HomeNavigationListener
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import app.menu.HomeNavigationListener
 import productfilter.HideNoDataAction
 import productfilter.HiltSearchFragmentBase
 import productfilter.ResetListAction
@@ -25,14 +26,13 @@ import productfilter.SearchAdapter
 import productfilter.SearchClickListener
 import productfilter.SearchFlagResetJob
 import productfilter.SearchObserver
-import scope.AppScope
 import app.base.ToolbarModel
 import app.ui.util.EndlessScrollListener
 import app.ui.util.PreferenceHelper
 import app.ui.util.PriceFormatter
 import app.ui.util.ScrollLockTouchListener
 
-class SearchFragment : HiltSearchFragmentBase(), HomeNavigationListener {
+class SearchFragment : HiltSearchFragmentBase<SearchViewModel, SearchBinding>(), HomeNavigationListener {
 
     companion object {
         const val START_PAGE = 0
@@ -42,7 +42,7 @@ class SearchFragment : HiltSearchFragmentBase(), HomeNavigationListener {
 
     var lastSearchTime: Long = 0
 
-    var selectedProductFlag = false
+    @JvmField var isLoading = false
 
     lateinit var mPref: PreferenceHelper
 
@@ -53,93 +53,92 @@ class SearchFragment : HiltSearchFragmentBase(), HomeNavigationListener {
     /**
      * filter arraylist
      */
-    var filters = ArrayList<FilterModel>()
+    @JvmField var filters = ArrayList<FilterModel>()
 
     var selectedFilterCodes = ArrayList<String>()
 
-    val scrollTracker = ScrollLockTouchListener(true)
+    @JvmField val scrollTracker = ScrollLockTouchListener(true)
 
-    override fun getLayoutId(): Int {
-        return R.layout.fragment_search
-    }
+    override val layoutId: Int
+        get() = R.layout.fragment_search
 
     override fun getViewModelClass() = SearchViewModel::class.java
     override fun initializeScreenVariables() {
-        (getDataBinding() as SearchBinding).viewModel = getViewModel() as SearchViewModel
-        adapter = SearchAdapter(this, requireActivity(), (getViewModel() as SearchViewModel).products)
-        (getDataBinding() as SearchBinding).recyclerView.adapter = adapter
+        (dataBinding as SearchBinding).viewModel = viewModel as SearchViewModel
+        adapter = SearchAdapter(this, requireActivity(), (viewModel as SearchViewModel).products)
+        (dataBinding as SearchBinding).recyclerView.adapter = adapter
 
         // Products already held by the view model are shown at once and the shimmer is stopped. If
         // there are none and page equals START_PAGE + 1, both the list and the empty view stay
         // hidden.
-        if ((getViewModel() as SearchViewModel).products.size > 0) {
-            (getDataBinding() as SearchBinding).recyclerView.visibility = View.VISIBLE
-            (getDataBinding() as SearchBinding).emptyLayout.visibility = View.GONE
-            (getDataBinding() as SearchBinding).shimmerProductList.stopShimmer()
-            (getDataBinding() as SearchBinding).shimmerProductList.visibility = View.GONE
-        } else if ((getViewModel() as SearchViewModel).page == START_PAGE + 1) {
-            (getDataBinding() as SearchBinding).recyclerView.visibility = View.GONE
-            (getDataBinding() as SearchBinding).emptyLayout.visibility = View.GONE
+        if ((viewModel as SearchViewModel).products.size > 0) {
+            (dataBinding as SearchBinding).recyclerView.visibility = View.VISIBLE
+            (dataBinding as SearchBinding).emptyLayout.visibility = View.GONE
+            (dataBinding as SearchBinding).shimmerProductList.stopShimmer()
+            (dataBinding as SearchBinding).shimmerProductList.visibility = View.GONE
+        } else if ((viewModel as SearchViewModel).page == START_PAGE + 1) {
+            (dataBinding as SearchBinding).recyclerView.visibility = View.GONE
+            (dataBinding as SearchBinding).emptyLayout.visibility = View.GONE
         }
 
-        CoroutineBuilders.launch(AppScope.instance, null, null, SearchFlagResetJob(this, null), 3, null)
+        GlobalScope.launch { SearchFlagResetJob(this@SearchFragment).run() }
 
-        (getViewModel() as SearchViewModel).productsLiveData.observe(
+        (viewModel as SearchViewModel).productsLiveData.observe(
             this, SearchObserver(
                 this, 0
             )
         )
-        (getViewModel() as SearchViewModel).filtersLiveData.observe(
+        (viewModel as SearchViewModel).filtersLiveData.observe(
             this, SearchObserver(
                 this, 1
             )
         )
-        (getViewModel() as SearchViewModel).refreshTrigger.observeEvent(
+        (viewModel as SearchViewModel).refreshTrigger.observeInternal(
             this,
             ResetListAction(this)
         )
-        (getViewModel() as SearchViewModel).resetTrigger.observeEvent(
+        (viewModel as SearchViewModel).resetTrigger.observeInternal(
             this,
             HideNoDataAction(this)
         )
-        (getViewModel() as SearchViewModel).statusLiveData.observe(
+        (viewModel as SearchViewModel).statusLiveData.observe(
             this, SearchObserver(
                 this, 2
             )
         )
-        (getViewModel() as SearchViewModel).addCartLiveData.observe(
+        (viewModel as SearchViewModel).addCartLiveData.observe(
             this, SearchObserver(
                 this, 3
             )
         )
-        (getViewModel() as SearchViewModel).cartResultLiveData.observe(
+        (viewModel as SearchViewModel).cartResultLiveData.observe(
             this, SearchObserver(
                 this, 4
             )
         )
 
-        (getDataBinding() as SearchBinding).filterButton.setOnClickListener(
+        (dataBinding as SearchBinding).filterButton.setOnClickListener(
             SearchClickListener(
                 this,
                 2
             )
         )
-        (getDataBinding() as SearchBinding).clearButton.setOnClickListener(
+        (dataBinding as SearchBinding).clearButton.setOnClickListener(
             SearchClickListener(
                 this,
                 3
             )
         )
-        (getDataBinding() as SearchBinding).recyclerView.addOnScrollListener(
+        (dataBinding as SearchBinding).recyclerView.addOnScrollListener(
             PaginationListener(
                 this,
-                (getDataBinding() as SearchBinding).recyclerView.layoutManager
+                (dataBinding as SearchBinding).recyclerView.layoutManager
             )
 
         )
-        (getDataBinding() as SearchBinding).recyclerView.addOnItemTouchListener(scrollTracker)
+        (dataBinding as SearchBinding).recyclerView.addOnItemTouchListener(scrollTracker)
 
-        (getDataBinding() as SearchBinding).searchIcon.setOnClickListener(
+        (dataBinding as SearchBinding).searchIcon.setOnClickListener(
             SearchClickListener(
                 this,
                 0
@@ -151,7 +150,7 @@ class SearchFragment : HiltSearchFragmentBase(), HomeNavigationListener {
 
     }
 
-    override fun onMenuNameSelected(menuName: String) {
+    override fun onMenuClick(menuName: String) {
 
     }
 
@@ -178,11 +177,11 @@ class SearchFragment : HiltSearchFragmentBase(), HomeNavigationListener {
             totalItemsCount: Int,
             view: RecyclerView
         ) {
-            (fragment.getViewModel() as SearchViewModel).hideKeyboard()
+            (fragment.viewModel as SearchViewModel).hideKeyboard(view)
             // increment page
-            (fragment.getViewModel() as SearchViewModel).page++
+            (fragment.viewModel as SearchViewModel).page++
             // get next page
-            (fragment.getViewModel() as SearchViewModel).callSearchApi()
+            (fragment.viewModel as SearchViewModel).callSearchApi()
         }
 
         override fun onScrollStateChanged(
@@ -193,11 +192,11 @@ class SearchFragment : HiltSearchFragmentBase(), HomeNavigationListener {
             // The content layout is hidden during any drag or fling and shown again once scrolling
             // stops. The keyboard is hidden in both cases.
             if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                (fragment.getDataBinding() as SearchBinding).contentLayout.visibility = View.VISIBLE
-                (fragment.getViewModel() as SearchViewModel).hideKeyboard()
+                (fragment.dataBinding as SearchBinding).contentLayout.visibility = View.VISIBLE
+                (fragment.viewModel as SearchViewModel).hideKeyboard(recyclerView)
             } else {
-                (fragment.getDataBinding() as SearchBinding).contentLayout.visibility = View.GONE
-                (fragment.getViewModel() as SearchViewModel).hideKeyboard()
+                (fragment.dataBinding as SearchBinding).contentLayout.visibility = View.GONE
+                (fragment.viewModel as SearchViewModel).hideKeyboard(recyclerView)
             }
         }
 
@@ -206,7 +205,7 @@ class SearchFragment : HiltSearchFragmentBase(), HomeNavigationListener {
     /**
      * update selected filter value
      */
-    internal fun updateFilterValues() {
+    fun updateFilterValues() {
         // Builds the search keyword from checked sub-menus in the form
         // "parameter:code,code|parameter:code". For one filter with parameter "brand" and
         // sub-menus A and B checked, the keyword becomes "brand:A,B". With nothing checked it
@@ -217,25 +216,25 @@ class SearchFragment : HiltSearchFragmentBase(), HomeNavigationListener {
         var lastParameter: String = ""// use to store last parameter
         var lastMainTitle: String = ""// use for comparison
         var index = 0
-        for (i in (getViewModel() as SearchViewModel).appliedFilters.indices) {
-            val selectedItemCount = (getViewModel() as SearchViewModel).appliedFilters[i].selectedItemCount().toInt()
+        for (i in (viewModel as SearchViewModel).appliedFilters.indices) {
+            val selectedItemCount = (viewModel as SearchViewModel).appliedFilters[i].selectedItemCount().toInt()
 
             if (selectedItemCount > 0) {
                 // A "parameter:" prefix is written only when the parameter differs from that of
                 // the previous filter with a selection, so consecutive filters sharing a parameter
                 // list their codes under one prefix.
-                if (lastParameter.isEmpty() || lastParameter != (getViewModel() as SearchViewModel).appliedFilters[i].parameter) {
+                if (lastParameter.isEmpty() || lastParameter != (viewModel as SearchViewModel).appliedFilters[i].parameter) {
                     // index counts only filters that had a selection, so the string never starts
                     // with "|".
                     if (index > 0) {
                         builder.append("|")
                     }
-                    builder.append((getViewModel() as SearchViewModel).appliedFilters[i].parameter + ":")
+                    builder.append((viewModel as SearchViewModel).appliedFilters[i].parameter + ":")
                 }
 
                 var count = 0
-                for (j in (getViewModel() as SearchViewModel).appliedFilters[i].subMenus.indices) {
-                    if ((getViewModel() as SearchViewModel).appliedFilters[i].subMenus[j].checked) {
+                for (j in (viewModel as SearchViewModel).appliedFilters[i].subMenus.indices) {
+                    if ((viewModel as SearchViewModel).appliedFilters[i].subMenus[j].checked) {
                         // separator
                         if (count > 0) {
                             builder.append(",")
@@ -243,39 +242,39 @@ class SearchFragment : HiltSearchFragmentBase(), HomeNavigationListener {
                             // A filter's first code gets a leading comma only when an earlier
                             // selected filter had a different main title. Later codes in the same
                             // filter are comma-separated by the branch above.
-                            if (lastMainTitle.isNotEmpty() && (getViewModel() as SearchViewModel).appliedFilters[i].mainFilterTitle!! != lastMainTitle) {
+                            if (lastMainTitle.isNotEmpty() && (viewModel as SearchViewModel).appliedFilters[i].mainFilterTitle!! != lastMainTitle) {
                                 builder.append(",")
                             }
                         }
                         // Codes are collected here so refreshFilterState can re-check the matching
                         // sub-menus. A checked sub-menu with a null code throws here.
-                        selectedFilterCodes.add((getViewModel() as SearchViewModel).appliedFilters[i].subMenus[j].code!!)
-                        builder.append((getViewModel() as SearchViewModel).appliedFilters[i].subMenus[j].code)
+                        selectedFilterCodes.add((viewModel as SearchViewModel).appliedFilters[i].subMenus[j].code!!)
+                        builder.append((viewModel as SearchViewModel).appliedFilters[i].subMenus[j].code)
                         count++
                     }
                 }
                 // Any filter with a selection must have a non-null mainFilterTitle, or this
                 // throws.
-                lastMainTitle = (getViewModel() as SearchViewModel).appliedFilters[i].mainFilterTitle!!
-                lastParameter = (getViewModel() as SearchViewModel).appliedFilters[i].parameter
+                lastMainTitle = (viewModel as SearchViewModel).appliedFilters[i].mainFilterTitle!!
+                lastParameter = (viewModel as SearchViewModel).appliedFilters[i].parameter
                 index++
             }
         }
         filterRequestBuilder.append(builder)
-        (getViewModel() as SearchViewModel).keyword = filterRequestBuilder.toString()
+        (viewModel as SearchViewModel).keyword = filterRequestBuilder.toString()
 
     }
 
     /**
      * update selected sort key
      */
-    internal fun updateSortKey() {
-        for (i in (getViewModel() as SearchViewModel).sortModels.indices) {
-            val sortModel = (getViewModel() as SearchViewModel).sortModels[i]
+    fun updateSortKey() {
+        for (i in (viewModel as SearchViewModel).sortModels.indices) {
+            val sortModel = (viewModel as SearchViewModel).sortModels[i]
             // The first checked sort model wins. If none is checked, sortType keeps its previous
             // value.
             if (!sortModel.isChecked) continue
-            (getViewModel() as SearchViewModel).sortType = sortModel.key
+            (viewModel as SearchViewModel).sortType = sortModel.key
             break
         }
     }
@@ -290,11 +289,11 @@ class SearchFragment : HiltSearchFragmentBase(), HomeNavigationListener {
 
     override fun onStop() {
         super.onStop()
-        (getViewModel() as SearchViewModel).searchActive = true
+        (viewModel as SearchViewModel).searchActive = true
     }
 
     override fun setupToolbar() {
-        (getViewModel() as SearchViewModel).setToolbarItems(
+        (viewModel as SearchViewModel).setToolbarItems(
             ToolbarModel(
                 false,
                 getString(R.string.search)
@@ -306,26 +305,26 @@ class SearchFragment : HiltSearchFragmentBase(), HomeNavigationListener {
 
     }
 
-    override fun onRefresh() {
+    fun onRefresh() {
 
     }
 
-    override fun onRetry() {
+    fun onRetry() {
 
     }
 
-    override fun onErrorState() {
+    fun onErrorState() {
 
     }
 
-    override fun onEmptyState() {
+    fun onEmptyState() {
 
     }
 
 
     fun refreshFilterState() {
         // save filter data in locals
-        val appliedFilters = (getViewModel() as SearchViewModel).appliedFilters
+        val appliedFilters = (viewModel as SearchViewModel).appliedFilters
         // write value as string
         val jsonInString = ObjectMapper().writeValueAsString(appliedFilters)
         // Stores the applied filters as JSON under "filter_data". setupToolbar resets the same key
@@ -333,16 +332,16 @@ class SearchFragment : HiltSearchFragmentBase(), HomeNavigationListener {
         mPref.putString("filter_data", jsonInString)
 
         // The content layout is shown only when there are both applied filters and products.
-        if (appliedFilters.size > 0 && (getViewModel() as SearchViewModel).products.size > 0) {
-            (getDataBinding() as SearchBinding).contentLayout.visibility = View.VISIBLE
+        if (appliedFilters.size > 0 && (viewModel as SearchViewModel).products.size > 0) {
+            (dataBinding as SearchBinding).contentLayout.visibility = View.VISIBLE
         } else {
-            (getDataBinding() as SearchBinding).contentLayout.visibility = View.GONE
+            (dataBinding as SearchBinding).contentLayout.visibility = View.GONE
         }
 
         var noOfAppliedFilters = 0
-        for (i in (getViewModel() as SearchViewModel).appliedFilters.indices) {
-            for (j in (getViewModel() as SearchViewModel).appliedFilters[i].subMenus.indices) {
-                val subMenuModel = (getViewModel() as SearchViewModel).appliedFilters[i].subMenus[j]
+        for (i in (viewModel as SearchViewModel).appliedFilters.indices) {
+            for (j in (viewModel as SearchViewModel).appliedFilters[i].subMenus.indices) {
+                val subMenuModel = (viewModel as SearchViewModel).appliedFilters[i].subMenus[j]
                 // This only ever sets checked to true. Sub-menus whose code is absent from
                 // selectedFilterCodes keep their current state, and a null or empty code is never
                 // counted.
@@ -356,10 +355,10 @@ class SearchFragment : HiltSearchFragmentBase(), HomeNavigationListener {
         // The label shows how many sub-menus matched. For example, three matches give the filter
         // label followed by " (3)".
         if (noOfAppliedFilters > 0) {
-            (getDataBinding() as SearchBinding).filterButton.text =
+            (dataBinding as SearchBinding).filterButton.text =
                 getString(R.string.lbl_filter) + " ($noOfAppliedFilters)"
         } else {
-            (getDataBinding() as SearchBinding).filterButton.text = getString(R.string.lbl_filter)
+            (dataBinding as SearchBinding).filterButton.text = getString(R.string.lbl_filter)
         }
     }
 
@@ -369,8 +368,8 @@ class SearchFragment : HiltSearchFragmentBase(), HomeNavigationListener {
     fun updateQuantityTint(context: Context, binding: ProductInfoBaseBinding, product: Product) {
         val maxQtyCount = product.maxQtyCount
         val qtySelected = product.qtySelected
-        binding.quantityLayout.minusButton.imageTintList = PriceFormatter.getQuantityColor(context, ProductPlusMinus.MINUS, qtySelected, maxQtyCount)
-        binding.quantityLayout.plusButton.imageTintList =
+        binding.quantityControl.minusButton.imageTintList = PriceFormatter.getQuantityColor(context, ProductPlusMinus.MINUS, qtySelected, maxQtyCount)
+        binding.quantityControl.plusButton.imageTintList =
             PriceFormatter.getQuantityColor(context, ProductPlusMinus.PLUS, qtySelected, maxQtyCount)
     }
 

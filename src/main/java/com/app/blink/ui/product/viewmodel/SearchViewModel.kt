@@ -1,6 +1,8 @@
 package com.app.blink.ui.product.viewmodel
 
 import android.content.Context
+import android.view.View
+import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import api.ApiResponse
@@ -13,30 +15,32 @@ import com.app.blink.MyApp
 import com.app.blink.R
 import com.app.blink.model.Product
 import com.app.blink.network.request.AddCartRequest
+import com.app.blink.network.request.ProductNotifyRequest
 import com.app.blink.ui.product.model.DataStatus
 import com.app.blink.ui.product.model.FilterModel
 import com.app.blink.ui.product.model.ProductListResponse
 import com.app.blink.ui.product.model.SortModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import com.onesignal.OneSignal
 import repository.ProductRepository
 
 class SearchViewModel(val productRepository: ProductRepository,
-                      val cartRepository: CartRepository) :  BaseViewModel() {
+                      @JvmField val cartRepository: CartRepository) :  BaseViewModel() {
     /**
      * Holds the search in flight so the next call can cancel it. A superseded search then can't
      * post its result over a newer one, as long as searchProducts suspends cancellably.
      */
     var searchJob: Job? = null
-    val statusLiveData = MutableLiveData<DataStatus>()
-    var page = 1
+    @JvmField val statusLiveData = MutableLiveData<DataStatus>()
+    @JvmField var page = 1
     var query = ""
-    var products = arrayListOf<Product>()
+    @JvmField var products = arrayListOf<Product>()
     val filtersLiveData = MutableLiveData<ArrayList<FilterModel>>()
-    var selectedFilters = arrayListOf<FilterModel>()
-    var appliedFilters = arrayListOf<FilterModel>()
-    var tempFilters = arrayListOf<FilterModel>()
-    var sortModels = buildSortModels(MyApp.getInstance())
+    @JvmField var selectedFilters = arrayListOf<FilterModel>()
+    @JvmField var appliedFilters = arrayListOf<FilterModel>()
+    @JvmField var tempFilters = arrayListOf<FilterModel>()
+    @JvmField var sortModels = buildSortModels(MyApp.getInstance())
     var keyword = ""
     /**
      * Must equal the key of the sort entry built with isSelected = true. This value is sent as
@@ -49,7 +53,7 @@ class SearchViewModel(val productRepository: ProductRepository,
     val addCartLiveData = MutableLiveData<ApiResult<ApiResponse<CartResponse>>>()
     val resetTrigger = TrackedLiveData<Boolean?>()
     val cartResultLiveData = MutableLiveData<ApiResult<ApiResponse<Any>>>()
-    var searchActive: Boolean = false
+    @JvmField var searchActive: Boolean = false
 
     fun addOrUpdate(request: AddCartRequest, product: Product) {
         viewModelScope.launch {
@@ -132,6 +136,32 @@ class SearchViewModel(val productRepository: ProductRepository,
 
 
 
+
+    fun setAppliedFilters(filters: ArrayList<FilterModel>) {
+        appliedFilters = filters
+    }
+
+    /**
+     * The list is stored by reference, not copied.
+     */
+    fun setProducts(products: ArrayList<Product>) {
+        this.products = products
+    }
+
+    /**
+     * Asks for a notice when the product with this SKU is back in stock; the result goes to
+     * cartResultLiveData.
+     */
+    fun sendNotifyRequest(skuId: String) {
+        viewModelScope.launch {
+            cartResultLiveData.value = ApiResult.Idle
+            cartResultLiveData.value = cartRepository.productNotify(ProductNotifyRequest(OneSignal.getDeviceState()?.userId!!, skuId))
+        }
+    }
+
+    fun hideKeyboard(view: View) {
+        (view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(view.windowToken, 0)
+    }
 
     fun refresh() {
         // Reset before the trigger fires, so the observer searches from the first page.
