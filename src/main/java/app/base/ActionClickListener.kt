@@ -3,7 +3,6 @@ package app.base
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import app.dialog.AlertDialogBuilder
 import app.home.DealOfTheDayViewHolder
 import app.home.HomeItemViewHolder
 import app.home.ProductListViewHolder
@@ -11,7 +10,7 @@ import app.menu.MenuChildAdapter
 import app.previewimage.MediaPreviewAdapter
 import app.response.PopupMessageResponse
 import app.ui.adapter.CategoryAdapter
-import app.util.helpers.ViewUtils
+import app.ui.util.UiHelper
 import com.app.blink.R
 import com.app.blink.model.Banner
 import com.app.blink.model.DealOfTheDayProduct
@@ -39,9 +38,10 @@ import com.app.blink.ui.productdetail.ProductDetailFragment
 import com.app.blink.ui.productdetail.viewmodel.ProductDetailViewModel
 import com.app.blink.ui.userprofile.FragmentDeleteAccount
 import com.app.blink.ui.userprofile.UserProfileFragment
+import com.afollestad.materialdialogs.MaterialDialog
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import kotlin.jvm.internal.Ref
-import navigation.NavigationExtensions
+import androidx.navigation.fragment.NavHostFragment
 import ui.filter.FilterAdapter
 
 /**
@@ -135,7 +135,7 @@ class ActionClickListener : View.OnClickListener {
     }
 
     constructor(
-        dialog: AlertDialogBuilder,
+        dialog: MaterialDialog,
         productListFragment: ProductListFragment
     ) {
         kind = 18
@@ -144,7 +144,7 @@ class ActionClickListener : View.OnClickListener {
     }
 
     constructor(
-        dialog: AlertDialogBuilder,
+        dialog: MaterialDialog,
         searchFragment: SearchFragment
     ) {
         kind = 19
@@ -162,7 +162,7 @@ class ActionClickListener : View.OnClickListener {
     }
 
     constructor(
-        dialog: AlertDialogBuilder,
+        dialog: MaterialDialog,
         fragment: ProductDetailFragment
     ) {
         kind = 20
@@ -207,7 +207,7 @@ class ActionClickListener : View.OnClickListener {
     }
 
     constructor(
-        dialog: AlertDialogBuilder,
+        dialog: MaterialDialog,
         fragment: FragmentOrderDetail
     ) {
         kind = 14
@@ -216,7 +216,7 @@ class ActionClickListener : View.OnClickListener {
     }
 
     constructor(
-        dialog: AlertDialogBuilder,
+        dialog: MaterialDialog,
         fragment: FragmentOrderList
     ) {
         kind = 15
@@ -225,7 +225,7 @@ class ActionClickListener : View.OnClickListener {
     }
 
     constructor(
-        dialog: AlertDialogBuilder,
+        dialog: MaterialDialog,
         fragment: SelectAddressFragment
     ) {
         kind = 4
@@ -243,7 +243,7 @@ class ActionClickListener : View.OnClickListener {
     }
 
     constructor(
-        dialog: AlertDialogBuilder,
+        dialog: MaterialDialog,
         fragment: DealListFragment
     ) {
         kind = 6
@@ -252,7 +252,7 @@ class ActionClickListener : View.OnClickListener {
     }
 
     constructor(
-        dialog: AlertDialogBuilder,
+        dialog: MaterialDialog,
         fragment: AddressListFragment
     ) {
         kind = 1
@@ -261,8 +261,8 @@ class ActionClickListener : View.OnClickListener {
     }
 
     constructor(
-        dialog: AlertDialogBuilder,
-        fragment: BaseFragment3
+        dialog: MaterialDialog,
+        fragment: BaseFragment<*, *>
     ) {
         kind = 0
         first = dialog
@@ -270,7 +270,7 @@ class ActionClickListener : View.OnClickListener {
     }
 
     /**
-     * A `kind` with no branch does nothing. `v` is used only by kind 0.
+     * A `kind` with no branch does nothing.
      */
     override fun onClick(v: View?) {
         when (this.kind) {
@@ -296,7 +296,7 @@ class ActionClickListener : View.OnClickListener {
             }
 
             20 -> {
-                val dialog = first as AlertDialogBuilder
+                val dialog = first as MaterialDialog
                 val fragment = second as ProductDetailFragment
                 // Dismissing comes first, so the dialog closes even if a later step throws.
                 dialog.dismiss()
@@ -315,7 +315,7 @@ class ActionClickListener : View.OnClickListener {
             }
 
             19 -> {
-                val dialog = first as AlertDialogBuilder
+                val dialog = first as MaterialDialog
                 val fragment = second as SearchFragment
                 dialog.dismiss()
                 (fragment.viewModel as SearchViewModel).replaceCartAndAdd(
@@ -329,7 +329,7 @@ class ActionClickListener : View.OnClickListener {
             }
 
             18 -> {
-                val dialog = first as AlertDialogBuilder
+                val dialog = first as MaterialDialog
                 val fragment = second as ProductListFragment
                 dialog.dismiss()
                 (fragment.viewModel as ProductListViewModel).replaceCartAndAdd(
@@ -362,20 +362,20 @@ class ActionClickListener : View.OnClickListener {
             }
 
             15 -> {
-                val dialog = this.first as AlertDialogBuilder
+                val dialog = this.first as MaterialDialog
                 val fragment = second as FragmentOrderList
                 dialog.dismiss()
                 // The action id is resolved from the current destination. If the controller is on
                 // another destination, navigate throws IllegalArgumentException.
-                NavigationExtensions.findNavController(fragment)
+                NavHostFragment.findNavController(fragment)
                     .navigate(R.id.action_fragmentOrderList_to_CartFragment, null, null)
             }
 
             14 -> {
-                val dialog = this.first as AlertDialogBuilder
+                val dialog = this.first as MaterialDialog
                 val fragment = second as FragmentOrderDetail
                 dialog.dismiss()
-                NavigationExtensions.findNavController(fragment)
+                NavHostFragment.findNavController(fragment)
                     .navigate(R.id.action_fragmentOrderDetail_to_CartFragment, null, null)
             }
 
@@ -385,9 +385,9 @@ class ActionClickListener : View.OnClickListener {
                 val layout = activity.binding.clPopup
                 // The popup is hidden before the null checks below. If link, referenceId or
                 // popupId is missing, it stays hidden and the `!!` throws.
-                ViewUtils.hideView(layout)
+                UiHelper.INSTANCE.hideWithAnimation(layout)
                 val link = response.link!!
-                val screen = ViewUtils.parseLink(response.link!!).screen
+                val screen = UiHelper.INSTANCE.resolveNavigation(response.link!!).screen
                 val referenceId = response.referenceId?.toString()!!
                 val title = activity.resources.getString(R.string.title_home)
                 val popupId = response.popupId?.toString()!!
@@ -451,7 +451,7 @@ class ActionClickListener : View.OnClickListener {
             }
 
             6 -> {
-                val dialog = this.first as AlertDialogBuilder
+                val dialog = this.first as MaterialDialog
                 val fragment = second as DealListFragment
                 dialog.dismiss()
                 (fragment.viewModel as DealListViewModel).replaceCartAndAdd(
@@ -485,7 +485,7 @@ class ActionClickListener : View.OnClickListener {
                     } else {
                         // A product already in the cart opens the cart instead of being added a
                         // second time.
-                        NavigationExtensions.findNavController(fragment).navigate(R.id.CartFragment, null, null)
+                        NavHostFragment.findNavController(fragment).navigate(R.id.CartFragment, null, null)
                     }
                 } else {
                     (fragment.viewModel as DealListViewModel).showLoginDialog()
@@ -493,7 +493,7 @@ class ActionClickListener : View.OnClickListener {
             }
 
             4 -> {
-                val dialog = first as AlertDialogBuilder
+                val dialog = first as MaterialDialog
                 val fragment = second as SelectAddressFragment
                 dialog.dismiss()
                 val viewModel = fragment.viewModel as AddressViewModel
@@ -520,7 +520,7 @@ class ActionClickListener : View.OnClickListener {
             }
 
             1 -> {
-                val dialog = first as AlertDialogBuilder
+                val dialog = first as MaterialDialog
                 val fragment = second as AddressListFragment
                 dialog.dismiss()
                 val viewModel = fragment.viewModel as AddressViewModel
@@ -529,11 +529,9 @@ class ActionClickListener : View.OnClickListener {
             }
 
             0 -> {
-                val dialog = first as AlertDialogBuilder
-                val fragment = second as BaseFragment3
-                // This is the only branch that passes the clicked view on. Dismissing the dialog,
-                // if needed, is left to `onDialogConfirmClick`.
-                BaseFragment3.onDialogConfirmClick(dialog, fragment, v)
+                val dialog = first as MaterialDialog
+                val fragment = second as BaseFragment<*, *>
+                dialog.dismiss()
             }
         }
     }

@@ -20,11 +20,9 @@ import com.app.blink.ui.deallist.DealListFragment
 import com.app.blink.ui.product.ui.ProductListFragment
 import com.app.blink.ui.product.ui.SearchFragment
 import com.app.blink.ui.userprofile.FragmentDeleteAccount
-import com.google.android.exoplayer2.ui.StyledPlayerControlView
+import com.afollestad.materialdialogs.MaterialDialog
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.google.common.collect.v_2
 import app.menu.MenuChildAdapter
-import m2.AlertDialogBuilder
 
 /**
  * One listener class serves many screens. Each secondary constructor fixes an id that picks the
@@ -37,26 +35,20 @@ class ButtonActionListener private constructor(
     private val second: Any?,
     private val third: Any?
 ) : View.OnClickListener {
-    constructor(dialog: AlertDialogBuilder, btnOK: Button, frg: BaseFragment<*, *>) : this(0, dialog, btnOK, frg)
-    constructor(dialog: AlertDialogBuilder, btnOK: Button, frg: BaseCartFragment) : this(1, dialog, btnOK, frg)
-    constructor(dialog: AlertDialogBuilder, frg: CartFragment, item: CartProduct) : this(2, dialog, frg, item)
-    constructor(dialog: AlertDialogBuilder, frg: FragmentInstallmentOptions, item: CartProduct) : this(3, dialog, frg, item)
+    constructor(dialog: MaterialDialog, btnOK: Button, frg: BaseFragment<*, *>) : this(0, dialog, btnOK, frg)
+    constructor(dialog: MaterialDialog, frg: CartFragment, item: CartProduct) : this(2, dialog, frg, item)
+    constructor(dialog: MaterialDialog, frg: FragmentInstallmentOptions, item: CartProduct) : this(3, dialog, frg, item)
     constructor(dialog: BottomSheetDialog, frg: FragmentPaymentSuccess, phone: String) : this(4, dialog, frg, phone)
     constructor(frg: DealListFragment, item: CartProduct?, cartItem: Product) : this(5, frg, item, cartItem)
     constructor(item: Menu, holder: MenuChildAdapter.ChildViewHolder, adapter: MenuChildAdapter) : this(6, item, holder, adapter)
     constructor(frg: ProductListFragment, item: CartProduct?, cartItem: Product) : this(7, frg, item, cartItem)
     constructor(frg: SearchFragment, item: CartProduct?, cartItem: Product) : this(8, frg, item, cartItem)
     constructor(dialog: BottomSheetDialog, frg: FragmentDeleteAccount, phone: String) : this(9, dialog, frg, phone)
-    constructor(
-        trackAdapter: StyledPlayerControlView.l_2,
-        track: h9.q_2,
-        trackInfo: StyledPlayerControlView.k_2
-    ) : this(10, trackAdapter, track, trackInfo)
 
     override fun onClick(v: View) {
         when (id) {
             0 -> {
-                val dialog = first as AlertDialogBuilder
+                val dialog = first as MaterialDialog
                 val btnOK = second as Button
                 val frg = third as BaseFragment<*, *>
                 dialog.dismiss()
@@ -69,27 +61,15 @@ class ButtonActionListener private constructor(
                     frg.logoutReceiver.onReceive(btnOK.context, intent)
                 }, 500)
             }
-            // This branch does the same as branch 0 for cart screens.
-            1 -> {
-                val dialog = first as AlertDialogBuilder
-                dialog.dismiss()
-                val btnOK = second as Button
-                val frg = third as BaseCartFragment
-                Handler(Looper.getMainLooper()).postDelayed({
-                    val intent = Intent(frg.getString(com.app.blink.R.string.shared_login_intent_filter_name))
-                    intent.setPackage(frg.requireActivity().packageName)
-                    frg.logoutReceiver.onReceive(btnOK.context, intent)
-                }, 500)
-            }
             2 -> {
-                val dialog = first as AlertDialogBuilder
+                val dialog = first as MaterialDialog
                 dialog.dismiss()
                 val frg = second as CartFragment
                 val item = third as CartProduct
                 frg.viewModel.removeFromCart(item.productID)
             }
             3 -> {
-                val dialog = first as AlertDialogBuilder
+                val dialog = first as MaterialDialog
                 dialog.dismiss()
                 val frg = second as FragmentInstallmentOptions
                 val item = third as CartProduct
@@ -206,41 +186,6 @@ class ButtonActionListener private constructor(
                 frg.requireActivity().startActivity(intent)
             }
 
-            else -> {
-                // Every id above 9 lands here, and only the track constructor passes 10.
-                val trackAdapter = first as StyledPlayerControlView.l_2
-                val track = second as h9.q_2
-                val trackInfo = third as StyledPlayerControlView.k_2
-
-                val player = trackAdapter.`this$0`.j0
-                // With no player attached, nothing is applied and the sheet stays open.
-                if (player != null) {
-                    val parameters = com.app.blink.R()
-                    // This is a copy, so the removals below leave the map in the current
-                    // parameters unchanged.
-                    val overrides = HashMap(parameters.O.s)
-                    val override = z9.j_2.b_2(track, v_2.u(trackInfo.b))
-                    val trackType = override.b()
-                    // Only one override per track type: drop the existing ones before adding the selected track
-                    val iterator = overrides.values.iterator()
-                    while (iterator.hasNext()) {
-                        if (iterator.next().b() == trackType) {
-                            iterator.remove()
-                        }
-                    }
-                    // The map is keyed by override.s, so a later override under the same key
-                    // replaces the earlier one.
-                    overrides[override.s] = override
-                    val selectionOverrides = z9.j_2(overrides, null)
-                    val disabledTrackTypes = HashSet(parameters.P)
-                    disabledTrackTypes.remove(trackInfo.a.u)
-                    trackAdapter.`this$0`.j0!!.u(
-                        parameters.b().f(selectionOverrides).d(disabledTrackTypes).a()
-                    )
-                    trackAdapter.e(trackInfo.c)
-                    trackAdapter.`this$0`.E0.dismiss()
-                }
-            }
         }
     }
 }
