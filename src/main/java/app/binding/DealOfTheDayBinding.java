@@ -14,7 +14,7 @@ public abstract class DealOfTheDayBinding extends androidx.databinding.ViewDataB
      */
     public com.app.blink.model.DealOfTheDayProduct dealProduct;
     // views
-    public final android.view.View rootView;
+    public final android.view.View divider;
     public final com.google.android.material.button.MaterialButton removeButton;
     public final android.widget.LinearLayout infoLayout;
     public final androidx.appcompat.widget.AppCompatImageView imageViewDealOfTheDay;
@@ -65,7 +65,7 @@ public abstract class DealOfTheDayBinding extends androidx.databinding.ViewDataB
         , android.widget.TextView tvSeven
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.rootView = div;
+        this.divider = div;
         this.removeButton = ib;
         this.infoLayout = llTitle;
         this.imageViewDealOfTheDay = product;

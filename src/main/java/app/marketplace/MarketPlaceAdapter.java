@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.app.blink.R;
 import com.app.blink.model.MarketPlace;
 
-import hg.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.blink.imageloading.BindingListAdapter;
 
@@ -22,7 +22,7 @@ public final class MarketPlaceAdapter extends BindingListAdapter<MarketPlace, Te
 
     public MarketPlaceAdapter(@NotNull FragmentActivity activity, @NotNull ArrayList<MarketPlace> checkoutLineItems) {
         super(activity, checkoutLineItems);
-        j_2.e(activity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
     }
 
     public int getLayoutResId() {
@@ -30,15 +30,15 @@ public final class MarketPlaceAdapter extends BindingListAdapter<MarketPlace, Te
     }
 
     public void onBindData(@NotNull MarketPlace model, int position, @NotNull TextPairBinding dataBinding) {
-        j_2.f(model, "model");
-        j_2.f(dataBinding, "dataBinding");
+        Intrinsics.checkNotNullParameter(model, "model");
+        Intrinsics.checkNotNullParameter(dataBinding, "dataBinding");
         // The name goes into the value view and the category into the label view, not the other
         // way round.
-        dataBinding.valueView.setText(model.getName());
-        dataBinding.labelView.setText(model.getCategory());
+        dataBinding.value.setText(model.getName());
+        dataBinding.title.setText(model.getCategory());
     }
 
     public void onItemClick(@NotNull MarketPlace model, int position) {
-        j_2.f(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
     }
 }

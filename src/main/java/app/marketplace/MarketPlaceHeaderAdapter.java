@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.app.blink.R;
 import com.app.blink.model.MarketPlaceHeader;
 
-import hg.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.blink.imageloading.BindingListAdapter;
 
@@ -23,7 +23,7 @@ public final class MarketPlaceHeaderAdapter extends
 
     public MarketPlaceHeaderAdapter(@NotNull FragmentActivity activity, @NotNull ArrayList<MarketPlaceHeader> checkoutLineItems) {
         super(activity, checkoutLineItems);
-        j_2.e(activity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
     }
 
     public int getLayoutResId() {
@@ -33,8 +33,8 @@ public final class MarketPlaceHeaderAdapter extends
     public void onBindData(@NotNull MarketPlaceHeader
                                    model, int position, @NotNull
                                    SingleTextBinding dataBinding) {
-        j_2.f(model, "model");
-        j_2.f(dataBinding, "dataBinding");
+        Intrinsics.checkNotNullParameter(model, "model");
+        Intrinsics.checkNotNullParameter(dataBinding, "dataBinding");
         dataBinding.textLabel.setText(model.getTitle());
     }
 
@@ -42,6 +42,6 @@ public final class MarketPlaceHeaderAdapter extends
      * Clicking a header triggers no action beyond checking the argument.
      */
     public void onItemClick(@NotNull MarketPlaceHeader model, int position) {
-        j_2.f(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
     }
 }

@@ -34,7 +34,7 @@ class DealCartClickListener(fragment: DealListFragment, cartProduct: CartProduct
                         fragment.selectedProduct.qtySelected = fragment.selectedProduct.qtySelected - 1
                         binding.quantityInclude.quantityText.setText(fragment.selectedProduct.qtySelected.toString())
                         newDealOfTheDayProduct.product = fragment.selectedProduct
-                        (fragment.viewModel as DealListViewModel).deals.set(fragment.selectedProduct.viewPosition, newDealOfTheDayProduct)
+                        (fragment.viewModel as DealListViewModel).dealList.set(fragment.selectedProduct.viewPosition, newDealOfTheDayProduct)
                         fragment.applyQuantityTints(fragment.requireActivity(), binding, product)
                         fragment.adapter.notifyDataSetChanged()
                     } else {
@@ -45,7 +45,7 @@ class DealCartClickListener(fragment: DealListFragment, cartProduct: CartProduct
                             fragment.selectedProduct.showProgress = true
                             newDealOfTheDayProduct.product = fragment.selectedProduct
                             fragment.adapter.updateItem(newDealOfTheDayProduct, fragment.selectedProduct.viewPosition)
-                            (fragment.viewModel as DealListViewModel).addOrUpdate(AddCartRequest(fragment.selectedProduct.qtySelected, fragment.selectedProduct.id.toString()), fragment.selectedProduct)
+                            (fragment.viewModel as DealListViewModel).addOrUpdate(AddCartRequest(fragment.selectedProduct.qtySelected, fragment.selectedProduct.id.toString(), false), fragment.selectedProduct)
                         } else {
                             // At the limit only the tints are refreshed, and the quantity stays as
                             // it is.
@@ -64,7 +64,7 @@ class DealCartClickListener(fragment: DealListFragment, cartProduct: CartProduct
                         fragment.selectedProduct.qtySelected = fragment.selectedProduct.qtySelected + 1
                         binding.quantityInclude.quantityText.setText(fragment.selectedProduct.qtySelected.toString())
                         newDealOfTheDayProduct.product = fragment.selectedProduct
-                        (fragment.viewModel as DealListViewModel).deals.set(fragment.selectedProduct.viewPosition, newDealOfTheDayProduct)
+                        (fragment.viewModel as DealListViewModel).dealList.set(fragment.selectedProduct.viewPosition, newDealOfTheDayProduct)
                         fragment.applyQuantityTints(fragment.requireActivity(), binding, product)
                     } else {
                         // qtySelected is raised before the request is built, so the request
@@ -74,7 +74,7 @@ class DealCartClickListener(fragment: DealListFragment, cartProduct: CartProduct
                             fragment.selectedProduct.showProgress = true
                             newDealOfTheDayProduct.product = fragment.selectedProduct
                             fragment.adapter.updateItem(newDealOfTheDayProduct, fragment.selectedProduct.viewPosition)
-                            (fragment.viewModel as DealListViewModel).addOrUpdate(AddCartRequest(fragment.selectedProduct.qtySelected, fragment.selectedProduct.id.toString()), fragment.selectedProduct)
+                            (fragment.viewModel as DealListViewModel).addOrUpdate(AddCartRequest(fragment.selectedProduct.qtySelected, fragment.selectedProduct.id.toString(), false), fragment.selectedProduct)
                         } else {
                             fragment.applyQuantityTints(fragment.requireActivity(), binding, product)
                         }

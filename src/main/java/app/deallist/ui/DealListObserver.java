@@ -15,7 +15,7 @@ import com.app.blink.model.DealOfTheDayProduct;
 import com.app.blink.ui.deallist.DealListFragment;
 import com.app.blink.ui.deallist.DealListViewModel;
 
-import hg.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer type serves three result streams, chosen by kind: 0 for the selected product's cart
@@ -38,14 +38,14 @@ public final class DealListObserver implements Observer {
                 DealListFragment dealListFragment = this.fragment;
                 ApiResult apiResult = (ApiResult) obj;
                 int i = DealListFragment.DEFAULT_INDEX;
-                j_2.f(dealListFragment, "this$0");
+                Intrinsics.checkNotNullParameter(dealListFragment, "this$0");
                 // Null emissions are ignored, and so is any result that is none of Idle, Error or
                 // Success.
                 if (apiResult != null) {
                     // A fresh wrapper is built on each emission, and the branches store it into
                     // the deals slot at the product's view position instead of changing the old
                     // entry.
-                    DealOfTheDayProduct dealOfDay = new DealOfTheDayProduct(null, null, null, null, false, 31, null);
+                    DealOfTheDayProduct dealOfDay = new DealOfTheDayProduct(null, null, null, null, false);
                     if (apiResult instanceof ApiResult.Idle) {
                         // Idle means the request is running. isInitialized is set and the scroll
                         // listener is disabled until Error or Success enables it again.
@@ -53,7 +53,7 @@ public final class DealListObserver implements Observer {
                         dealListFragment.scrollListener.enabled = false;
                         dealListFragment.getSelectedProduct().setShowProgress(true);
                         dealOfDay.setProduct(dealListFragment.getSelectedProduct());
-                        ((DealListViewModel) dealListFragment.getViewModel()).deals.set(dealListFragment.getSelectedProduct().getViewPosition(), dealOfDay);
+                        ((DealListViewModel) dealListFragment.getViewModel()).dealList.set(dealListFragment.getSelectedProduct().getViewPosition(), dealOfDay);
                         // Idle redraws the whole list, while Error and Success update only the
                         // item at the product's view position.
                         dealListFragment.getAdapter().notifyDataSetChanged();
@@ -63,7 +63,7 @@ public final class DealListObserver implements Observer {
                         dealListFragment.scrollListener.enabled = true;
                         dealListFragment.getSelectedProduct().setShowProgress(false);
                         dealOfDay.setProduct(dealListFragment.getSelectedProduct());
-                        ((DealListViewModel) dealListFragment.getViewModel()).deals.set(dealListFragment.getSelectedProduct().getViewPosition(), dealOfDay);
+                        ((DealListViewModel) dealListFragment.getViewModel()).dealList.set(dealListFragment.getSelectedProduct().getViewPosition(), dealOfDay);
                         dealListFragment.getAdapter().updateItem(dealOfDay, dealListFragment.getSelectedProduct().getViewPosition());
                         ((DealOfTheDayBinding) dealListFragment.getDataBinding()).divider.setVisibility(8);
                         // The item is reset and redrawn before the error goes to the fragment's
@@ -93,7 +93,7 @@ public final class DealListObserver implements Observer {
                             // cart, so the adapter switches the row to view-cart.
                             dealListFragment.getSelectedProduct().setPresentInCart(true);
                             dealOfDay.setProduct(dealListFragment.getSelectedProduct());
-                            ((DealListViewModel) dealListFragment.getViewModel()).deals.set(dealListFragment.getSelectedProduct().getViewPosition(), dealOfDay);
+                            ((DealListViewModel) dealListFragment.getViewModel()).dealList.set(dealListFragment.getSelectedProduct().getViewPosition(), dealOfDay);
                             dealListFragment.getAdapter().updateItem(dealOfDay, dealListFragment.getSelectedProduct().getViewPosition());
                         }
                     }
@@ -105,15 +105,15 @@ public final class DealListObserver implements Observer {
                 DealListFragment dealListFragment2 = this.fragment;
                 ApiResult apiResult2 = (ApiResult) obj;
                 int i2 = DealListFragment.DEFAULT_INDEX;
-                j_2.f(dealListFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(dealListFragment2, "this$0");
                 if (apiResult2 != null) {
-                    DealOfTheDayProduct dealOfDay2 = new DealOfTheDayProduct(null, null, null, null, false, 31, null);
+                    DealOfTheDayProduct dealOfDay2 = new DealOfTheDayProduct(null, null, null, null, false);
                     if (apiResult2 instanceof ApiResult.Idle) {
-                        ((DealOfTheDayBinding) dealListFragment2.getDataBinding()).visibilityInclude.setShowProgress(Boolean.TRUE);
+                        ((DealOfTheDayBinding) dealListFragment2.getDataBinding()).visibilityInclude.setChecked(Boolean.TRUE);
                     } else if (apiResult2 instanceof ApiResult.Error) {
-                        ((DealOfTheDayBinding) dealListFragment2.getDataBinding()).visibilityInclude.setShowProgress(Boolean.FALSE);
+                        ((DealOfTheDayBinding) dealListFragment2.getDataBinding()).visibilityInclude.setChecked(Boolean.FALSE);
                     } else if (apiResult2 instanceof ApiResult.Success) {
-                        ((DealOfTheDayBinding) dealListFragment2.getDataBinding()).visibilityInclude.setShowProgress(Boolean.FALSE);
+                        ((DealOfTheDayBinding) dealListFragment2.getDataBinding()).visibilityInclude.setChecked(Boolean.FALSE);
                         ApiResult.Success success2 = (ApiResult.Success) apiResult2;
                         ApiResponse apiResponse2 = (ApiResponse) success2.data;
                         boolean showAlert2 = false;
@@ -141,7 +141,7 @@ public final class DealListObserver implements Observer {
                 DealListFragment dealListFragment3 = this.fragment;
                 ApiResult apiResult3 = (ApiResult) obj;
                 int i3 = DealListFragment.DEFAULT_INDEX;
-                j_2.f(dealListFragment3, "this$0");
+                Intrinsics.checkNotNullParameter(dealListFragment3, "this$0");
                 if (apiResult3 != null) {
                     if (apiResult3 instanceof ApiResult.Idle) {
                         ((DealListViewModel) dealListFragment3.getViewModel()).showProgressBar(true);
@@ -153,7 +153,7 @@ public final class DealListObserver implements Observer {
                         ((DealListViewModel) dealListFragment3.getViewModel()).showProgressBar(false);
                         BaseViewModel dealListViewModel = (DealListViewModel) dealListFragment3.getViewModel();
                         String string = dealListFragment3.getResources().getString(R.string.notify_msg);
-                        j_2.e(string, "resources.getString(R.string.notify_msg)");
+                        Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.notify_msg)");
                         dealListViewModel.showSnackbarMessage(string);
                     }
                 }

@@ -22,7 +22,7 @@ import com.app.blink.ui.deallist.DealListFragment;
 import com.app.blink.ui.deallist.DealListViewModel;
 import com.app.blink.ui.productdetail.ProductDetailFragment;
 
-import hg.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -37,23 +37,23 @@ public final class DealOfTheDayAdapter extends BindingListAdapter {
     public DealOfTheDayAdapter(DealListFragment dealListFragment, FragmentActivity fragmentActivity, ArrayList<DealOfTheDayProduct> arrayList) {
         super(fragmentActivity, arrayList);
         this.fragment = dealListFragment;
-        j_2.e(fragmentActivity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(fragmentActivity, "requireActivity()");
     }
 
     @Override
     public void onBindData(Object obj, final int i, Object obj2) {
         final DealOfTheDayProduct dealOdDay = (DealOfTheDayProduct) obj;
         final ProductInfoBaseBinding dataBinding = (ProductInfoBaseBinding) obj2;
-        j_2.f(dealOdDay, "dealOdDay");
-        j_2.f(dataBinding, "dataBinding");
+        Intrinsics.checkNotNullParameter(dealOdDay, "dealOdDay");
+        Intrinsics.checkNotNullParameter(dataBinding, "dataBinding");
         // Items with no product bind nothing.
         if (dealOdDay.getProduct() != null) {
             Product dealProdct = dealOdDay.getProduct();
-            j_2.c(dealProdct);
+            Intrinsics.checkNotNull(dealProdct);
             dataBinding.setProduct(dealProdct);
             dataBinding.titleView.setText(dealProdct.getTitle());
             final AppCompatImageView imageView = dataBinding.productImage;
-            j_2.e(imageView, "dataBinding.ivProdct");
+            Intrinsics.checkNotNullExpressionValue(imageView, "dataBinding.ivProdct");
             ProductBindingAdapters.OrderBindingAdapters.loadShimmerImage(imageView, dealProdct.getThumbnail(), null);
             dataBinding.priceView.setText(PriceFormatter.formatPrice(dealProdct.getDiscountPrice()));
             // 16 is Paint.STRIKE_THRU_TEXT_FLAG. It is OR-ed in so the original price is struck
@@ -69,8 +69,8 @@ public final class DealOfTheDayAdapter extends BindingListAdapter {
             Double discountPrice = dealProdct.getDiscountPrice();
             Double price = dealProdct.getPrice();
             String string = getContext().getString(R.string.save);
-            j_2.e(string, "context.getString(R.string.save)");
-            j_2.f(string, "saveString");
+            Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.save)");
+            Intrinsics.checkNotNullParameter(string, "saveString");
             String str = "";
             if (discountPrice != null && price != null) {
                 // Example: discount 75 and price 100 give 75.0, which rounds to 75, so the label
@@ -92,7 +92,7 @@ public final class DealOfTheDayAdapter extends BindingListAdapter {
                 dataBinding.discountView.setVisibility(0);
                 dataBinding.discountView.setText(str);
             }
-            CartProduct cartProduct2 = ((DealListViewModel) this.fragment.getViewModel()).findCartProduct(String.valueOf(dealProdct.getId()));
+            CartProduct cartProduct2 = ((DealListViewModel) this.fragment.getViewModel()).getCartProduct(String.valueOf(dealProdct.getId()));
             // The bound position is stored on the product, so the observer can write results back
             // into the same deals slot.
             dealProdct.setViewPosition(i);
@@ -117,7 +117,7 @@ public final class DealOfTheDayAdapter extends BindingListAdapter {
                 // Products in the cart take their quantity from the view model's cart entry,
                 // looked up by the product id as a string.
                 Integer quantity = cartProduct2 != null ? cartProduct2.getQuantity() : null;
-                j_2.c(quantity);
+                Intrinsics.checkNotNull(quantity);
                 dealProdct.setQtySelected(quantity);
                 dataBinding.setTitle(fragment.getString(R.string.view_cart));
                 TextView textView = dataBinding.quantityInclude.quantityText;
@@ -139,7 +139,7 @@ public final class DealOfTheDayAdapter extends BindingListAdapter {
             dataBinding.h();
             dataBinding.h();
             FragmentActivity activity = this.fragment.requireActivity();
-            j_2.e(activity, "requireActivity()");
+            Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
             // Tints are applied last, after this bind has set the product's quantity.
             this.fragment.applyQuantityTints(activity, dataBinding, dealProdct);
         }
@@ -148,10 +148,10 @@ public final class DealOfTheDayAdapter extends BindingListAdapter {
     @Override
     public void onItemClick(Object obj, int i) {
         DealOfTheDayProduct model = (DealOfTheDayProduct) obj;
-        j_2.f(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         Bundle bundle = new Bundle();
         int i2 = ProductDetailFragment.defaultPosition;
-        StringBuilder builder = android.support.v4.media.b_2.a("");
+        StringBuilder builder = new StringBuilder("");
         Product product = model.getProduct();
         builder.append(product == null ? null : Integer.valueOf(product.getProductId()));
         bundle.putString("bundle_product_id", builder.toString());

@@ -38,7 +38,7 @@ class DealQtyClickListener(fragment: DealListFragment, case: Int) : View.OnClick
                     (fragment.dataBinding as DealOfTheDayBinding).quantityInclude.quantityText.setText(fragment.firstProduct.qtySelected.toString())
                     fragment.updateQuantityTints()
                 } else if (product != null && product.quantity!! > 1) {
-                    (fragment.viewModel as DealListViewModel).addOrUpdateFirstViewOnly(AddCartRequest(fragment.firstProduct.qtySelected - 1, fragment.firstProduct.id.toString()), fragment.firstProduct)
+                    (fragment.viewModel as DealListViewModel).addOrUpdateFirstViewOnly(AddCartRequest(fragment.firstProduct.qtySelected - 1, fragment.firstProduct.id.toString(), false), fragment.firstProduct)
                 }
             }
             PLUS -> {
@@ -51,7 +51,7 @@ class DealQtyClickListener(fragment: DealListFragment, case: Int) : View.OnClick
                     (fragment.dataBinding as DealOfTheDayBinding).quantityInclude.quantityText.setText(fragment.firstProduct.qtySelected.toString())
                     fragment.updateQuantityTints()
                 } else if (product != null && product.quantity!! + 1 <= fragment.firstProduct.maxQtyCount) {
-                    (fragment.viewModel as DealListViewModel).addOrUpdateFirstViewOnly(AddCartRequest(fragment.firstProduct.qtySelected + 1, fragment.firstProduct.id.toString()), fragment.firstProduct)
+                    (fragment.viewModel as DealListViewModel).addOrUpdateFirstViewOnly(AddCartRequest(fragment.firstProduct.qtySelected + 1, fragment.firstProduct.id.toString(), false), fragment.firstProduct)
                 }
             }
             else -> {
@@ -68,8 +68,8 @@ class DealQtyClickListener(fragment: DealListFragment, case: Int) : View.OnClick
                     viewModel.viewModelScope.launch {
                         // Loading is posted first so observers see a pending state before the
                         // repository result replaces it.
-                        viewModel.productNotifyLiveData.value = ApiResult.Loading
-                        viewModel.productNotifyLiveData.value = viewModel.repository.productNotify(request)
+                        viewModel.state.value = ApiResult.Idle
+                        viewModel.state.value = viewModel.cartRepository.productNotify(request)
                     }
                 }
             }

@@ -13,6 +13,7 @@ import com.app.blink.ui.deallist.DealListFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
 
 import app.base.BaseFragment;

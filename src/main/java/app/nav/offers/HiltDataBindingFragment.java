@@ -14,6 +14,7 @@ import com.app.blink.ui.home.offers.OffersFragment_GeneratedInjector;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
 
 import app.base.BaseFragment;

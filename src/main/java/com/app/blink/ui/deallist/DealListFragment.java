@@ -33,7 +33,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.app.blink.R;
 import com.app.blink.model.CartProduct;
@@ -45,7 +45,7 @@ import com.app.blink.ui.mainscreen.ui.MainActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import navigation.HomeNavigationListener;
+import app.menu.HomeNavigationListener;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -55,7 +55,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
-import dialogs.AlertDialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.ModalDialog;
 
 /**
  * Deal screen: the first bundled deal fills the header with a countdown and cart controls, and the
@@ -121,14 +122,14 @@ public final class DealListFragment extends HiltBaseFragment implements HomeNavi
         int i = 1;
         if (cartProductqty == null) {
             this.getFirstProduct().setQtySelected(1);
-            ((DealOfTheDayBinding) getDataBinding()).visibilityInclude.setButtonText(this.getString(R.string.add_to_cart));
+            ((DealOfTheDayBinding) getDataBinding()).visibilityInclude.setTitle(this.getString(R.string.add_to_cart));
         } else {
             Integer selectedQuantity = cartProductqty.getQuantity();
             // A cart entry with a null quantity throws here, before the fallback below is reached.
             Intrinsics.checkNotNull(selectedQuantity);
             this.getFirstProduct().setQtySelected(selectedQuantity);
-            ((DealOfTheDayBinding) getDataBinding()).visibilityInclude.setButtonText(this.getString(R.string.view_cart));
-            TextView qtytextView = ((DealOfTheDayBinding) getDataBinding()).quantityInclude.textViewQuantity;
+            ((DealOfTheDayBinding) getDataBinding()).visibilityInclude.setTitle(this.getString(R.string.view_cart));
+            TextView qtytextView = ((DealOfTheDayBinding) getDataBinding()).quantityInclude.quantityText;
             Integer quantity = cartProductqty.getQuantity();
             if (quantity != null) {
                 i = quantity;
@@ -148,8 +149,8 @@ public final class DealListFragment extends HiltBaseFragment implements HomeNavi
     public final void showAlertDialog(String message) {
         FragmentActivity requireActivity = this.requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
-        AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(requireActivity, null, 2);
-        ViewUtils.setCustomView(dialogBuilder, R.layout.layout_alert, null, true, false, false, false, 58);
+        MaterialDialog dialogBuilder = new MaterialDialog(requireActivity, ModalDialog.INSTANCE);
+        ViewUtils.setCustomView(dialogBuilder, R.layout.layout_alert, null, true, false, false, false);
         View view2 = DialogHelper.showDialog(dialogBuilder, false, false, dialogBuilder);
         ((TextView) view2.findViewById(R.id.txtMessage)).setText(message);
         Button positiveButton = (Button) view2.findViewById(R.id.btnPositive);
@@ -164,11 +165,11 @@ public final class DealListFragment extends HiltBaseFragment implements HomeNavi
      * allowed. Requires firstProduct to be set.
      */
     public final void updateQuantityTints() {
-        ImageView btnDecrement = ((DealOfTheDayBinding) getDataBinding()).quantityInclude.btnDecrement;
+        ImageView btnDecrement = ((DealOfTheDayBinding) getDataBinding()).quantityInclude.minusButton;
         FragmentActivity requireActivity = this.requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         btnDecrement.setImageTintList(PriceFormatter.getQuantityColor(requireActivity, ProductPlusMinus.MINUS, this.getFirstProduct().getQtySelected(), this.getFirstProduct().getMaxQtyCount()));
-        ImageView btnIncrement = ((DealOfTheDayBinding) getDataBinding()).quantityInclude.btnIncrement;
+        ImageView btnIncrement = ((DealOfTheDayBinding) getDataBinding()).quantityInclude.plusButton;
         FragmentActivity requireActivity2 = this.requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity()");
         btnIncrement.setImageTintList(PriceFormatter.getQuantityColor(requireActivity2, ProductPlusMinus.PLUS, this.getFirstProduct().getQtySelected(), this.getFirstProduct().getMaxQtyCount()));
@@ -338,22 +339,22 @@ public final class DealListFragment extends HiltBaseFragment implements HomeNavi
 
                 // Sets the same label refreshCartStatus set, by the same in-cart rule.
                 if (((DealListViewModel) this.getViewModel()).getCartProduct(String.valueOf(data.getProduct() == null ? null : data.getProduct().getId())) == null) {
-                    ((DealOfTheDayBinding) this.getDataBinding()).visibilityInclude.setButtonText(this.getString(R.string.add_to_cart));
+                    ((DealOfTheDayBinding) this.getDataBinding()).visibilityInclude.setTitle(this.getString(R.string.add_to_cart));
                 } else {
-                    ((DealOfTheDayBinding) this.getDataBinding()).visibilityInclude.setButtonText(this.getString(R.string.view_cart));
+                    ((DealOfTheDayBinding) this.getDataBinding()).visibilityInclude.setTitle(this.getString(R.string.view_cart));
                 }
 
-                TextView qtytextView = ((DealOfTheDayBinding) this.getDataBinding()).quantityInclude.textViewQuantity;
+                TextView qtytextView = ((DealOfTheDayBinding) this.getDataBinding()).quantityInclude.quantityText;
                 // Shows the quantity refreshCartStatus chose, 1 when the product is not in the
                 // cart.
                 qtytextView.setText("" + this.getFirstProduct().getQtySelected());
 
-                ((DealOfTheDayBinding) this.getDataBinding()).quantityInclude.btnIncrement.setOnClickListener(new DealQtyClickListener(this, 0));
-                ((DealOfTheDayBinding) this.getDataBinding()).quantityInclude.btnDecrement.setOnClickListener(new DealQtyClickListener(this, 1));
-                ((DealOfTheDayBinding) this.getDataBinding()).visibilityInclude.actionButton.setOnClickListener(new ActionClickListener(this, data));
+                ((DealOfTheDayBinding) this.getDataBinding()).quantityInclude.plusButton.setOnClickListener(new DealQtyClickListener(this, 0));
+                ((DealOfTheDayBinding) this.getDataBinding()).quantityInclude.minusButton.setOnClickListener(new DealQtyClickListener(this, 1));
+                ((DealOfTheDayBinding) this.getDataBinding()).visibilityInclude.container.setOnClickListener(new ActionClickListener(this, data));
                 ((DealOfTheDayBinding) this.getDataBinding()).removeButton.setOnClickListener(NavClickListener.DEAL);
 
-                ((DealOfTheDayBinding) this.getDataBinding()).rootView.setOnClickListener(FragmentClickListener.DEAL_LIST);
+                ((DealOfTheDayBinding) this.getDataBinding()).divider.setOnClickListener(FragmentClickListener.DEAL_LIST);
 
                 Double dealPrice = data.getProduct() == null ? null : data.getProduct().getDiscountPrice();
                 Double originalPrice = data.getProduct() == null ? null : data.getProduct().getPrice();
@@ -397,9 +398,9 @@ public final class DealListFragment extends HiltBaseFragment implements HomeNavi
         Objects.requireNonNull(viewModel);
         // state and addOrUpdateCartState get new instances before the observers attach;
         // addOrUpdateFirstViewOnlyState keeps its existing one.
-        viewModel.state = new w_2<>();
-        viewModel.addOrUpdateCartState = new w_2<>();
-        ((DealOfTheDayBinding) getDataBinding()).recyclerView.I.add(this.scrollListener);
+        viewModel.state = new MutableLiveData<>();
+        viewModel.addOrUpdateCartState = new MutableLiveData<>();
+        ((DealOfTheDayBinding) getDataBinding()).recyclerView.addOnItemTouchListener(this.scrollListener);
         ((DealListViewModel) this.getViewModel()).addOrUpdateCartState.observe(this, new DealListObserver(this, 0));
         ((DealListViewModel) this.getViewModel()).addOrUpdateFirstViewOnlyState.observe(this, new DealListObserver(this, 1));
         ((DealListViewModel) this.getViewModel()).state.observe(this, new DealListObserver(this, 2));
@@ -412,10 +413,9 @@ public final class DealListFragment extends HiltBaseFragment implements HomeNavi
         this.adapter = dealOfTheDayAdapter;
 
         ((DealOfTheDayBinding) this.getDataBinding()).recyclerView.setAdapter(this.getAdapter());
-        ((DealOfTheDayBinding) this.getDataBinding()).recyclerView.I.add(this.scrollListener);
+        ((DealOfTheDayBinding) this.getDataBinding()).recyclerView.addOnItemTouchListener(this.scrollListener);
     }
 
-    @Override
     public void onRetry() {
     }
 
@@ -439,7 +439,6 @@ public final class DealListFragment extends HiltBaseFragment implements HomeNavi
         }
     }
 
-    @Override
     public void onDataRefresh() {
     }
 
@@ -465,7 +464,6 @@ public final class DealListFragment extends HiltBaseFragment implements HomeNavi
         throw null;
     }
 
-    @Override
     public void onCartUpdated() {
     }
 
@@ -474,12 +472,11 @@ public final class DealListFragment extends HiltBaseFragment implements HomeNavi
         Intrinsics.checkNotNullParameter(menuName, "menuName");
     }
 
-    @Override
     public void onLoginSuccess() {
     }
 
     @Override
-    public void onMenuNameSelected(String menuName) {
+    public void onMenuClick(String menuName) {
         Intrinsics.checkNotNullParameter(menuName, "menuName");
     }
 

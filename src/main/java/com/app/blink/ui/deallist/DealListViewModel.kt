@@ -16,19 +16,19 @@ import kotlinx.coroutines.launch
 
 class DealListViewModel(
     homeRepository: HomeRepository,
-    private val cartRepository: CartRepository) : BaseViewModel(){
+    val cartRepository: CartRepository) : BaseViewModel(){
 
     // serve as a local cache for holding deal items
-    var deals : ArrayList<DealOfTheDayProduct>? =  ArrayList();
+    @JvmField var dealList : ArrayList<DealOfTheDayProduct> =  ArrayList();
 
-    var addOrUpdateCartState  = MutableLiveData<ApiResult<ApiResponse<CartResponse>>>()
+    @JvmField var addOrUpdateCartState  = MutableLiveData<ApiResult<ApiResponse<CartResponse>>>()
 
     /**
      * Kept apart from addOrUpdateCartState, though both call the same repository method, so
      * observers of one never receive the other's results.
      */
-    var addOrUpdateFirstViewOnlyState  = MutableLiveData<ApiResult<ApiResponse<CartResponse>>>()
-    var state  = MutableLiveData<ApiResult<ApiResponse<Any>>>()
+    @JvmField var addOrUpdateFirstViewOnlyState  = MutableLiveData<ApiResult<ApiResponse<CartResponse>>>()
+    @JvmField var state  = MutableLiveData<ApiResult<ApiResponse<Any>>>()
 
     // adding (or updating) product to user's cart
      fun addOrUpdate(request: AddCartRequest, product: Product) {

@@ -18,7 +18,7 @@ import app.marketplace.HiltFragmentBase;
 import app.marketplace.MarketPlaceAdapter;
 import app.marketplace.MarketPlaceHeaderAdapter;
 
-import navigation.HomeNavigationListener;
+import app.menu.HomeNavigationListener;
 
 import java.util.ArrayList;
 
@@ -43,10 +43,9 @@ public final class MarketPlaceFragment extends HiltFragmentBase
     }
 
     @Override
-    public void onSearchClick() {
+    public void openSearch() {
     }
 
-    @Override
     public void onNotificationClick() {
     }
 
@@ -55,11 +54,11 @@ public final class MarketPlaceFragment extends HiltFragmentBase
     }
 
     @Override
-    public void onMenuNameSelected(String menuName) {
+    public void onMenuClick(String menuName) {
     }
 
     @Override
-    public void onMenuListReceived(ArrayList<Menu> mMenuList) {
+    public void onMenuListLoaded(ArrayList<Menu> mMenuList) {
     }
 
     @Override
@@ -67,7 +66,6 @@ public final class MarketPlaceFragment extends HiltFragmentBase
 
     }
 
-    @Override
     public void onBackClick() {
     }
 

@@ -81,7 +81,7 @@ class HomeFragment : HiltBaseFragment<HomeViewModel, ProductListBinding3>(),
     }
 
     override fun initializeScreenVariables() {
-        AnalyticsTracker.trackScreenView("Home Screen View")
+        AnalyticsTracker.trackScreenView("Home Screen View", "", "", "", "")
 
         val mainActivity = requireActivity() as MainActivity
         // Any link or screen the activity is still holding is passed to navigateToEvent before the
@@ -220,7 +220,7 @@ class HomeFragment : HiltBaseFragment<HomeViewModel, ProductListBinding3>(),
                     }
                 } else if (viewType == HomeAdapterData.VIEW_TYPE_CATEGORY) {
                     if (data is Menu) {
-                        AnalyticsTracker.trackScreenView("Product SubCategory", categoryId = data.id.toString())
+                        AnalyticsTracker.trackScreenView("Product SubCategory", "", data.id.toString(), "", "")
                         // A menu id of -10000 makes its link open outside the app through an
                         // ACTION_VIEW intent. Any other id opens the sub-category screen.
                         if (data.id != -10000) {
@@ -281,7 +281,7 @@ class HomeFragment : HiltBaseFragment<HomeViewModel, ProductListBinding3>(),
         viewModel.popUpMessageState.observe(this, LiveDataObserver(this, 3))
         viewModel.productNotifyState.observe(this, LiveDataObserver(this, 4))
 
-        if (mPref.istermsPopup) {
+        if (mPref.showPopup) {
             viewModel.loadPopUpMessage()
         }
         // The home data is requested only while the home state is still empty. When the view is
@@ -500,7 +500,7 @@ class HomeFragment : HiltBaseFragment<HomeViewModel, ProductListBinding3>(),
             R.string.tournament_terms -> {
                 // Of these static pages, only terms and conditions also records a screen view.
                 if (menuItem.local_title == R.string.terms_conditions) {
-                    AnalyticsTracker.trackScreenView("Term And Condition")
+                    AnalyticsTracker.trackScreenView("Term And Condition", "", "", "", "")
                 }
                 findNavController()
                     .navigate(HomeFragmentDirections.actionHomeToWebView(menuItem.local_title!!, ""))
@@ -572,11 +572,11 @@ class HomeFragment : HiltBaseFragment<HomeViewModel, ProductListBinding3>(),
         // The logo depends on the saved store code, compared without regard to case. "qa" and "ae"
         // get their own logos; any other value, including an empty one, gets the kw logo.
         val imgId = when {
-            MyApp.getInstance().getPrefs().getString("selected_store", "")!!
+            MyApp.getInstance().prefs.getString("selected_store", "")!!
                 .contentEquals("qa", ignoreCase = true) ->
                 R.drawable.ic_blink_header_logo_qa
 
-            MyApp.getInstance().getPrefs().getString("selected_store", "")!!
+            MyApp.getInstance().prefs.getString("selected_store", "")!!
                 .contentEquals("ae", ignoreCase = true) ->
                 R.drawable.ic_blink_header_logo_ae
 
@@ -584,16 +584,15 @@ class HomeFragment : HiltBaseFragment<HomeViewModel, ProductListBinding3>(),
                 R.drawable.ic_blink_header_logo_kw
         }
         toolBar = ToolbarModel(
-            isBackVisible = true,
+            isVisible = true,
             title = "",
             isSearchVisible = false,
             isCartVisible = false,
-            isHeaderVisible = true,
-            isSettingsVisible = true,
-            imgId = imgId,
+            isMenuVisible = true,
+            navIcon = imgId,
             cartIcon = R.drawable.ic_cart,
             searchIcon = R.drawable.ic_search,
-            cartItemCount = cartCount,isLogoVisible = true
+            cartCount = cartCount,isLogoVisible = true
         )
 
         viewModel.setToolbarItems(toolBar)
