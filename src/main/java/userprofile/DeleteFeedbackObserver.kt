@@ -70,7 +70,7 @@ class DeleteFeedbackObserver(private val fragment: FragmentDeleteFeedback, priva
                     is ApiResult.Success<*> -> {
                         fragment.viewModel.showProgressBar(false)
                         // Local store data is dropped before the app restarts.
-                        fragment.viewModel.dataSource.localStore.clear()
+                        fragment.viewModel.dataSource.cartDao.clearAll()
 
                         // Send a notify request for this device
                         val viewModel = fragment.viewModel
