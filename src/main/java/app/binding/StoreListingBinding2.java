@@ -94,6 +94,19 @@ public class StoreListingBinding2 extends StoreListingBinding implements ClickLi
         this.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (24 == variableId) {
+            setRefreshing((Boolean) variable);
+        } else if (61 == variableId) {
+            setViewModel((StoreListingViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     // ClickHandler Implementation (for XML bindings)
     @Override
     public final void _internalCallbackOnClick(int flag, View view) {

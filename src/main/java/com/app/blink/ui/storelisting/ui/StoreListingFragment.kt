@@ -195,13 +195,13 @@ class StoreListingFragment : Hilt_StoreListingFragment<StoreListingViewModel, St
       viewModel.setToolbarItems(
           ToolbarModel(true,
               getString(R.string.your_country),
-              isLogoVisible = false, isHamPlusEnabled = false)
+              isLogoVisible = false, isMenuVisible = false)
       )
 
     } else {
       viewModel.setToolbarItems(
           ToolbarModel(true, getString(R.string.preference),
-              isLogoVisible = false, isHamPlusEnabled = true)
+              isLogoVisible = false, isMenuVisible = true)
       )
 
     }
