@@ -121,11 +121,11 @@ public abstract class CheckoutPaymentBinding extends  ViewDataBinding {
 	/**
 	 * Boxed and may be null. Unboxing it without a check throws NullPointerException.
 	 */
-	public Integer count;
+	public Integer mStatus;
 	
-	public ViewModelCheckoutPayment viewModel;
+	public ViewModelCheckoutPayment mViewModel;
 	
-	public Payment payment;
+	public Payment mPayment;
     
     /**
      * footerDivider, guideline1, guideline3 and image are accepted but not stored, so this class

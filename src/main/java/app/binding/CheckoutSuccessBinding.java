@@ -122,7 +122,7 @@ public class CheckoutSuccessBinding extends CheckoutPaymentBinding {
 
     @Override
     public void setCount(Integer status) {
-        // The value goes into mStatus and, through bit 0x4, reaches only headerSection.setStatus.
+        // The value goes into mStatus and, through bit 0x4, reaches only headerSection.setCount.
         this.mStatus = status;
         synchronized (this) {
             this.mDirtyFlags |= 4L;
@@ -322,7 +322,7 @@ public class CheckoutSuccessBinding extends CheckoutPaymentBinding {
         }
         // 0x44 is status or invalidate-all.
         if ((dirtyFlags & 0x44L) != 0x0L) {
-            this.headerSection.setStatus(status);
+            this.headerSection.setCount(status);
         }
         if ((dirtyFlags & 0x48L) != 0x0L) {
             this.priceLabel.setVisibility(priceVisibility);

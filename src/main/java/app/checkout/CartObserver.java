@@ -84,7 +84,7 @@ public final class CartObserver implements Observer {
                         } else {
                             size = 0;
                         }
-                        toolbarModel.logoIconEnd2Count = size;
+                        toolbarModel.setLogoIconEnd2Count(size);
                         ((CartViewModel) cartFragmentFragment.getViewModel()).setToolbarItems(cartFragmentFragment.getToolbarModel());
                         cartFragmentFragment.refreshCartView();
                         StringBuilder sb = new StringBuilder();

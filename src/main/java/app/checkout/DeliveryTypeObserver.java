@@ -78,7 +78,7 @@ public final class DeliveryTypeObserver implements androidx.lifecycle.Observer {
                         // The count goes into the fragment's own toolbar model, and that same
                         // model is pushed to the view model, so the toolbar picks up the new
                         // value.
-                        toolbarModel.cartCount = size;
+                        toolbarModel.setCartCount(size);
                         ((CartViewModel) fragment.getViewModel()).setToolbarItems(fragment.getToolbarModel());
                     }
                     return;

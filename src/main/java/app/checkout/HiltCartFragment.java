@@ -18,7 +18,6 @@ import dagger.hilt.internal.Preconditions;
 import com.app.blink.ui.checkout.ui.CartFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Base for CartFragment. inject casts this to CartFragment, so any other subclass fails at attach.
@@ -66,7 +65,7 @@ public abstract class HiltCartFragment<V extends BaseViewModel, DataBinding exte
     public final void initializeComponentContext() {
         // Created once. Later calls keep the first wrapper and its context.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -90,7 +89,7 @@ public abstract class HiltCartFragment<V extends BaseViewModel, DataBinding exte
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Each call wraps the inflater from super in a new fragment context wrapper.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

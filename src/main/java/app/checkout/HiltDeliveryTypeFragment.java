@@ -18,7 +18,6 @@ import dagger.hilt.internal.Preconditions;
 import com.app.blink.ui.checkout.ui.DeliveryTypeFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Base for DeliveryTypeFragment. inject casts this to DeliveryTypeFragment, so other subclasses
@@ -66,7 +65,7 @@ public abstract class HiltDeliveryTypeFragment<V extends BaseViewModel, DataBind
     public final void initializeComponentContext() {
         // Built once. The first context seen is kept for the life of the instance.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -89,7 +88,7 @@ public abstract class HiltDeliveryTypeFragment<V extends BaseViewModel, DataBind
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Each call wraps the inflater from super in a new fragment context wrapper.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

@@ -18,7 +18,6 @@ import dagger.hilt.internal.Preconditions;
 import com.app.blink.ui.checkout.ui.FragmentCheckoutPayment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Base for FragmentCheckoutPayment. inject casts this to FragmentCheckoutPayment, so other
@@ -69,7 +68,7 @@ public abstract class HiltFragmentCheckoutPayment<V extends BaseViewModel, DataB
     public final void initializeComponentContext() {
         // Built once. Later calls keep the first wrapper.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -92,7 +91,7 @@ public abstract class HiltFragmentCheckoutPayment<V extends BaseViewModel, DataB
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Each call wraps the inflater from super in a new fragment context wrapper.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

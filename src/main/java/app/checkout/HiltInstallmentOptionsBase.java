@@ -58,7 +58,7 @@ public abstract class HiltInstallmentOptionsBase<V extends BaseViewModel, DataBi
     public final void initializeComponentContext() {
         if (this.contextWrapper == null) {
             Context superContext = super.getContext();
-            ContextWrapper wrapper = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(superContext, this);
+            ContextWrapper wrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(superContext, this);
             this.contextWrapper = wrapper;
         }
     }
@@ -88,7 +88,7 @@ public abstract class HiltInstallmentOptionsBase<V extends BaseViewModel, DataBi
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is rebuilt on a wrapper tied to this fragment, so inflated views see the
         // fragment's context.
-        ContextWrapper wrapper = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this);
+        ContextWrapper wrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this);
         return LayoutInflater.from(wrapper);
     }
 

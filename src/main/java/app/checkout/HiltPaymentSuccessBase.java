@@ -63,7 +63,7 @@ public abstract class HiltPaymentSuccessBase<V extends BaseViewModel, DataBindin
 
     public final void initializeComponentContext() {
         if (contextWrapper == null) {
-            contextWrapper = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -86,7 +86,7 @@ public abstract class HiltPaymentSuccessBase<V extends BaseViewModel, DataBindin
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here get a context wrapper bound to this fragment.
-        return LayoutInflater.from(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

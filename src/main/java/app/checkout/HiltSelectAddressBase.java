@@ -62,7 +62,7 @@ public abstract class HiltSelectAddressBase<V extends BaseViewModel, DataBinding
 
     public final void initializeComponentContext() {
         if (contextWrapper == null) {
-            contextWrapper = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -87,7 +87,7 @@ public abstract class HiltSelectAddressBase<V extends BaseViewModel, DataBinding
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater's context is wrapped so that views inflated here are bound to this
         // fragment.
-        return LayoutInflater.from(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -19,7 +19,6 @@ import dagger.hilt.internal.Preconditions;
 import com.app.blink.ui.delivery.ui.FragmentDeliveryTime;
 
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 
 /**
@@ -65,7 +64,7 @@ public abstract class HiltFragment<V extends BaseViewModel, DataBinding extends 
     public final void initializeComponentContext() {
         // The wrapper is created once from the first host context and is reused after that.
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -88,7 +87,7 @@ public abstract class HiltFragment<V extends BaseViewModel, DataBinding extends 
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment get a context wrapper tied to the fragment.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

@@ -137,7 +137,7 @@ class CheckoutPaymentObserver(
                             // response.
                             if (meta != null && meta.statusCode == 1) {
                                 (inner.viewModel as ViewModelCheckoutPayment).monthlyInstallment = (monthlyResult.data as ApiResponse<*>).data as MonthlyInstallmentResponse?
-                                val store = MyApp.getInstance().getPrefs().getString("selected_store", "")!!
+                                val store = MyApp.getInstance().prefs.getString("selected_store", "")!!
                                 // The installment option is only offered for the "kw" store
                                 if (store.lowercase(Locale.getDefault()) == "kw") {
                                     // Appended after the methods loaded by kind 0, which clears

@@ -93,8 +93,8 @@ class SelectAddressObserver(
                         inner.selectedAddress?.let { addr ->
                             inner.addresses.remove(addr)
                             // Also drop the address from the cached list result
-                            if ((inner.viewModel as AddressViewModel).addressListLiveData.value is ApiResult.Success) {
-                                ((((inner.viewModel as AddressViewModel).addressListLiveData.value as ApiResult.Success).data!! as AddressListResponse).data!! as MutableCollection<Address?>).remove(inner.selectedAddress)
+                            if ((inner.viewModel as AddressViewModel).addressListLiveData.value is ApiResult.Success<*>) {
+                                ((((inner.viewModel as AddressViewModel).addressListLiveData.value as ApiResult.Success<*>).data!! as AddressListResponse).data!! as MutableCollection<Address?>).remove(inner.selectedAddress)
                             }
                         }
                         inner.adapter.notifyDataSetChanged()

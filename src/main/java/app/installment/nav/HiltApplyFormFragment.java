@@ -18,7 +18,6 @@ import dagger.hilt.internal.Preconditions;
 import com.app.blink.ui.installment.ui.ApplyFormFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 
 /**
@@ -78,7 +77,7 @@ public abstract class HiltApplyFormFragment<V extends BaseViewModel, DataBinding
     public final void initializeComponentContext() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 
@@ -107,7 +106,7 @@ public abstract class HiltApplyFormFragment<V extends BaseViewModel, DataBinding
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Builds a new wrapper around the inflater on every call instead of reusing
         // contextWrapper.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     // Checks that the fragment is not attached again to a different activity.

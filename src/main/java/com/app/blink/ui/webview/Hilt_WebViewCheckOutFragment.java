@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -38,7 +37,7 @@ public abstract class Hilt_WebViewCheckOutFragment<V extends BaseViewModel, Data
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
@@ -94,7 +93,7 @@ public abstract class Hilt_WebViewCheckOutFragment<V extends BaseViewModel, Data
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context tied to this fragment rather than only to its activity.
-    return LayoutInflater.from(new FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

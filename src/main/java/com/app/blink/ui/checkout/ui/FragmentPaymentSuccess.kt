@@ -49,7 +49,7 @@ class FragmentPaymentSuccess : HiltPaymentSuccessBase<ViewModelCheckoutPayment, 
         // An empty argument means no order data arrived: the order groups are hidden, the timeout
         // text is shown and the primary button becomes contact-us. paymentResponse stays null, so
         // every later null-safe read falls back.
-        if (args.paymentSuccess.isEmpty()) {
+        if (args.paymentSuccess.isNullOrEmpty()) {
             hasPaymentData = false
             dataBinding.group.visibility = View.GONE
             dataBinding.detailsGroup.visibility = View.GONE

@@ -26,26 +26,26 @@ import kotlinx.coroutines.launch
  * cartState.
  */
 class ViewModelCheckoutPayment(
-    val paymentRepository: CartRepository
+    @JvmField val paymentRepository: CartRepository
 ) : BaseViewModel() {
 
-    var selectedPosition : Int? = 0
-    var paymentMethods : ArrayList<PaymentMethod> = ArrayList()
-    var installmentNotAllowedItems : ArrayList<MonthlyInstallmentResponse.InstallmentNotAllowedItem> = ArrayList()
-    var paymentMethodsState = TrackedLiveData<ApiResult<PaymentMethodListResponse>>()
-    var monthlyInstallment : MonthlyInstallmentResponse? = null
-    var voucherRequest : VoucherRequest = VoucherRequest()
-    var voucherState = TrackedLiveData<ApiResult<ApiResponse<VoucherResponse>>>()
-    var monthlyInstallmentState = TrackedLiveData<ApiResult<ApiResponse<MonthlyInstallmentResponse>>>()
+    @JvmField var selectedPosition : Int? = 0
+    @JvmField var paymentMethods : ArrayList<PaymentMethod> = ArrayList()
+    @JvmField var installmentNotAllowedItems : ArrayList<MonthlyInstallmentResponse.InstallmentNotAllowedItem> = ArrayList()
+    @JvmField var paymentMethodsState = TrackedLiveData<ApiResult<PaymentMethodListResponse>>()
+    @JvmField var monthlyInstallment : MonthlyInstallmentResponse? = null
+    @JvmField var voucherRequest : VoucherRequest = VoucherRequest()
+    @JvmField var voucherState = TrackedLiveData<ApiResult<ApiResponse<VoucherResponse>>>()
+    @JvmField var monthlyInstallmentState = TrackedLiveData<ApiResult<ApiResponse<MonthlyInstallmentResponse>>>()
     var monthlyInstallmentDetailState = TrackedLiveData<ApiResult<ApiResponse<MonthlyInstallmentResponse>>>()
     var totalAmount : Double = 0.0
     var amount : Double? = 0.0
-    var isSelected : Boolean = false
+    @JvmField var isSelected : Boolean = false
     var cartState = TrackedLiveData<ApiResult<ApiResponse<CartResponse>>>()
     var paymentState = TrackedLiveData<ApiResult<ApiResponse<CartData>>>()
-    var paymentResponse: PaymentResponse? = null
+    @JvmField var paymentResponse: PaymentResponse? = null
 
-    var isInitial = true
+    @JvmField var isInitial = true
 
     fun addOrUpdateCart(quantity: Int, product: Product) {
         // The product id is sent as text, built from product.id by string template.
