@@ -1,0 +1,109 @@
+package com.app.blink.testing;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import shopserver.ShopServer;
+
+/**
+ * The app as a user meets it: the stand-in server on a free loopback port, the app pointed at it
+ * (system property blink.server, read where the app builds Retrofit), and the launcher activity
+ * started as Android starts it. The main looper runs on Robolectric's clock; calls to the server
+ * run on real threads, so waits idle the looper until their results have arrived.
+ */
+public final class AppHarness {
+    public static final String MAIN_ACTIVITY = "com.app.blink.ui.mainscreen.ui.MainActivity";
+
+    private AppHarness() {}
+
+    /** Starts the stand-in server and points the app at it; stop it when done. */
+    public static ShopServer startServer() throws IOException {
+        ShopServer server = ShopServer.start(0);
+        System.setProperty("blink.server", server.url());
+        return server;
+    }
+
+    /** Launches MainActivity from the launcher intent, created, started and resumed. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> ActivityController<T> launch() throws ClassNotFoundException {
+        Class<T> main = (Class<T>) Class.forName(MAIN_ACTIVITY);
+        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        return Robolectric.buildActivity(main, intent).setup();
+    }
+
+    /** Runs the main looper through [duration] of app time (delays, animations, the splash). */
+    public static void advance(Duration duration) {
+        shadowOf(Looper.getMainLooper()).idleFor(duration);
+    }
+
+    /** Idles the main looper until [condition] holds, for at most 15 s of real time. */
+    public static void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for the app");
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Idles until the screen's texts have stayed the same for half a second (calls answered, views bound). */
+    public static void settle(Activity activity) {
+        long end = System.currentTimeMillis() + 15_000;
+        List<String> last = null;
+        long stableSince = System.currentTimeMillis();
+        while (System.currentTimeMillis() < end) {
+            advance(Duration.ofMillis(100));
+            List<String> now = textsOnScreen(activity);
+            if (!now.equals(last)) {
+                last = now;
+                stableSince = System.currentTimeMillis();
+            } else if (System.currentTimeMillis() - stableSince > 500) {
+                return;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** The texts the user sees: every shown TextView's text, in layout order. */
+    public static List<String> textsOnScreen(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (!view.isShown()) return;
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.toString().trim().length() > 0) texts.add(text.toString().trim());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), texts);
+        }
+    }
+}
