@@ -32,7 +32,7 @@ class DealCartClickListener(fragment: DealListFragment, cartProduct: CartProduct
                     // shows the change.
                     if (cartProduct == null && fragment.selectedProduct.qtySelected > 1) {
                         fragment.selectedProduct.qtySelected = fragment.selectedProduct.qtySelected - 1
-                        binding.quantityInclude.quantityText.setText(fragment.selectedProduct.qtySelected.toString())
+                        binding.quantityControl.quantityText.setText(fragment.selectedProduct.qtySelected.toString())
                         newDealOfTheDayProduct.product = fragment.selectedProduct
                         (fragment.viewModel as DealListViewModel).dealList.set(fragment.selectedProduct.viewPosition, newDealOfTheDayProduct)
                         fragment.applyQuantityTints(fragment.requireActivity(), binding, product)
@@ -62,7 +62,7 @@ class DealCartClickListener(fragment: DealListFragment, cartProduct: CartProduct
                     // maxQtyCount and is stored back into deals at viewPosition.
                     if (cartProduct == null && fragment.selectedProduct.qtySelected < fragment.selectedProduct.maxQtyCount) {
                         fragment.selectedProduct.qtySelected = fragment.selectedProduct.qtySelected + 1
-                        binding.quantityInclude.quantityText.setText(fragment.selectedProduct.qtySelected.toString())
+                        binding.quantityControl.quantityText.setText(fragment.selectedProduct.qtySelected.toString())
                         newDealOfTheDayProduct.product = fragment.selectedProduct
                         (fragment.viewModel as DealListViewModel).dealList.set(fragment.selectedProduct.viewPosition, newDealOfTheDayProduct)
                         fragment.applyQuantityTints(fragment.requireActivity(), binding, product)

@@ -51,20 +51,20 @@ public final class DealOfTheDayAdapter extends BindingListAdapter {
             Product dealProdct = dealOdDay.getProduct();
             Intrinsics.checkNotNull(dealProdct);
             dataBinding.setProduct(dealProdct);
-            dataBinding.titleView.setText(dealProdct.getTitle());
-            final AppCompatImageView imageView = dataBinding.productImage;
+            dataBinding.titleText.setText(dealProdct.getTitle());
+            final AppCompatImageView imageView = dataBinding.ivProdct;
             Intrinsics.checkNotNullExpressionValue(imageView, "dataBinding.ivProdct");
             ProductBindingAdapters.OrderBindingAdapters.loadShimmerImage(imageView, dealProdct.getThumbnail(), null);
-            dataBinding.priceView.setText(PriceFormatter.formatPrice(dealProdct.getDiscountPrice()));
+            dataBinding.discountPriceText.setText(PriceFormatter.formatPrice(dealProdct.getDiscountPrice()));
             // 16 is Paint.STRIKE_THRU_TEXT_FLAG. It is OR-ed in so the original price is struck
             // through, and existing flags are kept.
-            dataBinding.originalPriceView.setPaintFlags(dataBinding.originalPriceView.getPaintFlags() | 16);
+            dataBinding.originalPriceText.setPaintFlags(dataBinding.originalPriceText.getPaintFlags() | 16);
             // The original price is shown only when it is above the discount price. Otherwise the
             // field is blanked so a recycled row shows no stale text.
             if (dealProdct.getPrice() > dealProdct.getDiscountPrice()) {
-                dataBinding.originalPriceView.setText(PriceFormatter.formatPrice(dealProdct.getPrice()));
+                dataBinding.originalPriceText.setText(PriceFormatter.formatPrice(dealProdct.getPrice()));
             } else {
-                dataBinding.originalPriceView.setText("");
+                dataBinding.originalPriceText.setText("");
             }
             Double discountPrice = dealProdct.getDiscountPrice();
             Double price = dealProdct.getPrice();
@@ -87,32 +87,32 @@ public final class DealOfTheDayAdapter extends BindingListAdapter {
             // str is never null here. It is empty only when either price is null, and then the
             // discount label is hidden.
             if (str == null || str.length() == 0) {
-                dataBinding.discountView.setVisibility(8);
+                dataBinding.offerText.setVisibility(8);
             } else {
-                dataBinding.discountView.setVisibility(0);
-                dataBinding.discountView.setText(str);
+                dataBinding.offerText.setVisibility(0);
+                dataBinding.offerText.setText(str);
             }
             CartProduct cartProduct2 = ((DealListViewModel) this.fragment.getViewModel()).getCartProduct(String.valueOf(dealProdct.getId()));
             // The bound position is stored on the product, so the observer can write results back
             // into the same deals slot.
             dealProdct.setViewPosition(i);
             // Every cart button carries the product as its tag.
-            dataBinding.quantityInclude.minusButton.setTag(dealProdct);
-            dataBinding.quantityInclude.plusButton.setTag(dealProdct);
-            dataBinding.addToCartInclude.button.setTag(dealProdct);
-            dataBinding.removeInclude.button.setTag(dealProdct);
+            dataBinding.quantityControl.minusButton.setTag(dealProdct);
+            dataBinding.quantityControl.plusButton.setTag(dealProdct);
+            dataBinding.cartButton.minusButton.setTag(dealProdct);
+            dataBinding.notifyLayout.minusButton.setTag(dealProdct);
             final DealListFragment fragment = this.fragment;
             int i2 = DealListFragment.DEFAULT_INDEX;
             Objects.requireNonNull(fragment);
-            dataBinding.addToCartInclude.setShowProgress(Boolean.valueOf(dealProdct.getShowProgress()));
+            dataBinding.cartButton.setLoading(Boolean.valueOf(dealProdct.getShowProgress()));
             // Products not in the cart default to a quantity of 1, so the stepper never shows 0.
             if (!dealProdct.isPresentInCart()) {
                 dataBinding.setTitle(fragment.getString(R.string.add_to_cart));
                 if (dealProdct.getQtySelected() == 0) {
                     dealProdct.setQtySelected(1);
                 }
-                dataBinding.quantityInclude.quantityText.setText(String.valueOf(dealProdct.getQtySelected()));
-                dataBinding.quantityInclude.quantityText.setVisibility(0);
+                dataBinding.quantityControl.quantityText.setText(String.valueOf(dealProdct.getQtySelected()));
+                dataBinding.quantityControl.quantityText.setVisibility(0);
             } else {
                 // Products in the cart take their quantity from the view model's cart entry,
                 // looked up by the product id as a string.
@@ -120,7 +120,7 @@ public final class DealOfTheDayAdapter extends BindingListAdapter {
                 Intrinsics.checkNotNull(quantity);
                 dealProdct.setQtySelected(quantity);
                 dataBinding.setTitle(fragment.getString(R.string.view_cart));
-                TextView textView = dataBinding.quantityInclude.quantityText;
+                TextView textView = dataBinding.quantityControl.quantityText;
                 String quantityString;
                 if (cartProduct2 == null || cartProduct2.getQuantity() == null) {
                     quantityString = String.valueOf(dealProdct.getQtySelected());
@@ -129,15 +129,15 @@ public final class DealOfTheDayAdapter extends BindingListAdapter {
                 }
                 textView.setText(quantityString);
             }
-            dataBinding.h();
+            dataBinding.executePendingBindings();
             // Minus uses mode 0 and plus uses mode 1. Both get the cart entry found for this bind,
             // which may be null.
-            dataBinding.quantityInclude.minusButton.setOnClickListener(new DealCartClickListener(this.fragment, cartProduct2, dataBinding, dealProdct, 0));
-            dataBinding.quantityInclude.plusButton.setOnClickListener(new DealCartClickListener(this.fragment, cartProduct2, dataBinding, dealProdct, 1));
-            dataBinding.addToCartInclude.button.setOnClickListener(new ButtonActionListener(this.fragment, cartProduct2, dealProdct));
-            dataBinding.removeInclude.button.setOnClickListener(new DealQtyClickListener(this.fragment, 2));
-            dataBinding.h();
-            dataBinding.h();
+            dataBinding.quantityControl.minusButton.setOnClickListener(new DealCartClickListener(this.fragment, cartProduct2, dataBinding, dealProdct, 0));
+            dataBinding.quantityControl.plusButton.setOnClickListener(new DealCartClickListener(this.fragment, cartProduct2, dataBinding, dealProdct, 1));
+            dataBinding.cartButton.minusButton.setOnClickListener(new ButtonActionListener(this.fragment, cartProduct2, dealProdct));
+            dataBinding.notifyLayout.minusButton.setOnClickListener(new DealQtyClickListener(this.fragment, 2));
+            dataBinding.executePendingBindings();
+            dataBinding.executePendingBindings();
             FragmentActivity activity = this.fragment.requireActivity();
             Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
             // Tints are applied last, after this bind has set the product's quantity.
@@ -162,7 +162,7 @@ public final class DealOfTheDayAdapter extends BindingListAdapter {
         bundle.putString("bundle_product_sku_id", builder2.toString());
         bundle.putParcelable("bundle_product", model.getProduct());
         bundle.putString("bundle_product_detail_header", fragment.getResources().getString(R.string.deals));
-        ViewUtils.findNavController(this.fragment).l(R.id.productDetailFragment, bundle, null);
+        ViewUtils.findNavController(this.fragment).navigate(R.id.productDetailFragment, bundle, null);
     }
 
     @Override

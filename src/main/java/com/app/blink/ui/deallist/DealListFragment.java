@@ -83,7 +83,7 @@ public final class DealListFragment extends HiltBaseFragment implements HomeNavi
     public final ScrollLockTouchListener scrollListener = new ScrollLockTouchListener(true);
     public Product firstProduct;
 
-    public PreferenceHelper presenter;
+    public PreferenceHelper mPref;
 
     public Product selectedProduct;
 
@@ -180,8 +180,8 @@ public final class DealListFragment extends HiltBaseFragment implements HomeNavi
      */
     public final void applyQuantityTints(Context context, ProductInfoBaseBinding productBinding, Product product) {
         int maxQty = product.getMaxQtyCount();
-        productBinding.quantityInclude.btnDecrement.setImageTintList(PriceFormatter.getQuantityColor(context, ProductPlusMinus.MINUS, product.getQtySelected(), maxQty));
-        productBinding.quantityInclude.btnIncrement.setImageTintList(PriceFormatter.getQuantityColor(context, ProductPlusMinus.PLUS, product.getQtySelected(), maxQty));
+        productBinding.quantityControl.minusButton.setImageTintList(PriceFormatter.getQuantityColor(context, ProductPlusMinus.MINUS, product.getQtySelected(), maxQty));
+        productBinding.quantityControl.plusButton.setImageTintList(PriceFormatter.getQuantityColor(context, ProductPlusMinus.PLUS, product.getQtySelected(), maxQty));
     }
 
     /**

@@ -106,7 +106,7 @@ public final class OffersFragment extends HiltDataBindingFragment implements Hom
                 else if(eventType == HomeAdapterData.Companion.getVIEW_TYPE_PRODUCT_LIST()) {
                     if(data instanceof Product) {
                         Bundle bundle = new Bundle();
-                        int defaultPosition = ProductDetailFragment.DEFAULT_POSITION;
+                        int defaultPosition = ProductDetailFragment.defaultPosition;
                         // Ids travel as strings. Prefixing "" turns a null id into the text
                         // "null".
                         bundle.putString("bundle_product_id", "" + ((Product) data).getProductId());
