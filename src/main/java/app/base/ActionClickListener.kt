@@ -309,22 +309,22 @@ class ActionClickListener : View.OnClickListener {
                     true
                 )
                 val product = fragment.product!!
-                // Every replaceCartAndAdd request in this class passes `true` as the third
-                // argument. The plain addToCart in kind 5 uses the two-argument form.
-                viewModel.replaceCartAndAdd(request, product)
+                // Every replace-the-cart request in this class passes `true` as the third
+                // argument. The plain add in kind 5 uses the two-argument form.
+                viewModel.addOrUpdate(request, product)
             }
 
             19 -> {
                 val dialog = first as MaterialDialog
                 val fragment = second as SearchFragment
                 dialog.dismiss()
-                (fragment.viewModel as SearchViewModel).replaceCartAndAdd(
+                (fragment.viewModel as SearchViewModel).addOrUpdate(
                     AddCartRequest(
-                        fragment.getPendingProduct().qtySelected,
-                        fragment.getPendingProduct().id.toString(),
+                        fragment.selectedProduct.qtySelected,
+                        fragment.selectedProduct.id.toString(),
                         true
                     ),
-                    fragment.getPendingProduct()
+                    fragment.selectedProduct
                 )
             }
 
@@ -332,13 +332,13 @@ class ActionClickListener : View.OnClickListener {
                 val dialog = first as MaterialDialog
                 val fragment = second as ProductListFragment
                 dialog.dismiss()
-                (fragment.viewModel as ProductListViewModel).replaceCartAndAdd(
+                (fragment.viewModel as ProductListViewModel).addOrUpdate(
                     AddCartRequest(
-                        fragment.getPendingProduct().qtySelected,
-                        fragment.getPendingProduct().id.toString(),
+                        fragment.selectedProduct.qtySelected,
+                        fragment.selectedProduct.id.toString(),
                         true
                     ),
-                    fragment.getPendingProduct()
+                    fragment.selectedProduct
                 )
             }
 
@@ -397,7 +397,7 @@ class ActionClickListener : View.OnClickListener {
             12 -> {
                 val adapter = first as MenuChildAdapter
                 val item = second as Menu
-                adapter.listener?.onMenuItemClick(item)
+                adapter.listener?.onMenuSelected(item)
             }
 
             11 -> {
@@ -454,13 +454,13 @@ class ActionClickListener : View.OnClickListener {
                 val dialog = this.first as MaterialDialog
                 val fragment = second as DealListFragment
                 dialog.dismiss()
-                (fragment.viewModel as DealListViewModel).replaceCartAndAdd(
+                (fragment.viewModel as DealListViewModel).addOrUpdate(
                     AddCartRequest(
-                        fragment.getPendingProduct().qtySelected,
-                        fragment.getPendingProduct().id.toString(),
+                        fragment.selectedProduct.qtySelected,
+                        fragment.selectedProduct.id.toString(),
                         true
                     ),
-                    fragment.getPendingProduct()
+                    fragment.selectedProduct
                 )
             }
 
@@ -470,17 +470,17 @@ class ActionClickListener : View.OnClickListener {
                 val viewModel = fragment.viewModel as DealListViewModel
                 val product = data.product
                 // A null product turns into the key "null" here. The cart is checked with
-                // `data.product`, but the add below uses `fragment.getDealProduct()`.
+                // `data.product`, but the add below uses `fragment.selectedProduct`.
                 val cartProduct = viewModel.getCartProduct((product?.id).toString())
                 // A missing "is_login" key counts as logged out.
                 if (fragment.mPref.getBoolean("is_login", false)) {
                     if (cartProduct == null) {
-                        (fragment.viewModel as DealListViewModel).addToCart(
+                        (fragment.viewModel as DealListViewModel).addOrUpdate(
                             AddCartRequest(
-                                fragment.getDealProduct().qtySelected,
-                                fragment.getDealProduct().id.toString()
+                                fragment.selectedProduct.qtySelected,
+                                fragment.selectedProduct.id.toString()
                             ),
-                            fragment.getDealProduct()
+                            fragment.selectedProduct
                         )
                     } else {
                         // A product already in the cart opens the cart instead of being added a

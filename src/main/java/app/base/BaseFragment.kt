@@ -83,6 +83,7 @@ abstract class BaseFragment<V : BaseViewModel, DataBinding : ViewDataBinding> :
         // observer uses viewLifecycleOwner instead.
         viewModel.progressBarDisplay.observe(this, FragmentObserver(this, 1))
         viewModel.snackbarMessage.observe(this, FragmentObserver(this, 2))
+        viewModel.loginDialog.observe(this, FragmentObserver(this, 3))
     }
 
     override fun onCreateView(

@@ -18,6 +18,7 @@ open class BaseViewModel : ViewModel() {
     val progressBarDisplay = MutableLiveData<Boolean>()
     val snackbarMessage = MutableLiveData<String>()
     val toolBarModel = MutableLiveData<ToolbarModel>()
+    val loginDialog = MutableLiveData<Boolean>()
 
     fun setToolbarItems(model: ToolbarModel) {
         toolBarModel.value = model
@@ -25,6 +26,11 @@ open class BaseViewModel : ViewModel() {
 
     fun showProgressBar(show: Boolean) {
         progressBarDisplay.value = show
+    }
+
+    /** Asks the user to log in first: BaseFragment shows the dialog, whose button opens the login screen. */
+    fun showLoginDialog() {
+        loginDialog.value = true
     }
 
     fun showSnackbarMessage(message: String) {

@@ -130,7 +130,7 @@ class ButtonActionListener private constructor(
                         holder.binding.arrow.setImageResource(R.drawable.ic_arrow_down)
                     }
                 } else {
-                    adapter.listener?.onItemClick(item)
+                    adapter.listener?.onMenuSelected(item)
                 }
             }
 

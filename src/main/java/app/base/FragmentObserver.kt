@@ -2,15 +2,20 @@ package app.base
 
 import android.app.Dialog
 import android.view.View
+import android.widget.Button
 import android.widget.TextView
 import androidx.appcompat.graphics.drawable.DrawerArrowDrawable
 import androidx.lifecycle.Observer
 import app.ui.util.UiHelper
+import app.util.helpers.findNavController
+import app.util.helpers.setCustomView
+import com.afollestad.materialdialogs.MaterialDialog
 import com.app.blink.R
 
 /**
  * BaseFragment's observers of its view model: kind 0 the toolbar model, applied to the activity's
- * toolbar; kind 1 the progress flag, shown as a progress dialog; kind 2 a snackbar message.
+ * toolbar; kind 1 the progress flag, shown as a progress dialog; kind 2 a snackbar message; kind 3
+ * the request to log in first, a dialog whose button opens the login screen.
  */
 class FragmentObserver(private val fragment: BaseFragment<*, *>, private val kind: Int) : Observer<Any?> {
     private var progressDialog: Dialog? = null
@@ -43,6 +48,19 @@ class FragmentObserver(private val fragment: BaseFragment<*, *>, private val kin
                 }
             }
             2 -> fragment.showSnackbar(value as String?)
+            3 -> {
+                val dialog = MaterialDialog(fragment.requireActivity())
+                dialog.setCustomView(R.layout.layout_alert, scrollable = true)
+                val view = DialogHelper.showDialog(dialog, true, true, dialog)
+                view.findViewById<TextView>(R.id.txtMessage).setText(R.string.login_required)
+                DialogButtonBinder.bindDialogButton(view.findViewById(R.id.btnNegative), R.string.lbl_cancel, dialog)
+                val login = view.findViewById<Button>(R.id.btnPositive)
+                login.setText(R.string.log_in)
+                login.setOnClickListener {
+                    dialog.dismiss()
+                    fragment.findNavController().navigate(R.id.loginFragment)
+                }
+            }
         }
     }
 }
