@@ -46,10 +46,11 @@ public final class FragmentForgotPassword extends ForgotPasswordBaseFragment {
         // Throws when the fragment has no arguments bundle at all, because email is then still
         // null.
         Objects.requireNonNull(email);
-        ((ForgotPasswordBinding) getDataBinding()).emailInput.setText(email);
-
+        // The request exists before the email is typed in, so the field's watcher keeps it there.
         ViewModelForgotPsd viewModel = (ViewModelForgotPsd) getViewModel();
         viewModel.forgotPasswordRequest = new ForgotPasswordRequest();
+        ((ForgotPasswordBinding) getDataBinding()).emailInput.setText(email);
+
         new TrackedLiveData<>();
         // The request and streams are set before observing, so the observers below attach to these
         // instances.
