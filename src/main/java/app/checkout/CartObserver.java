@@ -91,9 +91,9 @@ public final class CartObserver implements Observer {
                         sb.append("");
                         ApiResponse apiResponse2 = (ApiResponse) success.data;
                         CartData cartData7;
-                        // The quantity is appended after an empty string, so a missing quantity is
-                        // stored as the text "null".
-                        sb.append((apiResponse2 == null || (cartData7 = (CartData) apiResponse2.getData()) == null) ? null : cartData7.quantity);
+                        // The cart id, sent with the gift wrap request, is appended after an empty
+                        // string, so a missing id is stored as the text "null".
+                        sb.append((apiResponse2 == null || (cartData7 = (CartData) apiResponse2.getData()) == null) ? null : cartData7.id);
                         cartFragmentFragment.cartData = sb.toString();
                         ApiResponse apiResponse3 = (ApiResponse) success.data;
                         CartData cartData6;

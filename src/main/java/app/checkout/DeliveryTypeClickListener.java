@@ -29,8 +29,8 @@ public final class DeliveryTypeClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = DeliveryTypeFragment.defaultValue;
-                // Mode 0 navigates from the cart back to the home screen.
-                ViewUtils.findNavController(deliveryTypeFragment).navigate(R.id.action_cart_to_home_fragment, null, null);
+                // Mode 0 navigates from the delivery step back to the home screen.
+                ViewUtils.findNavController(deliveryTypeFragment).navigate(R.id.action_DeliveryTypeFragment_to_home_fragment, null, null);
                 break;
             default:
                 int i3 = DeliveryTypeFragment.defaultValue;

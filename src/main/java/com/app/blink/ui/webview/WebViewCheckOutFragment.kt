@@ -224,7 +224,7 @@ class WebViewCheckOutFragment :
 
                 if (isGoldSilver) {
                     findNavController()
-                        .navigate(ActionOnlyNavDirections(R.id.action_fragmentPaymentSuccess_to_navigation_home))
+                        .navigate(ActionOnlyNavDirections(R.id.action_webViewCheckOut_to_navigation_home))
                 } else {
                     val direction =
                         WebViewCheckOutFragmentDirections.actionWebViewCheckOutToFragmentPaymentSuccess(
