@@ -13,7 +13,6 @@ import com.app.blink.ui.address.fragment.MapFragment;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.internal.Preconditions;
@@ -67,7 +66,7 @@ public abstract class MapBaseFragment<V extends BaseViewModel, DataBinding exten
         // Created once. Later calls keep the first wrapper, which stays bound to the first
         // context.
         if (contextWrapper == null) {
-            contextWrapper = new FragmentContextWrapper(
+            contextWrapper = FragmentComponentManager.createContextWrapper(
                     super.getContext(), this);
         }
     }
@@ -92,7 +91,7 @@ public abstract class MapBaseFragment<V extends BaseViewModel, DataBinding exten
         // Wrapping the inflater lets views inflated for this fragment reach its component.
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return LayoutInflater
-                .from(new FragmentContextWrapper(inflater, this));
+                .from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -13,7 +13,6 @@ import com.app.blink.ui.order.ui.FragmentOrderList;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -68,7 +67,7 @@ public abstract class HiltOrderListFragment<V extends BaseViewModel, DataBinding
   public final void initializeComponentContext() {
     if (componentContext == null) {
       Context context = super.getContext();
-      componentContext = new FragmentContextWrapper(context, this);
+      componentContext = FragmentComponentManager.createContextWrapper(context, this);
     }
   }
 
@@ -94,7 +93,7 @@ public abstract class HiltOrderListFragment<V extends BaseViewModel, DataBinding
   public LayoutInflater onGetLayoutInflater(Bundle bundle) {
     LayoutInflater inflater = super.onGetLayoutInflater(bundle);
     // Wrapping the inflater lets views inflated by this fragment reach the fragment's component.
-    return LayoutInflater.from(new FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
