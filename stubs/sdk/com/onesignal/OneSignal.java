@@ -32,8 +32,10 @@ public final class OneSignal {
         appContext = context.getApplicationContext();
     }
 
+    /** Subscribes this device: the SDK then has a player id for it. */
     public static void setAppId(String newAppId) {
         appId = newAppId;
+        if (deviceState.userId == null) deviceState.userId = java.util.UUID.randomUUID().toString();
     }
 
     public static void promptForPushNotifications(boolean fallbackToSettings,
@@ -49,6 +51,23 @@ public final class OneSignal {
             OSExternalUserIdUpdateCompletionHandler completionCallback) {
         externalUserId = externalId;
         if (completionCallback != null) completionCallback.onSuccess(new org.json.JSONObject());
+    }
+
+    /**
+     * What the SDK does when the user taps a notification: the app's launcher activity starts, here
+     * with the notification's additional data as string extras.
+     */
+    public static void openNotification(OSNotification notification) {
+        android.content.Intent intent = appContext.getPackageManager().getLaunchIntentForPackage(appContext.getPackageName());
+        org.json.JSONObject data = notification.getAdditionalData();
+        if (data != null) {
+            for (java.util.Iterator<String> keys = data.keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                intent.putExtra(key, data.optString(key));
+            }
+        }
+        intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        appContext.startActivity(intent);
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.app.blink.utils;
 
 import android.content.Context;
+import android.util.Log;
 
 import com.onesignal.OneSignal;
 import com.onesignal.OSNotificationReceivedEvent;
@@ -20,7 +21,7 @@ public final class NotificationServiceExtension implements OneSignal.OSRemoteNot
         Objects.requireNonNull(receivedNotification);
         OSMutableNotification notification = new OSMutableNotification(receivedNotification);
         String mesg = "Received Notification Data: " + receivedNotification.getAdditionalData();
-        Intrinsics.checkNotNullParameter(mesg, "mesg");
+        Log.d("NotificationService", mesg);
         // Completing the event with a notification lets OneSignal go on to display it. The copy is
         // completed, not the received object.
         notificationReceivedEvent.complete(notification);
