@@ -21,6 +21,7 @@ import app.util.helpers.setCustomView
 import com.afollestad.materialdialogs.MaterialDialog
 import com.app.blink.MyApp
 import com.app.blink.R
+import com.app.blink.network.HttpErrorCode
 import com.google.android.material.snackbar.Snackbar
 
 /**
@@ -136,6 +137,19 @@ abstract class BaseFragment<V : BaseViewModel, DataBinding : ViewDataBinding> :
         }
         viewModel.showSnackbarMessage(message!!)
 
+    }
+
+    /**
+     * Shows a failed call: no connection, a 401 (the log-in-again dialog), a server failure, or the
+     * server's message.
+     */
+    fun httpFailedHandler(code: Int, message: String?, messageCode: String?) {
+        when (code) {
+            HttpErrorCode.NO_CONNECTION.code -> noInternet()
+            HttpErrorCode.UNAUTHORIZED.code -> unAuthorizationUser(message, messageCode)
+            HttpErrorCode.NOT_DEFINED.code -> somethingWentWrong(message)
+            else -> dataNotFound(message, messageCode)
+        }
     }
 
     open fun unAuthorizationUser(authorazitionMessage: String?, flatDeviceMessage: String?) {
