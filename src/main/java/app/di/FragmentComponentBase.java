@@ -70,6 +70,7 @@ import com.app.blink.ui.webview.WebViewFragment_GeneratedInjector;
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponent;
+import app.productdetail.ProductDetailComponent;
 import productfilter.ProductListBinder;
 import productfilter.SearchFragmentInjector;
 import ui2.HomeFragmentInjector;
@@ -86,7 +87,7 @@ public abstract class FragmentComponentBase implements FragmentComponent, Defaul
         DeleteFeedbackFragmentComponent, DeliveryTimeInjector, DeliveryTypeInjector, ForgotPasswordCallback,
         FragmentOrderDetailInjector, HomeFragmentInjector, LoginComponent, LoyaltyFragment_GeneratedInjector,
         MapFragmentInjector, MarketPlaceFragmentInjector, OrderListInjector, PasswordChangeListener,
-        PaymentSuccessCallback, ProductListBinder, ProfileFragmentInjector, RegisterComponent,
+        PaymentSuccessCallback, ProductDetailComponent, ProductListBinder, ProfileFragmentInjector, RegisterComponent,
         SearchFragmentInjector, SelectAddressListener, SplashFragment_GeneratedInjector, SubCategoryFragmentInjector,
         UserProfileFragmentComponent, WebViewCheckOutFragment_GeneratedInjector, WebViewFragmentCommon_GeneratedInjector, WebViewFragment_GeneratedInjector,
         StoreListingFragment_GeneratedInjector, NotificationsFragment_GeneratedInjector, OffersFragment_GeneratedInjector, InstallmentOptionsListener {
