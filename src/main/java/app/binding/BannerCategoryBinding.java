@@ -40,6 +40,11 @@ public class BannerCategoryBinding extends ImageGalleryBaseBinding {
         invalidateAll();
     }
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int index, Object localFieldObject, int fieldId) {
         return false;
     }

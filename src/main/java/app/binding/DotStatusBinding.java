@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.app.blink.R;
 
-import resources.ContextResources;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds enabled and active to checkIcon. The tint is yellow when enabled and light gray otherwise.
@@ -123,21 +123,26 @@ public class DotStatusBinding extends ToggleItemBinding {
             if ((dirtyFlags & 5L) != 0L) {
                 dirtyFlags |= enabledForDot == 0 ? 32L : yellowFlag;
             }
-            dotDrawable = ContextResources.getDrawable (checkIcon.getContext (), enabledForDot != 0 ? R.drawable.ic_yellow_dot : R.drawable.ic_gray_dot);
+            dotDrawable = AppCompatResources.getDrawable (checkIcon.getContext (), enabledForDot != 0 ? R.drawable.ic_yellow_dot : R.drawable.ic_gray_dot);
         } else {
             dotDrawable = null;
         }
         long drawableDirty = dirtyFlags & 7L;
         // For example, active true with enabled false gives ic_gray_dot, and active false gives
         // ic_play whatever enabled is.
-        Drawable drawable = drawableDirty != 0L ? isActive == 0 ? ContextResources.getDrawable (checkIcon.getContext (), R.drawable.ic_play) : dotDrawable : noDrawable;
+        Drawable drawable = drawableDirty != 0L ? isActive == 0 ? AppCompatResources.getDrawable (checkIcon.getContext (), R.drawable.ic_play) : dotDrawable : noDrawable;
         // setImageTintList exists only from API 21, so older devices keep the untinted image.
-        if ((dirtyFlags & 5L) != 0L && ViewDataBinding.SDK_INT >= 21) {
+        if ((dirtyFlags & 5L) != 0L && ViewDataBinding.getBuildSdkInt() >= 21) {
             checkIcon.setImageTintList (ColorStateList.valueOf (tintColor));
         }
         if (drawableDirty != 0L) {
             checkIcon.setImageDrawable (drawable);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

@@ -30,65 +30,65 @@ import com.google.android.material.textview.MaterialTextView;
  * matching setter is called.
  */
 public abstract class ProductDetailBinding extends ViewDataBinding {
-    public final MaterialButton addButton;
+    public final MaterialButton btnAction;
 
-    public final MaterialCardView cardPrimary;
+    public final MaterialCardView cardFirstProducts;
 
-    public final MaterialCardView cardSecondary;
+    public final MaterialCardView cardSecondProducts;
 
-    public final MaterialCardView cardTertiary;
+    public final MaterialCardView layoutVariants;
 
-    public final RecyclerView listRelated;
+    public final RecyclerView recyclerThumbnails;
 
-    public final LinearLayout layoutTop;
+    public final LinearLayout layoutAddToCart;
 
-    public final LinearLayout layoutBottom;
+    public final LinearLayout layoutOutOfStock;
 
     public final ConstraintLayout layoutRoot;
 
     public final AppCompatImageView imageMain;
 
-    public final AppCompatImageView imageThumb;
+    public final AppCompatImageView layoutClickArea;
 
-    public final SimpleItemBinding productSection;
+    public final SimpleItemBinding layoutCartButton;
 
-    public final NestedScrollView scrollContent;
+    public final NestedScrollView nestedScroll;
 
-    public final ProductSummaryBinding reviewSection;
+    public final ProductSummaryBinding layoutQuantity;
 
-    public final RecyclerView listImages;
+    public final RecyclerView recyclerVariants;
 
     public final ShimmerFrameLayout shimmerLoading;
 
-    public final AppCompatTextView textTitle;
+    public final AppCompatTextView txtTitle;
 
-    public final TextView textPrice;
+    public final TextView txtDiscountPrice;
 
-    public final MaterialTextView textBrand;
+    public final MaterialTextView txtToggle;
 
     public final TextView textDiscount;
 
-    public final TextView textStock;
+    public final TextView txtMonthlyPrice;
 
     public final TextView textSku;
 
-    public final TextView textRating;
+    public final TextView txtOfferTitle;
 
-    public final TextView textReviews;
+    public final TextView txtOriginalPrice;
 
-    public final ReadMoreTextView textDescription;
+    public final ReadMoreTextView txtPartNo;
 
-    public final TextView textShipping;
+    public final TextView txtStock;
 
-    public final TextView textReturn;
+    public final TextView txtOutOfStock;
 
-    public final TextView textWarranty;
+    public final TextView txtSku;
 
-    public final TextView textSpecs;
+    public final TextView txtProductVatText;
 
-    public final ReadMoreTextView textDetails;
+    public final ReadMoreTextView txtDescription;
 
-    public final ViewPager2 pagerImages;
+    public final ViewPager2 viewPagerMedia;
 
     public final WebView webDetails;
 
@@ -96,70 +96,72 @@ public abstract class ProductDetailBinding extends ViewDataBinding {
      * Layout variable. The abstract setProduct setter is declared to take it; it is null until
      * set.
      */
-    public Product product;
+    public Product mProduct;
 
-    public ProductDetailViewModel productDetailViewModel;
+    public ProductDetailViewModel mProductDetailViewModel;
 
     /**
      * Boxed on purpose, so the variable can hold null as well as true or false.
      */
-    public Boolean loading;
+    public Boolean mLoading;
+
+    public StoreSettings mStoreSettings;
 
     /**
      * Views arrive from the subclass after it maps the inflated layout. Only some of them are kept
      * as fields. The two nested bindings are binding objects for included layouts, not views.
      */
     public ProductDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            Barrier barrierOffers, MaterialButton addButton, MaterialCardView cardAlt,
-            MaterialCardView cardFeatured, MaterialCardView cardPrimary,
-            MaterialCardView cardSecondary, MaterialCardView cardTertiary,
-            RecyclerView listRelated, LinearLayout layoutBottom,
-            ConstraintLayout layoutHeaderContainer, ConstraintLayout layoutInfoContainer,
-            LinearLayout layoutOfferRow, ConstraintLayout layoutRoot,
-            AppCompatImageView imageMain, AppCompatImageView imageThumb,
-            SimpleItemBinding productSection, NestedScrollView scrollContent,
-            ProductSummaryBinding reviewSection, RecyclerView listImages,
-            ShimmerFrameLayout shimmerLoading, AppCompatTextView textTitle,
-            TextView textBadge, TextView textPrice, TextView textDiscountPrice,
-            TextView textExpiry, MaterialTextView textBrand, TextView textSubtitle, TextView textDiscount,
-            TextView textStock, TextView textSku, TextView textRating,
-            TextView textReviews, ReadMoreTextView textDescription,
-            TextView textShipping, TextView textReturn, TextView textWarranty,
-            TextView textSpecs, ReadMoreTextView textDetails,
-            ViewPager2 pagerImages, WebView webDetails) {
+            Barrier barrierInstallment, MaterialButton btnAction, MaterialCardView cardDescription,
+            MaterialCardView cardPrice, MaterialCardView cardFirstProducts,
+            MaterialCardView cardSecondProducts, MaterialCardView layoutVariants,
+            RecyclerView recyclerThumbnails, LinearLayout layoutAddToCart,
+            ConstraintLayout constraintDetail, ConstraintLayout constraintFullFill,
+            LinearLayout layoutOutOfStock, ConstraintLayout layoutRoot,
+            AppCompatImageView imageMain, AppCompatImageView layoutClickArea,
+            SimpleItemBinding layoutCartButton, NestedScrollView nestedScroll,
+            ProductSummaryBinding layoutQuantity, RecyclerView recyclerVariants,
+            ShimmerFrameLayout shimmerLoading, AppCompatTextView txtTitle,
+            TextView txtAvailable, TextView txtDiscountPrice, TextView txtBrand,
+            TextView txtCompare, MaterialTextView txtToggle, TextView txtFullfilled, TextView textDiscount,
+            TextView txtMonthlyPrice, TextView textSku, TextView txtOfferTitle,
+            TextView txtOriginalPrice, ReadMoreTextView txtPartNo,
+            TextView txtStock, TextView txtOutOfStock, TextView txtSku,
+            TextView txtProductVatText, ReadMoreTextView txtDescription,
+            ViewPager2 viewPagerMedia, WebView webDetails) {
         // Must run before any field is assigned. _localFieldCount tells ViewDataBinding how many
         // observable slots the subclass registers.
         super(_bindingComponent, _root, _localFieldCount);
-        this.addButton = addButton;
-        this.cardPrimary = cardPrimary;
-        this.cardSecondary = cardSecondary;
-        this.cardTertiary = cardTertiary;
-        this.listRelated = listRelated;
-        this.layoutTop = layoutBottom;
-        this.layoutBottom = layoutOfferRow;
+        this.btnAction = btnAction;
+        this.cardFirstProducts = cardFirstProducts;
+        this.cardSecondProducts = cardSecondProducts;
+        this.layoutVariants = layoutVariants;
+        this.recyclerThumbnails = recyclerThumbnails;
+        this.layoutAddToCart = layoutAddToCart;
+        this.layoutOutOfStock = layoutOutOfStock;
         this.layoutRoot = layoutRoot;
         this.imageMain = imageMain;
-        this.imageThumb = imageThumb;
-        this.productSection = productSection;
-        this.scrollContent = scrollContent;
-        this.reviewSection = reviewSection;
-        this.listImages = listImages;
+        this.layoutClickArea = layoutClickArea;
+        this.layoutCartButton = layoutCartButton;
+        this.nestedScroll = nestedScroll;
+        this.layoutQuantity = layoutQuantity;
+        this.recyclerVariants = recyclerVariants;
         this.shimmerLoading = shimmerLoading;
-        this.textTitle = textTitle;
-        this.textPrice = textPrice;
-        this.textBrand = textBrand;
+        this.txtTitle = txtTitle;
+        this.txtDiscountPrice = txtDiscountPrice;
+        this.txtToggle = txtToggle;
         this.textDiscount = textDiscount;
-        this.textStock = textStock;
+        this.txtMonthlyPrice = txtMonthlyPrice;
         this.textSku = textSku;
-        this.textRating = textRating;
-        this.textReviews = textReviews;
-        this.textDescription = textDescription;
-        this.textShipping = textShipping;
-        this.textReturn = textReturn;
-        this.textWarranty = textWarranty;
-        this.textSpecs = textSpecs;
-        this.textDetails = textDetails;
-        this.pagerImages = pagerImages;
+        this.txtOfferTitle = txtOfferTitle;
+        this.txtOriginalPrice = txtOriginalPrice;
+        this.txtPartNo = txtPartNo;
+        this.txtStock = txtStock;
+        this.txtOutOfStock = txtOutOfStock;
+        this.txtSku = txtSku;
+        this.txtProductVatText = txtProductVatText;
+        this.txtDescription = txtDescription;
+        this.viewPagerMedia = viewPagerMedia;
         this.webDetails = webDetails;
     }
 
@@ -174,8 +176,7 @@ public abstract class ProductDetailBinding extends ViewDataBinding {
     public abstract void setProductDetailViewModel(ProductDetailViewModel viewModel);
 
     /**
-     * Separate entry point taking a StoreSettings value. It is not one of the three variable
-     * fields above.
+     * Separate entry point taking a StoreSettings value, kept in mStoreSettings.
      */
-    public abstract void bindUiState(StoreSettings uiState);
+    public abstract void setStoreSettings(StoreSettings uiState);
 }

@@ -21,8 +21,9 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import adapters.BindingAdapters;
-import adapters.ProductWebViewClient;
+import api.StoreSettings;
+import app.blink.imageloading.ProductBindingAdapters;
+import app.blink.imageloading.StyleInjectingWebViewClient;
 import com.app.blink.model.Product;
 import com.app.blink.ui.productdetail.viewmodel.ProductDetailViewModel;
 import com.app.blink.utils.ReadMoreTextView;
@@ -30,14 +31,14 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
-import handler.ProductDetailHandler;
-import listener.ClickListener;
+import callback.ClickListener;
 import app.ui.util.TrackedLiveData;
 
 /**
  * Binding for the product detail layout. Bits of mDirtyFlags used here: 0x1 add-cart include
  * changed, 0x2 quantity include changed, 0x4 product, 0x8 loading, 0x80 view model, 0x100 full
- * rebind from m(). Higher bits record which side of each derived condition f() took.
+ * rebind from invalidateAll(). Higher bits record which side of each derived condition
+ * executeBindings() took.
  */
 public class ProductDetailBinding2 extends ProductDetailBinding implements ClickListener.ClickHandler {
 
@@ -108,9 +109,9 @@ public class ProductDetailBinding2 extends ProductDetailBinding implements Click
             , (ConstraintLayout) bindings[1]
             , (AppCompatImageView) bindings[12]
             , (AppCompatImageView) bindings[43]
-            , (AddCartButtonBinding) bindings[24]
+            , (SimpleItemBinding) bindings[24]
             , (NestedScrollView) bindings[26]
-            , (ItemQtyBinding) bindings[23]
+            , (ProductSummaryBinding) bindings[23]
             , (RecyclerView) bindings[39]
             , (ShimmerFrameLayout) bindings[20]
             , (AppCompatTextView) bindings[2]
@@ -134,37 +135,25 @@ public class ProductDetailBinding2 extends ProductDetailBinding implements Click
             , (ViewPager2) bindings[27]
             , (WebView) bindings[13]
             );
-        // Tags are cleared once the views are mapped. imgToggle and webView are the only ones
+        // Tags are cleared once the views are mapped. imageMain and webDetails are the only ones
         // given a value, "show".
-        this.buttonOutOfStock.setTag(null);
+        this.btnAction.setTag(null);
         this.cardFirstProducts.setTag(null);
         this.cardSecondProducts.setTag(null);
         this.layoutAddToCart.setTag(null);
         this.layoutOutOfStock.setTag(null);
-        this.constraintContent.setTag(null);
-        this.imgToggle.setTag("show");
-        ViewDataBinding addCartBinding = this.addCartButton;
-        if (addCartBinding != null) {
-            addCartBinding.C = this;
-        }
+        this.layoutRoot.setTag(null);
+        this.imageMain.setTag("show");
+        setContainedBinding(this.layoutCartButton);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.firstProductRow = (ListHeaderBinding) bindings[21];
-        if (this.firstProductRow != null) {
-            this.firstProductRow.C = this;
-        }
+        setContainedBinding(this.firstProductRow);
         this.secondProductRow = (ListHeaderBinding) bindings[22];
-        if (this.secondProductRow != null) {
-            this.secondProductRow.C = this;
-        }
+        setContainedBinding(this.secondProductRow);
         this.shimmerLayout = (ImageGalleryBaseBinding) bindings[25];
-        if (this.shimmerLayout != null) {
-            this.shimmerLayout.C = this;
-        }
-        ViewDataBinding itemQtyBinding = this.itemQty;
-        if (itemQtyBinding != null) {
-            itemQtyBinding.C = this;
-        }
-        this.shimmer.setTag(null);
+        setContainedBinding(this.shimmerLayout);
+        setContainedBinding(this.layoutQuantity);
+        this.shimmerLoading.setTag(null);
         this.txtOfferTitle.setTag(null);
         this.txtStock.setTag(null);
         this.txtToggle.setTag(null);
@@ -176,87 +165,88 @@ public class ProductDetailBinding2 extends ProductDetailBinding implements Click
         this.txtOriginalPrice.setTag(null);
         this.txtSku.setTag(null);
         this.txtTitle.setTag(null);
-        this.webView.setTag("show");
+        this.webDetails.setTag("show");
         // Tagging the root with this binding under R.id.dataBinding lets the binding be looked up
         // from its root view.
         root.setTag(com.app.blink.R.id.dataBinding, this);
         // listeners
         toggleTextListener = new ClickListener(this, 1);
         toggleImageListener = new ClickListener(this, 2);
-        // This sets the full-rebind bit, so the next f() pass applies every view group.
-        m();
+        // This sets the full-rebind bit, so the next executeBindings() pass applies every view
+        // group.
+        invalidateAll();
     }
 
     @Override
     public void setLoading(Boolean loading) {
-        // The value is stored before its bit is set, under the same lock f() uses to take and
-        // clear the flags. An update arriving during f() therefore stays pending for the next
+        // The value is stored before its bit is set, under the same lock executeBindings() uses
+        // to take and clear the flags. An update arriving during f() therefore stays pending for the next
         // pass.
         this.mLoading = loading;
         synchronized (this) {
-            // 0x8 feeds the 0x108 loading mask in f().
+            // 0x8 feeds the 0x108 loading mask in executeBindings().
             mDirtyFlags |= 0x8L;
         }
-        d(27);
-        u();
+        notifyPropertyChanged(27);
+        requestRebind();
     }
 
     @Override
     public void setProduct(Product product) {
         this.mProduct = product;
         synchronized (this) {
-            // 0x4 feeds the 0x104 product mask in f().
+            // 0x4 feeds the 0x104 product mask in executeBindings().
             mDirtyFlags |= 0x4L;
         }
-        d(52);
-        u();
+        notifyPropertyChanged(52);
+        requestRebind();
     }
 
     @Override
     public void setProductDetailViewModel(ProductDetailViewModel productDetailViewModel) {
         this.mProductDetailViewModel = productDetailViewModel;
         synchronized (this) {
-            // The view model is read only in onClick, not in f().
+            // The view model is read only in the click callback, not in executeBindings().
             mDirtyFlags |= 0x80L;
         }
-        d(61);
-        u();
+        notifyPropertyChanged(61);
+        requestRebind();
     }
 
     @Override
-    public void m() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x100L;
         }
         // included layouts are invalidated together with this one
-        firstProductRow.m();
-        secondProductRow.m();
-        itemQty.m();
-        addCartButton.m();
-        shimmerLayout.m();
-        u();
+        firstProductRow.invalidateAll();
+        secondProductRow.invalidateAll();
+        layoutQuantity.invalidateAll();
+        layoutCartButton.invalidateAll();
+        shimmerLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (firstProductRow.j()) {
+        if (firstProductRow.hasPendingBindings()) {
             return true;
         }
-        if (secondProductRow.j()) {
+        if (secondProductRow.hasPendingBindings()) {
             return true;
         }
-        if (itemQty.j()) {
+        if (layoutQuantity.hasPendingBindings()) {
             return true;
         }
-        if (addCartButton.j()) {
+        if (layoutCartButton.hasPendingBindings()) {
             return true;
         }
-        if (shimmerLayout.j()) {
+        if (shimmerLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -266,13 +256,13 @@ public class ProductDetailBinding2 extends ProductDetailBinding implements Click
     public boolean onFieldChange(int sourceId , Object observable, int fieldId) {
         switch (sourceId) {
             case 0 :
-                return onAddCartButtonChanged((AddCartButtonBinding) observable, fieldId);
+                return onAddCartButtonChanged((SimpleItemBinding) observable, fieldId);
             case 1 :
-                return onItemQtyChanged((ItemQtyBinding) observable, fieldId);
+                return onItemQtyChanged((ProductSummaryBinding) observable, fieldId);
         }
         return false;
     }
-    private boolean onAddCartButtonChanged(AddCartButtonBinding binding, int fieldId) {
+    private boolean onAddCartButtonChanged(SimpleItemBinding binding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -281,7 +271,7 @@ public class ProductDetailBinding2 extends ProductDetailBinding implements Click
         }
         return false;
     }
-    private boolean onItemQtyChanged(ItemQtyBinding binding, int fieldId) {
+    private boolean onItemQtyChanged(ProductSummaryBinding binding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -296,13 +286,13 @@ public class ProductDetailBinding2 extends ProductDetailBinding implements Click
         super.setLifecycleOwner(lifecycleOwner);
         firstProductRow.setLifecycleOwner(lifecycleOwner);
         secondProductRow.setLifecycleOwner(lifecycleOwner);
-        itemQty.setLifecycleOwner(lifecycleOwner);
-        addCartButton.setLifecycleOwner(lifecycleOwner);
+        layoutQuantity.setLifecycleOwner(lifecycleOwner);
+        layoutCartButton.setLifecycleOwner(lifecycleOwner);
         shimmerLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -489,17 +479,17 @@ public class ProductDetailBinding2 extends ProductDetailBinding implements Click
         }
         // Every setter in this block depends on the product.
         if (textDirty != 0L) {
-            buttonOutOfStock.setVisibility(outOfStockVisibility);
+            btnAction.setVisibility(outOfStockVisibility);
             layoutAddToCart.setVisibility(inStockVisibility);
             layoutOutOfStock.setVisibility(outOfStockVisibility);
-            itemQty.w.setVisibility(inStockVisibility);
+            layoutQuantity.getRoot().setVisibility(inStockVisibility);
             TextViewBindingAdapter.setText(txtOfferTitle, offerTitle);
             txtOfferTitle.setVisibility(offerVisibility);
             TextViewBindingAdapter.setText(txtStock, stockText);
-            BindingAdapters.setStockState(txtStock, quantity);
+            ProductBindingAdapters.setStockStyle(txtStock, quantity);
             TextViewBindingAdapter.setText(txtMonthlyPrice, monthlyPrice);
             txtOutOfStock.setVisibility(outOfStockVisibility);
-            BindingAdapters.setStockState(txtOutOfStock, quantity);
+            ProductBindingAdapters.setStockStyle(txtOutOfStock, quantity);
             TextViewBindingAdapter.setText(txtDiscountPrice, formattedDiscountPrice);
             TextViewBindingAdapter.setText(txtDescription, descriptionText);
             TextViewBindingAdapter.setText(txtPartNo, partNoText);
@@ -507,7 +497,7 @@ public class ProductDetailBinding2 extends ProductDetailBinding implements Click
             this.txtOriginalPrice.setVisibility(originalPriceVisibility);
             TextViewBindingAdapter.setText(txtSku, skuText);
             TextViewBindingAdapter.setText(txtTitle, titleText);
-            WebView webView = this.webView;
+            WebView webView = this.webDetails;
             // The WebView is reconfigured and reloaded only for non-empty detail HTML. For null or
             // empty detail it keeps its previous page.
             if (!(formattedDetail == null || formattedDetail.length() == 0)) {
@@ -523,41 +513,47 @@ public class ProductDetailBinding2 extends ProductDetailBinding implements Click
                 // Fixed mobile user-agent string for requests the loaded page makes.
                 webView.getSettings()
                         .setUserAgentString("Mozilla/5.0 (Linux; Android 10; SM-J105H) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/91.0.4472.164 Mobile Safari/537.36");
-                webView.setWebViewClient(new ProductWebViewClient(webView));
+                webView.setWebViewClient(new StyleInjectingWebViewClient(webView));
                 // With a null base URL, relative URLs in formattedDetail have no host to resolve
                 // against.
                 webView.loadDataWithBaseURL(null, formattedDetail, "text/html; charset=UTF-8", "UTF-8", null);
             }
         }
         if ((dirtyFlags & 0x108L) != 0L) {
-            constraintContent.setVisibility(contentVisibility);
+            layoutRoot.setVisibility(contentVisibility);
         }
-        // Bit 0x100 is set only by m(), so listeners, button state and the strike-through are
+        // Bit 0x100 is set only by invalidateAll(), so listeners, button state and the strike-through are
         // applied once per full rebind. OR-ing keeps the other paint flags.
         if ((dirtyFlags & 0x100L) != 0L) {
-            imgToggle.setOnClickListener(toggleImageListener);
-            addCartButton.setLoading(Boolean.FALSE);
-            addCartButton.setButtonText(this.w.getResources().getString(com.app.blink.R.string.add_to_cart));
+            imageMain.setOnClickListener(toggleImageListener);
+            layoutCartButton.setChecked(Boolean.FALSE);
+            layoutCartButton.setTitle(getRoot().getResources().getString(com.app.blink.R.string.add_to_cart));
             txtToggle.setOnClickListener(toggleTextListener);
             TextView originalPrice = this.txtOriginalPrice;
             originalPrice.setPaintFlags(originalPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         }
         // Runs on every pass, whichever bits were set.
-        firstProductRow.g();
-        secondProductRow.g();
-        itemQty.g();
-        addCartButton.g();
-        shimmerLayout.g();
+        firstProductRow.executePendingBindings();
+        secondProductRow.executePendingBindings();
+        layoutQuantity.executePendingBindings();
+        layoutCartButton.executePendingBindings();
+        shimmerLayout.executePendingBindings();
     }
 
     @Override
-    public void setHandler(ProductDetailHandler handler) {
+    public void setStoreSettings(StoreSettings storeSettings) {
+        this.mStoreSettings = storeSettings;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
     }
 
     // callback impls
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
-        // 1 comes from txtToggle and 2 from imgToggle. Both flip loaded and set isLoading to null.
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+        // 1 comes from txtToggle and 2 from imageMain. Both flip loaded and set isLoading to null.
         // Nothing happens without a view model.
         switch(sourceId) {
             case 1: {

@@ -22,7 +22,10 @@ public class ProductMediaBinding2 extends ProductMediaBinding {
     public long mDirtyFlags;
 
     public ProductMediaBinding2(DataBindingComponent bindingComponent, View root) {
-        Object[] objects = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
+    }
+
+    private ProductMediaBinding2(DataBindingComponent bindingComponent, View root, Object[] objects) {
         super(bindingComponent, root, 0, (ImageView) objects[2], (AppCompatImageView) objects[1]);
         mDirtyFlags = -1L;
         thumbnail.setTag(null);
@@ -34,7 +37,7 @@ public class ProductMediaBinding2 extends ProductMediaBinding {
 
     @Override
     public void setMedia(ProductMediaModel model) {
-        mModel = model;
+        media = model;
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
@@ -49,7 +52,7 @@ public class ProductMediaBinding2 extends ProductMediaBinding {
             dirty = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ProductMediaModel model = mModel;
+        ProductMediaModel model = media;
         boolean video = false;
         int videoVisibility = 0;
         String videoUrl = null;
@@ -108,6 +111,11 @@ public class ProductMediaBinding2 extends ProductMediaBinding {
             mDirtyFlags = 4L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

@@ -16,22 +16,26 @@ public abstract class VariantBinding extends ViewDataBinding {
     /**
      * Bound variant; subclasses set it through setVariant.
      */
-    public Variant variant;
+    public Variant mVariant;
 
-    public final RecyclerView variantValues;
+    public final RecyclerView variantList;
     public final TextView tvVariantPrice;
 
     /**
      * Subclasses pass the values list first, then the price text.
      */
     public VariantBinding(Object component, View root, int minFields,
-                                    RecyclerView variantValues,
+                                    RecyclerView variantList,
                                     TextView tvVariantPrice) {
         super(component, root, minFields);
-        this.variantValues = variantValues;
+        this.variantList = variantList;
         this.tvVariantPrice = tvVariantPrice;
     }
 
     public abstract void setVariant(Variant v);
+
+    public Variant getVariant() {
+        return mVariant;
+    }
 
 }

@@ -41,7 +41,7 @@ public class VariantColorItemBinding extends VariantBinding2 {
 
     @Override
     public void setSelected(Boolean selected) {
-        this.selected = selected;
+        this.mSelected = selected;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -51,7 +51,7 @@ public class VariantColorItemBinding extends VariantBinding2 {
 
     @Override
     public void setQuantity(Integer quantity) {
-        this.quantity = quantity;
+        this.mQuantity = quantity;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -61,7 +61,7 @@ public class VariantColorItemBinding extends VariantBinding2 {
 
     @Override
     public void setVariant(VariantValue variant) {
-        this.variant = variant;
+        this.mVariant = variant;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -76,9 +76,9 @@ public class VariantColorItemBinding extends VariantBinding2 {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        Boolean selected = this.selected;
-        VariantValue variantValue = this.variant;
-        Integer quantity = this.quantity;
+        Boolean selected = this.mSelected;
+        VariantValue variantValue = this.mVariant;
+        Integer quantity = this.mQuantity;
         boolean labelFilled = true;
         int labelVisibility;
         int imageVisibility;
@@ -236,6 +236,11 @@ public class VariantColorItemBinding extends VariantBinding2 {
             mDirtyFlags = 0x8L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

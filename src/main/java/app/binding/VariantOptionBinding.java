@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.blink.R;
 import com.app.blink.ui.productdetail.model.Variant;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for a variant option row. It has one bound value, the variant, whose key is shown as
@@ -41,34 +41,35 @@ public class VariantOptionBinding extends VariantBinding  {
         super(component, root, 0 , (RecyclerView) bindings[2], (TextView) bindings[1]);
         this.dirtyFlags = -1;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.priceView.setTag(null);
+        this.tvVariantPrice.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // This replaces the all-ones value with bit 0x2, so the first f() still passes the mask of
-        // 3 and writes the text.
-        this.m();
+        // This replaces the all-ones value with bit 0x2, so the first executeBindings() still
+        // passes the mask of 3 and writes the text.
+        this.invalidateAll();
     }
 
     @Override
     public void setVariant(@Nullable Variant variant) {
-        this.variant = variant;
+        this.mVariant = variant;
         synchronized (this) {
-            // Bit 0x1 marks the variant as changed. f() tests it together with bit 0x2.
+            // Bit 0x1 marks the variant as changed. executeBindings() tests it together with bit
+            // 0x2.
             dirtyFlags |= 1;
         }
-        this.d(59);
-        this.u();
+        this.notifyPropertyChanged(59);
+        this.requestRebind();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
         String variantKey = null;
-        Variant variantVal = this.variant;
-        // The mask 3 covers the variant bit and the bit set by m(). Either one makes the text
+        Variant variantVal = this.mVariant;
+        // The mask 3 covers the variant bit and the bit set by invalidateAll(). Either one makes the text
         // update.
         long variantDirty = dirtyFlags & 3;
         // A null variant leaves the key null, so the text is set from null rather than skipped.
@@ -76,12 +77,12 @@ public class VariantOptionBinding extends VariantBinding  {
             variantKey = variantVal.getKey();
         }
         if (variantDirty != 0) {
-            BindingAdapters.setText(this.priceView, variantKey);
+            TextViewBindingAdapter.setText(this.tvVariantPrice, variantKey);
         }
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -91,15 +92,20 @@ public class VariantOptionBinding extends VariantBinding  {
     }
 
     @Override
-    public void m() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2;
         }
-        this.u();
+        this.requestRebind();
     }
 
     @Override
-    public boolean q(int i, @Nullable Object obj, int i2) {
+    public boolean onFieldChange(int i, @Nullable Object obj, int i2) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return false;
     }
 }

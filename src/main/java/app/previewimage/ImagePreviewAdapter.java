@@ -9,22 +9,24 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import collections.IndexChecks;
+import kotlin.collections.CollectionsKt;
 
 import com.app.blink.R;
 import com.app.blink.ui.previewimagevideo.model.ImageModel;
 
-import compat.Resources2;
+import androidx.core.content.ContextCompat;
+
+import com.bumptech.glide.Glide;
 
 import app.blink.imageloading.ViewClickListener;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.scope.ScopeEvaluator;
 
 import java.util.List;
 
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Thumbnail list of ImageModel items that highlights selected items and reports taps by position.
@@ -44,7 +46,7 @@ public final class ImagePreviewAdapter extends RecyclerView.Adapter {
     }
 
     public interface OnItemClickListener {
-        void onItemClick(int i);
+        void onImageSelected(int i);
     }
 
     public ImagePreviewAdapter(Context context, List<ImageModel> images, OnItemClickListener listener) {
@@ -57,13 +59,13 @@ public final class ImagePreviewAdapter extends RecyclerView.Adapter {
      * Flips item i and clears all the others, so at most one item stays selected. An out-of-range
      * i clears everything. Nothing is redrawn until the caller notifies the adapter.
      */
-    public final void toggleSelection(int i) {
+    public final void setSelectedPosition(int i) {
         int index = 0;
         for (ImageModel imageModel : this.images) {
             int next = index + 1;
             // The index goes negative only on int overflow.
             if (index < 0) {
-                IndexChecks.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             ImageModel model = imageModel;
@@ -109,7 +111,7 @@ public final class ImagePreviewAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(holder, "holder");
         ImageModel imageModel = this.images.get(i);
         ScopeEvaluator scopeEvaluator = holder.binding;
-        com.bumptech.glide.b_2.d(this.context).o(imageModel.getImage()).x((ImageView) scopeEvaluator.values);
+        Glide.with(this.context).load(imageModel.getImage()).into((ImageView) scopeEvaluator.values);
         // The play icon is GONE (8) for images and VISIBLE (0) for everything else.
         if (imageModel.isImage()) {
             ((ImageView) scopeEvaluator.parentValues).setVisibility(8);
@@ -120,8 +122,7 @@ public final class ImagePreviewAdapter extends RecyclerView.Adapter {
         // previous item's highlight.
         if (imageModel.isSelected()) {
             Context context = this.context;
-            Object lock = Resources2.lock;
-            ((ConstraintLayout) scopeEvaluator.scope).setBackground(Resources2.Loader.getDrawable(context, R.drawable.bg_stroke_yellow_corner_8));
+            ((ConstraintLayout) scopeEvaluator.scope).setBackground(ContextCompat.getDrawable(context, R.drawable.bg_stroke_yellow_corner_8));
         } else {
             ((ConstraintLayout) scopeEvaluator.scope).setBackground(null);
         }

@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.appcompat.widget.i_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,13 +15,17 @@ import com.app.blink.R;
 import com.app.blink.ui.previewimagevideo.model.ImageModel;
 import com.jsibbold.zoomage.ZoomageView;
 
-import runtime.Intrinsics;
+import com.bumptech.glide.Glide;
+
+import databinding.ItemImageViewpagerBinding;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import support.MediaItemBinding;
 
 import java.util.List;
 
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Images are shown in a zoomable view. Anything else is shown as a thumbnail with a play icon, and
@@ -36,23 +39,23 @@ public final class MediaPreviewAdapter extends RecyclerView.Adapter<RecyclerView
     public final int viewTypeVideo;
 
     public static final class PhotoViewHolder extends RecyclerView.ViewHolder {
-        public final i_2 binding;
+        public final ItemImageViewpagerBinding binding;
 
-        public PhotoViewHolder(i_2 binding) {
-            super((ConstraintLayout) binding.t);
+        public PhotoViewHolder(ItemImageViewpagerBinding binding) {
+            super(binding.getRoot());
             this.binding = binding;
         }
     }
 
     public interface OnMediaClickListener {
-        void onMediaClick(String str);
+        void onImageClick(String str);
     }
 
     public static final class VideoViewHolder extends RecyclerView.ViewHolder {
         public final MediaItemBinding binding;
 
         public VideoViewHolder(MediaItemBinding binding) {
-            super(binding.variant == 3 ? (ConstraintLayout) binding.root : (ConstraintLayout) binding.root);
+            super(binding.root);
             this.binding = binding;
         }
     }
@@ -87,12 +90,12 @@ public final class MediaPreviewAdapter extends RecyclerView.Adapter<RecyclerView
         // The branch follows the holder's own view type, so each cast matches the layout that
         // onCreateViewHolder inflated.
         if (holder.getItemViewType() == this.viewTypeImage) {
-            i_2 photoBinding = ((PhotoViewHolder) holder).binding;
-            com.bumptech.glide.b_2.d(this.context).o(imageModel.getImage()).x((ZoomageView) photoBinding.u);
+            ItemImageViewpagerBinding photoBinding = ((PhotoViewHolder) holder).binding;
+            Glide.with(this.context).load(imageModel.getImage()).into(photoBinding.ivPhoto);
         } else if (holder.getItemViewType() == this.viewTypeVideo) {
             VideoViewHolder videoViewHolder = (VideoViewHolder) holder;
             MediaItemBinding videoBinding = videoViewHolder.binding;
-            com.bumptech.glide.b_2.d(this.context).o(imageModel.getImage()).x((ImageView) videoBinding.photo);
+            Glide.with(this.context).load(imageModel.getImage()).into(videoBinding.photo);
             // Only video items get a click listener. Image items have none.
             videoViewHolder.itemView.setOnClickListener(new ActionClickListener(this, imageModel));
         }
@@ -110,7 +113,7 @@ public final class MediaPreviewAdapter extends RecyclerView.Adapter<RecyclerView
                 String resourceName = view.getResources().getResourceName(R.id.iv_photo);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }
-            i_2 photoBinding = new i_2((ConstraintLayout) view, photo);
+            ItemImageViewpagerBinding photoBinding = new ItemImageViewpagerBinding((ConstraintLayout) view, photo);
             return new PhotoViewHolder(photoBinding);
         }
         // Every view type other than viewTypeImage gets the video layout.

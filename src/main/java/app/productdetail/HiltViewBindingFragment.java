@@ -14,19 +14,19 @@ import com.app.blink.ui.productdetail.ProductDetailFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import oa.j0_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import app.base.BaseFragment3;
+import app.base.BaseFragment;
 import app.base.BaseViewModel;
-
-import sf.b_2;
 
 /**
  * Base for the product detail fragment's Hilt injection. Both onAttach overloads end in the same
  * steps, and those steps run only once, so calling both is harmless.
  */
 public abstract class HiltViewBindingFragment<V extends BaseViewModel, DataBinding extends ViewDataBinding>
-        extends BaseFragment3<V, DataBinding> implements b_2 {
+        extends BaseFragment<V, DataBinding> implements GeneratedComponentManager {
     // ViewComponentManager.FragmentContextWrapper context
     public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
@@ -58,13 +58,13 @@ public abstract class HiltViewBindingFragment<V extends BaseViewModel, DataBindi
         if (!injected) {
             injected = true;
             ProductDetailComponent component = (ProductDetailComponent) this.generatedComponent();
-            component.injectFragment((ProductDetailFragment) this);
+            component.injectProductDetailFragment((ProductDetailFragment) this);
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return qf.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -121,7 +121,7 @@ public abstract class HiltViewBindingFragment<V extends BaseViewModel, DataBindi
                 || FragmentComponentManager.findActivity(this.componentContext) == activity;
         // Fails when a wrapper already exists for a different activity, which happens if this
         // fragment instance is reused across activities.
-        j0_2.a(isCreationContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(isCreationContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         initializeComponentContext();
         inject();

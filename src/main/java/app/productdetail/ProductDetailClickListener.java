@@ -1,9 +1,12 @@
 package app.productdetail;
 
 import app.binding.ProductDetailBinding;
-import app.productdetail.notify.NotifyRequestCoroutine;
+import app.productdetail.notify.NotifyRequestCoroutineKt;
 
 import android.view.View;
+
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.app.blink.R;
 import com.app.blink.model.CartProduct;
@@ -12,10 +15,15 @@ import com.app.blink.network.request.AddCartRequest;
 import com.app.blink.network.request.ProductNotifyRequest;
 import com.app.blink.ui.productdetail.ProductDetailFragment;
 import com.app.blink.ui.productdetail.viewmodel.ProductDetailViewModel;
+import com.onesignal.OSDeviceState;
 import com.onesignal.OneSignal;
-import com.onesignal.n0_2;
 
 import java.util.Objects;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Sends a click to one handler picked by the action code fixed at construction. Codes 0 to 3 map
@@ -66,23 +74,23 @@ public final class ProductDetailClickListener implements View.OnClickListener {
      */
     private void notifyListener(ProductDetailFragment fragment) {
         ProductDetailFragment productDetailFragment = fragment;
-        hg.j_2.f(productDetailFragment, "this$0");
+        Intrinsics.checkNotNullParameter(productDetailFragment, "this$0");
         ProductDetailViewModel viewModel = (ProductDetailViewModel) productDetailFragment.getViewModel();
         String skuId = productDetailFragment.skuId;
         Objects.requireNonNull(viewModel);
-        hg.j_2.f(skuId, "skuId");
-        ProductNotifyRequest request = new ProductNotifyRequest(null, null, 3, null);
-        n0_2 deviceState = OneSignal.r();
+        Intrinsics.checkNotNullParameter(skuId, "skuId");
+        ProductNotifyRequest request = new ProductNotifyRequest(null, null);
+        OSDeviceState deviceState = OneSignal.getDeviceState();
         String userId;
         if (deviceState != null) {
-            userId = deviceState.a;
+            userId = deviceState.getUserId();
         } else {
             userId = null;
         }
-        hg.j_2.c(userId);
+        Intrinsics.checkNotNull(userId);
         request.setUdid(userId);
         request.setSku_id(skuId);
-        th.b_2.g(e.c_2.b(viewModel), null, null, new NotifyRequestCoroutine(viewModel, request, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> NotifyRequestCoroutineKt.notifyProduct(viewModel, request, continuation));
     }
 
     /**
@@ -92,16 +100,16 @@ public final class ProductDetailClickListener implements View.OnClickListener {
      */
     private void addToCartBtnClickEvents(ProductDetailFragment fragment) {
         ProductDetailFragment productDetailFragment = fragment;
-        hg.j_2.f(productDetailFragment, "this$0");
+        Intrinsics.checkNotNullParameter(productDetailFragment, "this$0");
         CartProduct cartProduct = ((ProductDetailViewModel) productDetailFragment.getViewModel()).getCartProduct(productDetailFragment.skuId);
         if (productDetailFragment.getMPref().getBoolean("is_login", false)) {
             if (cartProduct == null) {
                 ProductDetailViewModel productDetailViewModel = (ProductDetailViewModel) productDetailFragment.getViewModel();
                 Product product = productDetailFragment.product;
-                hg.j_2.c(product);
-                productDetailViewModel.addOrUpdate(new AddCartRequest(product.getQtySelected(), productDetailFragment.skuId, false, 4, null), product);
+                Intrinsics.checkNotNull(product);
+                productDetailViewModel.addOrUpdate(new AddCartRequest(product.getQtySelected(), productDetailFragment.skuId, false), product);
             } else {
-                e.j_2.f(productDetailFragment).l(R.id.CartFragment, null, null);
+                NavHostFragment.findNavController(productDetailFragment).navigate(R.id.CartFragment, null, null);
             }
         } else {
             ((ProductDetailViewModel) productDetailFragment.getViewModel()).showLoginDialog();
@@ -115,14 +123,14 @@ public final class ProductDetailClickListener implements View.OnClickListener {
      */
     private void plusBtnClickEvents(ProductDetailFragment fragment) {
         ProductDetailFragment productDetailFragment = fragment;
-        hg.j_2.f(productDetailFragment, "this$0");
+        Intrinsics.checkNotNullParameter(productDetailFragment, "this$0");
         CartProduct cartProduct = ((ProductDetailViewModel) productDetailFragment.getViewModel()).getCartProduct(productDetailFragment.skuId);
         if (cartProduct == null) {
             Product product = productDetailFragment.product;
-            hg.j_2.c(product);
+            Intrinsics.checkNotNull(product);
             if (product.getQtySelected() < product.getMaxQtyCount()) {
                 product.setQtySelected(product.getQtySelected() + 1);
-                ((ProductDetailBinding) productDetailFragment.getDataBinding()).reviewSection.quantityText.setText(String.valueOf(product.getQtySelected()));
+                ((ProductDetailBinding) productDetailFragment.getDataBinding()).layoutQuantity.quantityText.setText(String.valueOf(product.getQtySelected()));
                 productDetailFragment.updatePlusMinusTint();
                 // Returning here keeps one click from also reaching the cart branch below.
                 return;
@@ -132,17 +140,17 @@ public final class ProductDetailClickListener implements View.OnClickListener {
         // null, so nothing happens.
         if (cartProduct != null) {
             Integer quantity = cartProduct.getQuantity();
-            hg.j_2.c(quantity);
+            Intrinsics.checkNotNull(quantity);
             int newQuantity = quantity.intValue() + 1;
             Product product3 = productDetailFragment.product;
-            hg.j_2.c(product3);
+            Intrinsics.checkNotNull(product3);
             // Updates only while the cart quantity plus one stays within the maximum. For example,
             // cart 4 and max 4 sends nothing.
             if (newQuantity <= product3.getMaxQtyCount()) {
                 ProductDetailViewModel productDetailViewModel = (ProductDetailViewModel) productDetailFragment.getViewModel();
                 Product product4 = productDetailFragment.product;
-                hg.j_2.c(product4);
-                productDetailViewModel.addOrUpdate(new AddCartRequest(Integer.valueOf(product4.getQtySelected() + 1), productDetailFragment.skuId, false, 4, null), productDetailFragment.product);
+                Intrinsics.checkNotNull(product4);
+                productDetailViewModel.addOrUpdate(new AddCartRequest(Integer.valueOf(product4.getQtySelected() + 1), productDetailFragment.skuId, false), productDetailFragment.product);
             }
         }
     }
@@ -153,35 +161,35 @@ public final class ProductDetailClickListener implements View.OnClickListener {
      */
     private void minusBtnClickEvents(ProductDetailFragment fragment) {
         ProductDetailFragment productDetailFragment = fragment;
-        hg.j_2.f(productDetailFragment, "this$0");
+        Intrinsics.checkNotNullParameter(productDetailFragment, "this$0");
         CartProduct cartProduct = ((ProductDetailViewModel) productDetailFragment.getViewModel()).getCartProduct(productDetailFragment.skuId);
         if (cartProduct == null) {
             Product product = productDetailFragment.product;
-            hg.j_2.c(product);
+            Intrinsics.checkNotNull(product);
             if (product.getQtySelected() > 1) {
                 product.setQtySelected(product.getQtySelected() - 1);
-                ((ProductDetailBinding) productDetailFragment.getDataBinding()).reviewSection.quantityText.setText(String.valueOf(product.getQtySelected()));
+                ((ProductDetailBinding) productDetailFragment.getDataBinding()).layoutQuantity.quantityText.setText(String.valueOf(product.getQtySelected()));
                 productDetailFragment.updatePlusMinusTint();
                 return;
             }
         }
         if (cartProduct != null) {
             Integer quantity = cartProduct.getQuantity();
-            hg.j_2.c(quantity);
+            Intrinsics.checkNotNull(quantity);
             if (quantity.intValue() > 1) {
                 ProductDetailViewModel productDetailViewModel = (ProductDetailViewModel) productDetailFragment.getViewModel();
                 Product product3 = productDetailFragment.product;
-                hg.j_2.c(product3);
+                Intrinsics.checkNotNull(product3);
 
-                productDetailViewModel.addOrUpdate(new AddCartRequest(Integer.valueOf(product3.getQtySelected() - 1), productDetailFragment.skuId, false, 4, null), productDetailFragment.product);
+                productDetailViewModel.addOrUpdate(new AddCartRequest(Integer.valueOf(product3.getQtySelected() - 1), productDetailFragment.skuId, false), productDetailFragment.product);
             }
         }
     }
 
     private void clickEvents(ProductDetailFragment fragment) {
         ProductDetailFragment productDetailFragment = fragment;
-        hg.j_2.f(productDetailFragment, "this$0");
+        Intrinsics.checkNotNullParameter(productDetailFragment, "this$0");
         // Scroll the content back to the top
-        ((ProductDetailBinding) productDetailFragment.getDataBinding()).scrollContent.v(0, 0, 2000, false);
+        ((ProductDetailBinding) productDetailFragment.getDataBinding()).nestedScroll.smoothScrollTo(0, 0, 2000);
     }
 }

@@ -7,6 +7,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.Observer;
 
 import com.app.blink.MyApp;
@@ -18,7 +19,16 @@ import com.app.blink.ui.productdetail.viewmodel.ProductDetailViewModel;
 
 import java.util.ArrayList;
 
-import ki.y0_2;
+import app.util.helpers.ViewUtils;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.ModalDialog;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
 
 import api.ApiResponse;
 import api.ApiResult;
@@ -73,7 +83,7 @@ public final class ProductDetailObserver implements Observer<Object> {
         ProductDetailFragment productDetailsFragment = fragment;
         Boolean show = expanded;
         int DETAIL_SHOW_FLAG = 1;
-        hg.j_2.f(productDetailsFragment, "this$0");
+        Intrinsics.checkNotNullParameter(productDetailsFragment, "this$0");
         if (((ProductDetailViewModel) productDetailsFragment.getViewModel()).loaded) {
             Product product = productDetailsFragment.product;
             if (product != null) {
@@ -94,7 +104,8 @@ public final class ProductDetailObserver implements Observer<Object> {
                 ((ProductDetailBinding) productDetailsFragment.getDataBinding()).textSku.setVisibility(STEER_ON_FLAG);
             }
             ((ProductDetailBinding) productDetailsFragment.getDataBinding()).imageMain.setRotation(180.0f);
-            ((ProductDetailBinding) productDetailsFragment.getDataBinding()).scrollContent.post(new androidx.activity.c_2(productDetailsFragment));
+            NestedScrollView scrollView = ((ProductDetailBinding) productDetailsFragment.getDataBinding()).nestedScroll;
+            scrollView.post(() -> scrollView.fullScroll(View.FOCUS_DOWN));
             // Return here so the collapsed state below is not applied over the expanded one.
             return;
         }
@@ -110,7 +121,7 @@ public final class ProductDetailObserver implements Observer<Object> {
     private void onNotifyResult(ProductDetailFragment fragment, ApiResult result) {
         ProductDetailFragment notifyMeFragment = fragment;
         ApiResult response = result;
-        hg.j_2.f(notifyMeFragment, "this$0");
+        Intrinsics.checkNotNullParameter(notifyMeFragment, "this$0");
         if (response != null) {
             if (response instanceof ApiResult.Idle) {
                 ((ProductDetailViewModel) notifyMeFragment.getViewModel()).showProgressBar(true);
@@ -122,35 +133,35 @@ public final class ProductDetailObserver implements Observer<Object> {
                 ((ProductDetailViewModel) notifyMeFragment.getViewModel()).showProgressBar(false);
                 BaseViewModel viewModel = (ProductDetailViewModel) notifyMeFragment.getViewModel();
                 String string = notifyMeFragment.getResources().getString(R.string.notify_msg);
-                hg.j_2.e(string, "resources.getString(R.string.notify_msg)");
+                Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.notify_msg)");
                 viewModel.showSnackbarMessage(string);
             }
         }
     }
 
     /**
-     * productSection's selected flag marks a cart request in progress. It is set true on Idle and
+     * layoutCartButton's checked flag marks a cart request in progress. It is set true on Idle and
      * false on Error and Success. A null result changes nothing.
      */
     private void onCartUpdateResult(ProductDetailFragment fragment, ApiResult result) {
         String metaMessage;
         ProductDetailFragment upCartFragment = fragment;
         ApiResult responseObj = result;
-        hg.j_2.f(upCartFragment, "this$0");
+        Intrinsics.checkNotNullParameter(upCartFragment, "this$0");
         if (responseObj != null) {
             if (responseObj instanceof ApiResult.Idle) {
-                ((ProductDetailBinding) upCartFragment.getDataBinding()).productSection.setSelected(Boolean.TRUE);
+                ((ProductDetailBinding) upCartFragment.getDataBinding()).layoutCartButton.setChecked(Boolean.TRUE);
                 return;
             }
             if (responseObj instanceof ApiResult.Error) {
-                ((ProductDetailBinding) upCartFragment.getDataBinding()).productSection.setSelected(Boolean.FALSE);
+                ((ProductDetailBinding) upCartFragment.getDataBinding()).layoutCartButton.setChecked(Boolean.FALSE);
                 ApiResult.Error errorObj = (ApiResult.Error) responseObj;
                 upCartFragment.httpFailedHandler(errorObj.statusCode, errorObj.message, errorObj.messageCode);
                 return;
             }
             if (responseObj instanceof ApiResult.Success) {
                 boolean STEER_ON_FLAG_TWO = false;
-                ((ProductDetailBinding) upCartFragment.getDataBinding()).productSection.setSelected(Boolean.valueOf(STEER_ON_FLAG_TWO));
+                ((ProductDetailBinding) upCartFragment.getDataBinding()).layoutCartButton.setChecked(Boolean.valueOf(STEER_ON_FLAG_TWO));
                 ApiResponse mOnlyResponse = (ApiResponse) ((ApiResult.Success) responseObj).data;
                 ResponseMeta meta = mOnlyResponse == null ? null : mOnlyResponse.getMeta();
                 // A meta status code of 10 opens a yes/no alert showing the server message instead
@@ -166,13 +177,13 @@ public final class ProductDetailObserver implements Observer<Object> {
                         meses = metaMessage;
                     }
                     FragmentActivity currentActivity = upCartFragment.requireActivity();
-                    hg.j_2.e(currentActivity, "requireActivity()");
-                    m2.e_2 dialog = new m2.e_2(currentActivity, null, 2);
-                    e.j_2.e(dialog, R.layout.layout_alert, null, true, false, false, false, 58);
-                    dialog.b(false);
-                    dialog.a(false);
+                    Intrinsics.checkNotNullExpressionValue(currentActivity, "requireActivity()");
+                    MaterialDialog dialog = new MaterialDialog(currentActivity, ModalDialog.INSTANCE);
+                    ViewUtils.setCustomView(dialog, R.layout.layout_alert, null, true, false, false, false);
+                    dialog.cancelable(false);
+                    dialog.cancelOnTouchOutside(false);
                     dialog.show();
-                    View customView = e.j_2.g(dialog);
+                    View customView = ViewUtils.getCustomView(dialog);
 
                     ((TextView) customView.findViewById(R.id.txtMessage)).setText(meses);
                     Button positiveBtn = customView.findViewById(R.id.btnPositive);
@@ -199,12 +210,12 @@ public final class ProductDetailObserver implements Observer<Object> {
         int STEER_ON_FLAG = 0;
         ProductDetailFragment productDetailFragment = fragment;
         ApiResult responseObj = result;
-        hg.j_2.f(productDetailFragment, "this$0");
+        Intrinsics.checkNotNullParameter(productDetailFragment, "this$0");
         if (responseObj != null) {
             if (responseObj instanceof ApiResult.Idle) {
                 ((ProductDetailBinding) productDetailFragment.getDataBinding()).setLoading(Boolean.TRUE);
                 View shimmerEffect = ((ProductDetailBinding) productDetailFragment.getDataBinding()).shimmerLoading;
-                hg.j_2.e(shimmerEffect, "getDataBinding().shimmerProductDetail");
+                Intrinsics.checkNotNullExpressionValue(shimmerEffect, "getDataBinding().shimmerProductDetail");
                 shimmerEffect.setVisibility(STEER_ON_FLAG);
                 ((ProductDetailBinding) productDetailFragment.getDataBinding()).shimmerLoading.c();
                 return;
@@ -212,7 +223,7 @@ public final class ProductDetailObserver implements Observer<Object> {
             if (responseObj instanceof ApiResult.Error) {
                 ((ProductDetailBinding) productDetailFragment.getDataBinding()).setLoading(Boolean.FALSE);
                 View mShimmerEffect = ((ProductDetailBinding) productDetailFragment.getDataBinding()).shimmerLoading;
-                hg.j_2.e(mShimmerEffect, "getDataBinding().shimmerProductDetail");
+                Intrinsics.checkNotNullExpressionValue(mShimmerEffect, "getDataBinding().shimmerProductDetail");
                 mShimmerEffect.setVisibility(8);
                 ((ProductDetailBinding) productDetailFragment.getDataBinding()).shimmerLoading.d();
                 ApiResult.Error errorObj = (ApiResult.Error) responseObj;
@@ -225,14 +236,14 @@ public final class ProductDetailObserver implements Observer<Object> {
             if (responseObj instanceof ApiResult.Success) {
                 ((ProductDetailBinding) productDetailFragment.getDataBinding()).setLoading(Boolean.FALSE);
                 View shimmoerLoadingEffect = ((ProductDetailBinding) productDetailFragment.getDataBinding()).shimmerLoading;
-                hg.j_2.e(shimmoerLoadingEffect, "getDataBinding().shimmerProductDetail");
+                Intrinsics.checkNotNullExpressionValue(shimmoerLoadingEffect, "getDataBinding().shimmerProductDetail");
                 shimmoerLoadingEffect.setVisibility(8);
                 ((ProductDetailBinding) productDetailFragment.getDataBinding()).shimmerLoading.d();
                 ProductDetailViewModel viewPagerModel = (ProductDetailViewModel) productDetailFragment.getViewModel();
                 ApiResponse productValues = (ApiResponse) ((ApiResult.Success) responseObj).data;
                 ProductDetailResponseModel modalOfTheProduct = productValues == null ? null : (ProductDetailResponseModel) productValues.getData();
                 // A Success with no body fails this check before any state or view changes.
-                hg.j_2.c(modalOfTheProduct);
+                Intrinsics.checkNotNull(modalOfTheProduct);
                 viewPagerModel.productDetail = modalOfTheProduct;
                 // The first sku item is taken only when no product is set yet. Later refreshes
                 // therefore keep the sku the user already chose.
@@ -244,29 +255,28 @@ public final class ProductDetailObserver implements Observer<Object> {
                 }
                 ((ProductDetailBinding) productDetailFragment.getDataBinding()).setProductDetailViewModel((ProductDetailViewModel) productDetailFragment.getViewModel());
                 productDetailFragment.bindProductData();
-                ((ProductDetailBinding) productDetailFragment.getDataBinding()).scrollContent.setVisibility(STEER_ON_FLAG);
-                ((ProductDetailBinding) productDetailFragment.getDataBinding()).contentRoot.setVisibility(STEER_ON_FLAG);
+                ((ProductDetailBinding) productDetailFragment.getDataBinding()).nestedScroll.setVisibility(STEER_ON_FLAG);
                 ((ProductDetailBinding) productDetailFragment.getDataBinding()).layoutRoot.setVisibility(STEER_ON_FLAG);
-                // Starts ProductDetailDelayCoroutine only after the content views are made
+                // Starts showLoadingAfterDelay only after the content views are made
                 // visible.
-                th.b_2.g(y0_2.s, null, null, new ProductDetailDelayCoroutine(productDetailFragment, null), 3, null);
+                BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ProductDetailDelayCoroutineKt.showLoadingAfterDelay(productDetailFragment, continuation));
                 TextView discountText = ((ProductDetailBinding) productDetailFragment.getDataBinding()).textDiscount;
-                // textDiscount and textStock use the same rule: shown only when ji.j_2.w matches
-                // the selected_store preference against "kw" and the installment price is above 0.
+                // textDiscount and txtMonthlyPrice use the same rule: shown only when the
+                // selected_store preference is "kw" (any case) and the installment price is above 0.
                 // A price of 0.0 hides both. A null product or price fails the non-null check.
                 Double discountPrice = productDetailFragment.product != null ? productDetailFragment.product.getInstallmentPrice() : null;
-                hg.j_2.c(discountPrice);
+                Intrinsics.checkNotNull(discountPrice);
                 double discountValue = discountPrice;
                 String discountStore = MyApp.getInstance().getPrefs().getString("selected_store", "");
-                hg.j_2.c(discountStore);
-                discountText.setVisibility(ji.j_2.w(discountStore, "kw", true) && discountValue > 0.0d ? 0 : 8);
-                TextView textView = ((ProductDetailBinding) productDetailFragment.getDataBinding()).textStock;
+                Intrinsics.checkNotNull(discountStore);
+                discountText.setVisibility(StringsKt.equals(discountStore, "kw", true) && discountValue > 0.0d ? 0 : 8);
+                TextView textView = ((ProductDetailBinding) productDetailFragment.getDataBinding()).txtMonthlyPrice;
                 Double stockPrice = productDetailFragment.product != null ? productDetailFragment.product.getInstallmentPrice() : null;
-                hg.j_2.c(stockPrice);
+                Intrinsics.checkNotNull(stockPrice);
                 double stockValue = stockPrice;
                 String stockStore = MyApp.getInstance().getPrefs().getString("selected_store", "");
-                hg.j_2.c(stockStore);
-                if (!ji.j_2.w(stockStore, "kw", true) || !(stockValue > 0.0d)) {
+                Intrinsics.checkNotNull(stockStore);
+                if (!StringsKt.equals(stockStore, "kw", true) || !(stockValue > 0.0d)) {
                     onEventCheckedHome = 0;
                 }
 

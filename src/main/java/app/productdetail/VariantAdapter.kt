@@ -24,7 +24,7 @@ class VariantAdapter(
             // A variant with a single value is preselected and marked as the only choice.
             if(reverseVariantValue.size==1){
                 reverseVariantValue[0].isSelected=true
-                reverseVariantValue[0].isOnlySingleVariant=true
+                reverseVariantValue[0].onlySingleVariant=true
             }
             val variantValueAdapter = VariantValueAdapter(
                 reverseVariantValue,
@@ -32,7 +32,7 @@ class VariantAdapter(
                 w,fragment,fragment.requireActivity()
             )
             dataBinding.variantList.adapter = variantValueAdapter
-            (dataBinding.variantList.layoutManager as LinearLayoutManager).C1(
+            (dataBinding.variantList.layoutManager as LinearLayoutManager).setReverseLayout(
                 true
             )
             // Applies bindings now so the row is complete before it is measured.

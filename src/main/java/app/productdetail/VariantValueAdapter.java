@@ -1,6 +1,6 @@
 package app.productdetail;
 
-import app.binding.VariantBinding;
+import app.binding.VariantBinding2;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -15,6 +15,8 @@ import java.util.List;
 import java.util.Objects;
 
 import app.blink.imageloading.BindingListAdapter;
+
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -54,22 +56,22 @@ public final class VariantValueAdapter extends BindingListAdapter {
         // Collect, per variant, the value that contains the current sku
         ArrayList<VariantValue> mTempVariantValue = new ArrayList<>();
         ArrayList<Variant> variantList = fragment.variants;
-        hg.j_2.c(variantList);
+        Intrinsics.checkNotNull(variantList);
         for (Variant variants : variantList) {
             boolean found = false;
             for (VariantValue onlyVariantValue : variants.getReverseVariantValue()) {
                 List<Integer> skuIds = onlyVariantValue.getSkuIds();
-                hg.j_2.c(skuIds);
+                Intrinsics.checkNotNull(skuIds);
                 for (Number skuId : skuIds) {
                     // Compared as text because the fragment holds skuId as a String.
-                    if (hg.j_2.a(String.valueOf(skuId.intValue()), fragment.skuId)) {
+                    if (Intrinsics.areEqual(String.valueOf(skuId.intValue()), fragment.skuId)) {
                         found = true;
                         break;
                     }
                 }
                 if (found) {
                     String key = variants.getKey();
-                    hg.j_2.c(key);
+                    Intrinsics.checkNotNull(key);
                     onlyVariantValue.setParentKey(key);
                     mTempVariantValue.add(onlyVariantValue);
                     break;
@@ -79,11 +81,11 @@ public final class VariantValueAdapter extends BindingListAdapter {
         StringBuilder sb = new StringBuilder();
         sb.append("tempVariantValue:");
         sb.append(mTempVariantValue.size());
-        hg.j_2.f(sb.toString(), "mesg");
+        Intrinsics.checkNotNullParameter(sb.toString(), "mesg");
 
         ArrayList<VariantValue> remainingValues = new ArrayList<>();
         for (VariantValue tempValue : mTempVariantValue) {
-            if (!hg.j_2.a(tempValue.getParentKey(), fragment.defaultText)) {
+            if (!Intrinsics.areEqual(tempValue.getParentKey(), fragment.defaultText)) {
                 remainingValues.add(tempValue);
             }
         }
@@ -91,7 +93,7 @@ public final class VariantValueAdapter extends BindingListAdapter {
         sb = new StringBuilder();
         sb.append("tempVariantValue After Remove:");
         sb.append(remainingValues.size());
-        hg.j_2.f(sb.toString(), "mesg");
+        Intrinsics.checkNotNullParameter(sb.toString(), "mesg");
 
         // Keep the selected value's skus that every remaining value also contains
         ArrayList<Integer> arraySkuids = new ArrayList<>();
@@ -102,7 +104,7 @@ public final class VariantValueAdapter extends BindingListAdapter {
         } else {
             selectedSkuIds = null;
         }
-        hg.j_2.c(selectedSkuIds);
+        Intrinsics.checkNotNull(selectedSkuIds);
         for (Number arraySkiuOrs : selectedSkuIds) {
             int skuid = arraySkiuOrs.intValue();
             Iterator<VariantValue> arrayValues = remainingValues.iterator();
@@ -139,7 +141,7 @@ public final class VariantValueAdapter extends BindingListAdapter {
         sb = new StringBuilder();
         sb.append("SKU List: ");
         sb.append(arraySkuids);
-        hg.j_2.f(sb.toString(), "mesg");
+        Intrinsics.checkNotNullParameter(sb.toString(), "mesg");
         if (arraySkuids.size() > 0) {
             fragment.skuId = String.valueOf(((Number) arraySkuids.get(0)).intValue());
             fragment.bindProductData();
@@ -150,30 +152,30 @@ public final class VariantValueAdapter extends BindingListAdapter {
     @Override
     public void onBindData(Object model, int position, Object dataBinding) {
         VariantValue variantValue = (VariantValue) model;
-        hg.j_2.f(variantValue, "model");
-        hg.j_2.f(dataBinding, "dataBinding");
+        Intrinsics.checkNotNullParameter(variantValue, "model");
+        Intrinsics.checkNotNullParameter(dataBinding, "dataBinding");
         // The key is written at bind time so onItemSelected can compare each value's parent key
         // with defaultText.
         variantValue.setParentKey(parentKey);
-        ((VariantBinding) dataBinding).setVariant(variantValue);
-        ((VariantBinding) dataBinding).setSelected(singleSelection);
-        ((VariantBinding) dataBinding).setQuantity(values.size());
+        ((VariantBinding2) dataBinding).setVariant(variantValue);
+        ((VariantBinding2) dataBinding).setSelected(singleSelection);
+        ((VariantBinding2) dataBinding).setQuantity(values.size());
 
         StringBuilder sb = new StringBuilder();
         sb.append("Color: ");
         sb.append(variantValue.getColor());
         sb.append(":::");
         sb.append(variantValue.getValue());
-        hg.j_2.f(sb.toString(), "mesg");
+        Intrinsics.checkNotNullParameter(sb.toString(), "mesg");
 
 
-        ((VariantBinding) dataBinding).h();
+        ((VariantBinding2) dataBinding).executePendingBindings();
     }
 
     @Override
     public void onItemClick(Object model, int position) {
         VariantValue variantValue = (VariantValue) model;
-        hg.j_2.f(variantValue, "model");
+        Intrinsics.checkNotNullParameter(variantValue, "model");
         // Values flagged as the only variant ignore clicks. Otherwise a click toggles selection,
         // so clicking the selected value deselects it and still re-runs the sku lookup.
         if (!variantValue.getOnlySingleVariant()) {
@@ -195,6 +197,6 @@ public final class VariantValueAdapter extends BindingListAdapter {
         this.parentKey = parentKey;
         this.singleSelection = singleSelection;
         this.fragment = fragment;
-        hg.j_2.e(activity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
     }
 }

@@ -12,6 +12,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.base.BaseViewModel;
@@ -29,8 +30,7 @@ import app.productdetail.VariantAdapter;
 import app.ui.util.AnalyticsTracker;
 import app.ui.util.PreferenceHelper;
 import app.ui.util.TrackedLiveData;
-import util.ViewUtils;
-import app.util.helpers.ViewModelScopeProvider;
+import app.ui.util.PriceFormatter;
 
 import api.StoreSettings;
 
@@ -45,21 +45,23 @@ import com.app.blink.ui.productdetail.model.Variant;
 import com.app.blink.ui.productdetail.model.VariantValue;
 import com.app.blink.ui.productdetail.viewmodel.ProductDetailViewModel;
 
-import hg.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import th.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import loader.LoadProductDetailBlock;
+import loader.LoadProductDetailBlockKt;
 
 /**
  * Product detail screen. It picks the SKU out of the loaded detail, builds the media, variant and
  * cart UI, and logs view analytics.
  */
-public final class ProductDetailFragment extends HiltViewBindingFragment {
+public final class ProductDetailFragment extends HiltViewBindingFragment<ProductDetailViewModel, ProductDetailBinding> {
     public static final int defaultPosition = 0;
     public Product product;
     public ArrayList<ProductMediaModel> mediaList;
@@ -71,12 +73,13 @@ public final class ProductDetailFragment extends HiltViewBindingFragment {
     public String skuId = "";
     public String productId = "";
     public String selectedVariantId = "";
+    public String defaultText = "";
 
     /**
      * Builds the preview list in media order. Videos pass their video URL and a false image flag;
      * images pass their large URL. Only the entry at selectedPosition is flagged selected, and an
      * out-of-range position selects none. Throws if mediaList has not yet been built by
-     * setupProductDetail.
+     * bindProductData.
      */
     public static final ArrayList<ImageModel> getPreviewImages(ProductDetailFragment fragment, int selectedPosition) {
         ArrayList<ImageModel> list = new ArrayList<>();
@@ -96,7 +99,7 @@ public final class ProductDetailFragment extends HiltViewBindingFragment {
      * Requires productDetail to be loaded. Throws if no SKU item id equals skuId, or if variants,
      * images or videos are null. Ids are compared as strings, so an id of 42 matches "42".
      */
-    public final void setupProductDetail() {
+    public final void bindProductData() {
         // Pick the SKU item that matches the requested SKU id
         ProductDetailResponseModel detail = ((ProductDetailViewModel) getViewModel()).productDetail;
         Product selectedProduct = null;
@@ -287,8 +290,8 @@ public final class ProductDetailFragment extends HiltViewBindingFragment {
         String customerId = getMPref().getString("USRE_ID", "");
         bundle.putString("customer_id", customerId == null ? "" : customerId);
         bundle.putString("AnalyticsParameterContentType", "cont");
-        AnalyticsTracker tracker = AnalyticsTracker.INSTANCE;
-        tracker.logEvent("view_item", bundle);
+        AnalyticsTracker tracker = AnalyticsTracker.instance;
+        tracker.trackFirebaseEvent("view_item", bundle);
 
         HashMap<String, String> params = new HashMap<>();
         params.put("screen_name", "Product detail");
@@ -309,7 +312,7 @@ public final class ProductDetailFragment extends HiltViewBindingFragment {
             eventTitle = eventTitle.substring(0, 35);
         }
         params.put("Product_title", eventTitle);
-        tracker.trackEvent("81797c", params);
+        tracker.trackAdjustEvent("81797c", params);
     }
 
     /**
@@ -330,8 +333,8 @@ public final class ProductDetailFragment extends HiltViewBindingFragment {
                 Intrinsics.checkNotNull(quantity);
                 currentProduct.setQtySelected(quantity);
                 ((ProductDetailBinding) getDataBinding()).layoutCartButton
-                        .setTitle(getString(R.string.view_cart) + "(" + ((ProductDetailViewModel) getViewModel()).cartManager.getCartCount() + ")");
-                TextView quantityView = ((ProductDetailBinding) getDataBinding()).layoutQuantity.txtQuantity;
+                        .setTitle(getString(R.string.view_cart) + "(" + ((ProductDetailViewModel) getViewModel()).cartRepository.getCartItemCount() + ")");
+                TextView quantityView = ((ProductDetailBinding) getDataBinding()).layoutQuantity.quantityText;
                 Integer cartQuantity = cartProduct.getQuantity();
                 quantityView.setText(String.valueOf(cartQuantity != null ? cartQuantity.intValue() : 1));
             }
@@ -346,7 +349,7 @@ public final class ProductDetailFragment extends HiltViewBindingFragment {
      * or product is not set.
      */
     public final void updatePlusMinusTint() {
-        ImageView minusView = ((ProductDetailBinding) getDataBinding()).layoutQuantity.imgMinus;
+        ImageView minusView = ((ProductDetailBinding) getDataBinding()).layoutQuantity.minusButton;
         Context minusContext = this.mContext;
         if (minusContext == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mContext");
@@ -357,9 +360,9 @@ public final class ProductDetailFragment extends HiltViewBindingFragment {
         int minusQty = minusProduct.getQtySelected();
         Product minusMaxProduct = product;
         Intrinsics.checkNotNull(minusMaxProduct);
-        minusView.setImageTintList(ViewUtils.getPlusMinusTint(minusContext, ProductPlusMinus.MINUS, minusQty, minusMaxProduct.getMaxQtyCount()));
+        minusView.setImageTintList(PriceFormatter.getQuantityColor(minusContext, ProductPlusMinus.MINUS, minusQty, minusMaxProduct.getMaxQtyCount()));
 
-        ImageView plusView = ((ProductDetailBinding) getDataBinding()).layoutQuantity.imgPlus;
+        ImageView plusView = ((ProductDetailBinding) getDataBinding()).layoutQuantity.plusButton;
         Context plusContext = this.mContext;
         if (plusContext == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mContext");
@@ -370,7 +373,7 @@ public final class ProductDetailFragment extends HiltViewBindingFragment {
         int plusQty = plusProduct.getQtySelected();
         Product plusMaxProduct = product;
         Intrinsics.checkNotNull(plusMaxProduct);
-        plusView.setImageTintList(ViewUtils.getPlusMinusTint(plusContext, ProductPlusMinus.PLUS, plusQty, plusMaxProduct.getMaxQtyCount()));
+        plusView.setImageTintList(PriceFormatter.getQuantityColor(plusContext, ProductPlusMinus.PLUS, plusQty, plusMaxProduct.getMaxQtyCount()));
     }
 
     /**
@@ -387,7 +390,7 @@ public final class ProductDetailFragment extends HiltViewBindingFragment {
 
     @Override
     public void initializeScreenVariables() {
-        AnalyticsTracker.logScreenView$default(AnalyticsTracker.INSTANCE, "Product Detail View", null, null, null, null, 30);
+        AnalyticsTracker.trackScreenView("Product Detail View", "", "", "", "");
         // Must be set before updateCartState below, which tints the buttons through mContext.
         mContext = requireContext();
         // Without arguments, skuId and productId stay "" and the toolbar is not configured.
@@ -400,7 +403,7 @@ public final class ProductDetailFragment extends HiltViewBindingFragment {
             productId = idArguments.getString("bundle_product_id", "");
             Bundle productArguments = getArguments();
             Intrinsics.checkNotNull(productArguments);
-            // The product passed in the arguments drives the cart state until setupProductDetail
+            // The product passed in the arguments drives the cart state until bindProductData
             // replaces it with the matched SKU item.
             product = (Product) productArguments.getParcelable("bundle_product");
             BaseViewModel toolbarViewModel = (ProductDetailViewModel) getViewModel();
@@ -409,38 +412,37 @@ public final class ProductDetailFragment extends HiltViewBindingFragment {
             // The header falls back to the home title when the argument is absent.
             String header = headerArguments.getString("bundle_product_detail_header",
                     getResources().getString(R.string.title_home));
-            toolbarViewModel.setToolbarItems(new ToolbarModel(true, header, false, true, false, false, 0, 0, 0, 0, 0, false, null,
-                    8176));
+            toolbarViewModel.setToolbarItems(new ToolbarModel(true, header, false, true, false, false, 0, 0, 0, 0, 0, false, null));
         }
         // Fresh holders on each init, so the observers below start without values left from an
         // earlier view.
         ProductDetailViewModel detailViewModel = (ProductDetailViewModel) getViewModel();
-        detailViewModel.errorEvent = new TrackedLiveData<>();
-        detailViewModel.productDetailResponse = new MutableLiveData<>();
-        detailViewModel.addToCartResult = new TrackedLiveData<>();
+        detailViewModel.isLoading = new TrackedLiveData<>();
+        detailViewModel.productDetailResult = new MutableLiveData<>();
+        detailViewModel.addCartResult = new TrackedLiveData<>();
         detailViewModel.variantUpdated = false;
-        detailViewModel.variantResponse = new MutableLiveData<>();
+        detailViewModel.statusResult = new MutableLiveData<>();
 
         ProductDetailViewModel loadingViewModel = (ProductDetailViewModel) getViewModel();
         String requestedProductId = productId;
         // The load is launched before the observers attach. LiveData hands its latest value to an
         // observer when it starts observing, so a result that arrives early is not lost.
-        BuildersKt.launch$default(ViewModelScopeProvider.getScope(loadingViewModel), null, null,
-                new LoadProductDetailBlock(loadingViewModel, requestedProductId, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(loadingViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> LoadProductDetailBlockKt.loadProductDetail(loadingViewModel, requestedProductId, continuation));
 
         BaseViewModel keyboardViewModel = (ProductDetailViewModel) getViewModel();
         NestedScrollView scrollView = ((ProductDetailBinding) getDataBinding()).nestedScroll;
         FragmentActivity activity = requireActivity();
         keyboardViewModel.setupOutSideTouchHideKeyboard(scrollView, activity);
 
-        LiveData detailLiveData = ((ProductDetailViewModel) getViewModel()).productDetailResponse;
+        LiveData detailLiveData = ((ProductDetailViewModel) getViewModel()).productDetailResult;
         if (detailLiveData != null) {
             // Index 0 watches detail, 1 add-to-cart, 2 variants and 3 errors, as registered here.
             detailLiveData.observe(this, new ProductDetailObserver(this, 0));
         }
-        ((ProductDetailViewModel) getViewModel()).addToCartResult.observe(this, new ProductDetailObserver(this, 1));
-        ((ProductDetailViewModel) getViewModel()).variantResponse.observe(this, new ProductDetailObserver(this, 2));
-        TrackedLiveData errorEvent = ((ProductDetailViewModel) getViewModel()).errorEvent;
+        ((ProductDetailViewModel) getViewModel()).addCartResult.observe(this, new ProductDetailObserver(this, 1));
+        ((ProductDetailViewModel) getViewModel()).statusResult.observe(this, new ProductDetailObserver(this, 2));
+        TrackedLiveData errorEvent = ((ProductDetailViewModel) getViewModel()).isLoading;
         if (errorEvent != null) {
             errorEvent.observe(this, new ProductDetailObserver(this, 3));
         }
@@ -451,7 +453,7 @@ public final class ProductDetailFragment extends HiltViewBindingFragment {
         updateCartState();
         ((ProductDetailBinding) getDataBinding()).layoutQuantity.imgMinus.setOnClickListener(new ProductDetailClickListener(this, 1));
         ((ProductDetailBinding) getDataBinding()).layoutQuantity.imgPlus.setOnClickListener(new ProductDetailClickListener(this, 2));
-        ((ProductDetailBinding) getDataBinding()).layoutCartButton.btnCart.setOnClickListener(new ProductDetailClickListener(this, 3));
+        ((ProductDetailBinding) getDataBinding()).layoutCartButton.container.setOnClickListener(new ProductDetailClickListener(this, 3));
         ((ProductDetailBinding) getDataBinding()).btnAction.setOnClickListener(new ProductDetailClickListener(this, 4));
     }
 
@@ -461,7 +463,7 @@ public final class ProductDetailFragment extends HiltViewBindingFragment {
         LocaleHelper manager = localeManager;
         if (manager != null) {
             manager.setLocale(getActivity());
-            throw null;
+            return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("localeManager");
         throw null;

@@ -16,10 +16,11 @@ import com.app.blink.ui.productdetail.model.ProductDetailResponseModel
 import kotlinx.coroutines.launch
 
 class ProductDetailViewModel(
-    private val homeRepository: HomeRepository,private val cartRepository: CartRepository) : BaseViewModel() {
+    val homeRepository: HomeRepository, @JvmField val cartRepository: CartRepository) : BaseViewModel() {
     
-    var productDetail: ProductDetailResponseModel? = null
-    var loaded: Boolean = false
+    @JvmField var productDetail: ProductDetailResponseModel? = null
+    @JvmField var loaded: Boolean = false
+    @JvmField var variantUpdated: Boolean = false
 
     /**
      * Must be assigned before the first read, or Kotlin throws
@@ -30,9 +31,9 @@ class ProductDetailViewModel(
     lateinit var productDetailResult: MutableLiveData<ApiResult<ApiResponse<ProductDetailResponseModel>>>
     
     
-    var addCartResult= MutableLiveData<ApiResult<ApiResponse<CartResponse>>>()
+    @JvmField var addCartResult= MutableLiveData<ApiResult<ApiResponse<CartResponse>>>()
 
-    var statusResult = MutableLiveData<ApiResult<ApiResponse<Any>>>()
+    @JvmField var statusResult = MutableLiveData<ApiResult<ApiResponse<Any>>>()
 
     /**
      * A null product does nothing: no request is sent and addCartResult keeps its old value.
@@ -49,7 +50,7 @@ class ProductDetailViewModel(
         }
     }
 
-    fun getCartProduct(productID:String):CartProduct{
+    fun getCartProduct(productID:String):CartProduct?{
 
       return  cartRepository.getCartProduct(productID)
     }
