@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.base.ActionClickListener;
 import app.base.ButtonActionListener;
-import app.binding.LazyResolverContext;
+import app.binding.ItemChildBinding;
 
 import com.app.blink.R;
 import com.app.blink.model.Menu;
@@ -57,16 +57,16 @@ public final class MenuChildAdapter extends RecyclerView.Adapter {
       // the label is cleared so a recycled row does not keep the previous text.
       if (TextUtils.isEmpty(menu.getTitle())) {
          if (menu.getLocal_title() != null) {
-            TextView label = (TextView) holder.binding.lazyQualifiers;
+            TextView label = (TextView) holder.binding.label;
             Context itemContext = this.context;
             Integer localTitle = menu.getLocal_title();
             Intrinsics.checkNotNull(localTitle);
             label.setText(itemContext.getString(localTitle));
          } else {
-            ((TextView) holder.binding.lazyQualifiers).setText("");
+            ((TextView) holder.binding.label).setText("");
          }
       } else {
-         ((TextView) holder.binding.lazyQualifiers).setText(menu.getTitle());
+         ((TextView) holder.binding.label).setText(menu.getTitle());
       }
 
       Collection menuList = menu.getMenu_list();
@@ -82,23 +82,23 @@ public final class MenuChildAdapter extends RecyclerView.Adapter {
       // 8 is View.GONE and 0 is View.VISIBLE. Both branches set the arrow and the list, so no
       // state carries over from a recycled holder.
       if (noChildren) {
-         ((RecyclerView) holder.binding.qualifierDelegate).setVisibility(8);
-         ((ImageView) holder.binding.typeParameterResolver).setVisibility(8);
+         ((RecyclerView) holder.binding.childList).setVisibility(8);
+         ((ImageView) holder.binding.arrow).setVisibility(8);
       } else {
-         ((ImageView) holder.binding.typeParameterResolver).setVisibility(0);
-         ((ImageView) holder.binding.typeParameterResolver).setImageResource(R.drawable.ic_arrow_down);
-         ((RecyclerView) holder.binding.qualifierDelegate).setLayoutManager(new LinearLayoutManager(this.context));
+         ((ImageView) holder.binding.arrow).setVisibility(0);
+         ((ImageView) holder.binding.arrow).setImageResource(R.drawable.ic_arrow_down);
+         ((RecyclerView) holder.binding.childList).setLayoutManager(new LinearLayoutManager(this.context));
          Context itemContext = this.context;
          // A fresh child adapter is built on every bind. It shares the same listener, so rows at
          // any depth report to one place.
          MenuChildAdapter childAdapter = new MenuChildAdapter(itemContext, menu.getMenu_list(), this.listener);
-         ((RecyclerView) holder.binding.qualifierDelegate).setAdapter(childAdapter);
+         ((RecyclerView) holder.binding.childList).setAdapter(childAdapter);
          // Nested entries start collapsed
-         ((RecyclerView) holder.binding.qualifierDelegate).setVisibility(8);
+         ((RecyclerView) holder.binding.childList).setVisibility(8);
       }
 
-      ((TextView) holder.binding.lazyQualifiers).setOnClickListener(new ActionClickListener(this, menu));
-      ((ImageView) holder.binding.typeParameterResolver).setOnClickListener(new ButtonActionListener(menu, holder, this));
+      ((TextView) holder.binding.label).setOnClickListener(new ActionClickListener(this, menu));
+      ((ImageView) holder.binding.arrow).setOnClickListener(new ButtonActionListener(menu, holder, this));
    }
 
    @Override
@@ -119,7 +119,7 @@ public final class MenuChildAdapter extends RecyclerView.Adapter {
                id = R.id.view;
                final View divider = ViewBindings.findChildViewById(view, R.id.view);
                if (divider != null) {
-                  return new ChildViewHolder(new LazyResolverContext((ConstraintLayout) view, arrow, childList, label, divider));
+                  return new ChildViewHolder(new ItemChildBinding((ConstraintLayout) view, arrow, childList, label, divider));
                }
             }
          }
@@ -131,14 +131,13 @@ public final class MenuChildAdapter extends RecyclerView.Adapter {
    }
 
    /**
-    * The binding's lazyQualifiers is used as the label, typeParameterResolver as the arrow and
-    * qualifierDelegate as the nested list.
+    * Holds the ItemChildBinding; its root is the row view given to RecyclerView.
     */
    public static final class ChildViewHolder extends RecyclerView.ViewHolder {
-      public LazyResolverContext binding;
+      public ItemChildBinding binding;
 
-      public ChildViewHolder(LazyResolverContext binding) {
-         super((ConstraintLayout) binding.components);
+      public ChildViewHolder(ItemChildBinding binding) {
+         super(binding.root);
          this.binding = binding;
       }
    }
