@@ -49,7 +49,7 @@ public final class Shop {
     private final Map<Integer, ObjectNode> carts = new HashMap<>();
     private final Map<String, ObjectNode> payments = new LinkedHashMap<>();
     private final Map<Integer, Sku> skus = new LinkedHashMap<>();
-    private int nextId = 1000;
+    private int nextId = 2000;
 
     /** A sellable item and the product it belongs to. */
     private record Sku(ObjectNode product, ObjectNode sku) {
@@ -76,9 +76,21 @@ public final class Shop {
             }
         }
         for (JsonNode user : data.withArray("users")) {
-            ((ObjectNode) user).withArray("orders");
             ((ObjectNode) user).withArray("addresses");
             ((ObjectNode) user).withArray("loyalty_history");
+            ArrayNode orders = ((ObjectNode) user).withArray("orders");
+            // orders placed before the server started, given in the seed as carts
+            for (JsonNode past : user.path("past_orders")) {
+                ObjectNode cart = ((ObjectNode) past).deepCopy();
+                cart.put("user_id", user.path("id").asInt());
+                int option = past.path("payment_option").asInt();
+                String method = null;
+                for (JsonNode candidate : data.path("payment_methods")) {
+                    if (candidate.path("id").asInt() == option) method = candidate.path("title").asText();
+                }
+                orders.add(orderJson((ObjectNode) user, cart, past.path("id").asInt(), past.path("date").asText(),
+                        past.path("status").asText(), method));
+            }
         }
     }
 
@@ -1252,15 +1264,33 @@ public final class Shop {
 
     /** Turns the cart into an order: stock and loyalty points change, the cart starts over. */
     private ObjectNode placeOrder(ObjectNode user, ObjectNode cart, int paymentOption) {
+        int id = ++nextId;
+        ObjectNode order = orderJson(user, cart, id, LocalDateTime.now().format(ISO), "Processed", paymentTitle(cart, paymentOption));
+        for (JsonNode line : cart.path("lines")) {
+            ObjectNode sku = skus.get(line.path("sku_id").asInt()).sku();
+            sku.put("stock", sku.path("stock").asInt() - line.path("quantity").asInt());
+            sku.put("sold", sku.path("sold").asInt() + line.path("quantity").asInt());
+        }
+        int points = order.path("loyalty_points").asInt();
+        user.withArray("orders").add(order);
+        user.put("loyalty_points", user.path("loyalty_points").asDouble() + points);
+        if (points > 0) {
+            user.withArray("loyalty_history").addObject().put("loyalty_points", points)
+                    .put("transaction_date", order.path("date").asText()).put("transaction_no", order.path("number").asText());
+        }
+        carts.remove(user.path("id").asInt());
+        return order;
+    }
+
+    /** An order as the app reads it, made from a cart's lines, delivery choices, wrap and voucher. */
+    private ObjectNode orderJson(ObjectNode user, ObjectNode cart, int id, String date, String status, String paymentMethod) {
         ObjectNode site = siteById(cart.path("site_id").asText());
         Totals totals = totals(cart);
         ObjectNode order = obj();
-        int id = ++nextId;
-        String number = "ORD-" + id;
         int points = (int) Math.floor(totals.total() / factor(site));
-        order.put("id", id).put("number", number).put("date", LocalDateTime.now().format(ISO))
-                .put("currencycode", site.path("currency").asText()).put("status", "Processed")
-                .put("payment_method", paymentTitle(cart, paymentOption)).put("from_branch_id", "1")
+        order.put("id", id).put("number", "ORD-" + id).put("date", date)
+                .put("currencycode", site.path("currency").asText()).put("status", status)
+                .put("payment_method", paymentMethod).put("from_branch_id", "1")
                 .put("sub_total", totals.subTotal()).put("delivery_charge", totals.delivery())
                 .put("discount_amount", totals.voucher()).put("total", totals.total()).put("loyalty_points", points);
         order.set("delivery_address", address(addressOf(user, cart.path("address_id").asInt())));
@@ -1272,8 +1302,6 @@ public final class Shop {
             double unit = price(sku, "discount_price", site);
             ObjectNode item = items.addObject();
             item.put("price", unit).put("quantity", count).put("total", round(unit * count)).set("item", orderItem(sku, site));
-            sku.sku().put("stock", sku.sku().path("stock").asInt() - count);
-            sku.sku().put("sold", sku.sku().path("sold").asInt() + count);
             if (!sku.digital() && !order.has("delivery_option")) {
                 JsonNode option = chosenOption(cart, line);
                 ObjectNode chosen = order.putObject("delivery_option");
@@ -1287,13 +1315,6 @@ public final class Shop {
                 }
             }
         }
-        user.withArray("orders").add(order);
-        user.put("loyalty_points", user.path("loyalty_points").asDouble() + points);
-        if (points > 0) {
-            user.withArray("loyalty_history").addObject().put("loyalty_points", points)
-                    .put("transaction_date", order.path("date").asText()).put("transaction_no", number);
-        }
-        carts.remove(user.path("id").asInt());
         return order;
     }
 
