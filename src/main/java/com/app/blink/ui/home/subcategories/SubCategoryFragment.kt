@@ -54,7 +54,10 @@ class SubCategoryFragment : HiltSubCategoryFragment<SubCategoryViewModel, Produc
                 }
             }
 
-            override fun onProductSelected(product: SkuProducts) = navigateFromLink(product.link ?: "", product.title ?: "")
+            // A row's "view all" opens that sub-category's own page
+            override fun onProductSelected(product: SkuProducts) = findNavController().navigate(
+                ActionSubCategoryFragmentToSubCategoryFragment(Menu(id = product.id, title = product.title, link = product.link))
+            )
 
             override fun onItemAction(position: Int, tapEvent: String) {}
         })
