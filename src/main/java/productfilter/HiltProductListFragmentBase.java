@@ -15,7 +15,6 @@ import app.base.BaseViewModel;
 import com.app.blink.ui.product.ui.ProductListFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -65,7 +64,7 @@ public abstract class HiltProductListFragmentBase<V extends BaseViewModel, DataB
         // Built once. Later calls keep the first wrapper, and onAttach(Activity) checks the
         // activity against it.
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -89,7 +88,7 @@ public abstract class HiltProductListFragmentBase<V extends BaseViewModel, DataB
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater see the fragment-scoped context.
-        return LayoutInflater.from(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

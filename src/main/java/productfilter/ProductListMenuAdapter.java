@@ -19,7 +19,7 @@ import java.util.Objects;
 /**
  * In each category row, a selected menu's title is drawn in signup_blue and any other in black.
  */
-public final class ProductListMenuAdapter extends BindingListAdapter
+public final class ProductListMenuAdapter extends BindingListAdapter<Menu, ImageTextBinding>
 {
 
     public final ProductListFragment fragment;
@@ -31,7 +31,7 @@ public final class ProductListMenuAdapter extends BindingListAdapter
     }
 
     @Override
-    public void onBindData(Object obj, int i, Object obj1)
+    public void onBindData(Menu obj, int i, ImageTextBinding obj1)
     {
         Menu menu = (Menu) obj;
         ImageTextBinding dataBinding = (ImageTextBinding) obj1;
@@ -50,7 +50,7 @@ public final class ProductListMenuAdapter extends BindingListAdapter
     }
 
     @Override
-    public void onItemClick(Object obj, int i)
+    public void onItemClick(Menu obj, int i)
     {
         Menu menu = (Menu) obj;
         // The view model's count is reset to 0 before the category changes.

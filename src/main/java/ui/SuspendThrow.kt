@@ -1,6 +1,6 @@
 package ui
 
-import ki.ChargeBindingAdapters
+import kotlinx.coroutines.Dispatchers
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -8,7 +8,7 @@ import kotlin.coroutines.resumeWithException
 
 // Suspends first and rethrows the exception from a dispatched task.
 suspend fun suspendAndThrow(exception: Exception) = suspendCoroutineUninterceptedOrReturn<Unit> {
-    ChargeBindingAdapters.dispatcher.dispatch(it.context, Runnable {
+    Dispatchers.Default.dispatch(it.context, Runnable {
         it.intercepted().resumeWithException(exception)
     })
 

@@ -12,6 +12,8 @@ import com.app.blink.ui.product.model.FilterModel;
 
 public class FilterOptionBinding extends CardItemBinding {
 
+  public FilterModel mItem;
+
   public FilterOptionBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent,
                              @androidx.annotation.NonNull View root) {
     // The id map is null, so only tagged views are found: slot 0 is the root layout and slot 1 the
@@ -98,7 +100,7 @@ public class FilterOptionBinding extends CardItemBinding {
       }
 
         // read selected ? @drawable/unselected_filter_option_bg : @drawable/selected_filter_option_bg
-        filterbackgrounddrawableTextPrimaryContextGetResourcesGetDrawablefilterbackgrounddrawable = f.a_2.b(((AppCompatTextView) textPrimary).getContext(), selectedBoolean ? R.drawable.unselected_filter_option_bg : R.drawable.selected_filter_option_bg);
+        filterbackgrounddrawableTextPrimaryContextGetResourcesGetDrawablefilterbackgrounddrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(((AppCompatTextView) textPrimary).getContext(), selectedBoolean ? R.drawable.unselected_filter_option_bg : R.drawable.selected_filter_option_bg);
     }
     // 0x6 is item (0x2) or full refresh (0x4). A null item leaves the title null when it is passed
     // on.
@@ -113,7 +115,7 @@ public class FilterOptionBinding extends CardItemBinding {
       ((AppCompatTextView) textPrimary).setEnabled(selectedBoolean);
     }
     if ((dirtyFlags & 0x6L) != 0) {
-      s0.d_2.c((AppCompatTextView) this.textPrimary, mainFilterTitleName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText((AppCompatTextView) this.textPrimary, mainFilterTitleName);
     }
   }
 }

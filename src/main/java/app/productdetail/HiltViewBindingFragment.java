@@ -12,7 +12,6 @@ import androidx.lifecycle.ViewModelProvider;
 import com.app.blink.ui.productdetail.ProductDetailFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -85,7 +84,7 @@ public abstract class HiltViewBindingFragment<V extends BaseViewModel, DataBindi
     public final void initializeComponentContext() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new FragmentContextWrapper(context, this);
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 
@@ -99,7 +98,7 @@ public abstract class HiltViewBindingFragment<V extends BaseViewModel, DataBindi
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
 
         // Create an inflater in the fragment context
-        LayoutInflater baseInflater = LayoutInflater.from(new FragmentContextWrapper(inflater, this));
+        LayoutInflater baseInflater = LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
 
         return baseInflater;
     }

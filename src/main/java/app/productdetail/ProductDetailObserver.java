@@ -217,7 +217,7 @@ public final class ProductDetailObserver implements Observer<Object> {
                 View shimmerEffect = ((ProductDetailBinding) productDetailFragment.getDataBinding()).shimmerLoading;
                 Intrinsics.checkNotNullExpressionValue(shimmerEffect, "getDataBinding().shimmerProductDetail");
                 shimmerEffect.setVisibility(STEER_ON_FLAG);
-                ((ProductDetailBinding) productDetailFragment.getDataBinding()).shimmerLoading.c();
+                ((ProductDetailBinding) productDetailFragment.getDataBinding()).shimmerLoading.startShimmer();
                 return;
             }
             if (responseObj instanceof ApiResult.Error) {
@@ -225,7 +225,7 @@ public final class ProductDetailObserver implements Observer<Object> {
                 View mShimmerEffect = ((ProductDetailBinding) productDetailFragment.getDataBinding()).shimmerLoading;
                 Intrinsics.checkNotNullExpressionValue(mShimmerEffect, "getDataBinding().shimmerProductDetail");
                 mShimmerEffect.setVisibility(8);
-                ((ProductDetailBinding) productDetailFragment.getDataBinding()).shimmerLoading.d();
+                ((ProductDetailBinding) productDetailFragment.getDataBinding()).shimmerLoading.stopShimmer();
                 ApiResult.Error errorObj = (ApiResult.Error) responseObj;
                 productDetailFragment.httpFailedHandler(errorObj.statusCode, errorObj.message, errorObj.messageCode);
                 return;
@@ -238,7 +238,7 @@ public final class ProductDetailObserver implements Observer<Object> {
                 View shimmoerLoadingEffect = ((ProductDetailBinding) productDetailFragment.getDataBinding()).shimmerLoading;
                 Intrinsics.checkNotNullExpressionValue(shimmoerLoadingEffect, "getDataBinding().shimmerProductDetail");
                 shimmoerLoadingEffect.setVisibility(8);
-                ((ProductDetailBinding) productDetailFragment.getDataBinding()).shimmerLoading.d();
+                ((ProductDetailBinding) productDetailFragment.getDataBinding()).shimmerLoading.stopShimmer();
                 ProductDetailViewModel viewPagerModel = (ProductDetailViewModel) productDetailFragment.getViewModel();
                 ApiResponse productValues = (ApiResponse) ((ApiResult.Success) responseObj).data;
                 ProductDetailResponseModel modalOfTheProduct = productValues == null ? null : (ProductDetailResponseModel) productValues.getData();
