@@ -28,6 +28,9 @@ class FragmentObserver(private val fragment: BaseFragment<*, *>, private val kin
                 val toolbar = activity.findViewById<View>(R.id.toolbar) ?: return
                 (toolbar.parent as View).visibility = if (model.isVisible) View.VISIBLE else View.GONE
                 activity.findViewById<TextView>(R.id.toolbarTitle).text = model.title ?: ""
+                val action = activity.findViewById<TextView>(R.id.textViewReOrder)
+                action.text = model.actionText ?: ""
+                action.visibility = if (model.actionText != null) View.VISIBLE else View.GONE
                 activity.findViewById<View>(R.id.imgLogo).visibility = if (model.isLogoVisible) View.VISIBLE else View.GONE
                 activity.findViewById<View>(R.id.imgEnd1).visibility = if (model.isSearchVisible) View.VISIBLE else View.GONE
                 activity.findViewById<View>(R.id.imgEnd2).visibility = if (model.isCartVisible) View.VISIBLE else View.GONE
