@@ -26,7 +26,7 @@ class AddAddressFragment : AddAddressBaseFragment<AddressViewModel, AddressFormB
     val locationViewModel by navArgs<AddAddressFragmentArgs>()
     private var mapPickerOpened = false
 
-    override fun getLayoutId(): Int = R.layout.fragment_add_address_new
+    override val layoutId: Int = R.layout.fragment_add_address_new
     override fun getViewModelClass(): Class<AddressViewModel> = AddressViewModel::class.java
 
     override fun onMenuSelected(menuName: Menu) {

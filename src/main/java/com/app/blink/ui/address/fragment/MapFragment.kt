@@ -44,7 +44,7 @@ class MapFragment : MapBaseFragment<AddressViewModel, LocationPickerBaseBinding>
     val resolutionLauncher: ActivityResultLauncher<IntentSenderRequest> =
         registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult(), MapFragmentResultListener(this, 1))
 
-    override fun getLayoutId(): Int = R.layout.fragment_add_address_map
+    override val layoutId: Int = R.layout.fragment_add_address_map
     override fun getViewModelClass(): Class<AddressViewModel> = AddressViewModel::class.java
 
     override fun initializeScreenVariables() {
