@@ -96,7 +96,7 @@ public final class NotificationsFragment extends BaseNotificationsFragment {
     public void setupToolbar() {
         ((NotificationsViewModel) getViewModel()).setToolbarItems(
                 new ToolbarModel(true, "Change Language", true, false, false, false,
-                        0, 0, 0, 0, 0, false, null, 8184)
+                        0, 0, 0, 0, 0, false, null)
         );
     }
 
