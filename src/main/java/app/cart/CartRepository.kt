@@ -35,7 +35,7 @@ import java.util.Locale
 
 class CartRepository(
     val apiService: ShopApi,
-    private val cartDao: CartCache,
+    val cartDao: CartCache,
     private val preferences: PreferenceHelper,
     private val gson: Gson
 ) : BaseRepository() {
