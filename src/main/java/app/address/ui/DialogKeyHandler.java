@@ -33,10 +33,10 @@ public final class DialogKeyHandler implements DialogInterface.OnKeyListener {
                 SubFilterDialog dialog = (SubFilterDialog) target;
                 if (i == KeyEvent.KEYCODE_BACK && keyEvent.getAction() == KeyEvent.ACTION_UP) {
                     dialog.dismiss();
-                    SubFilterDialog.Listener listener = dialog.listener;
+                    SubFilterDialog.SubFilterListener listener = dialog.listener;
                     // The listener is optional. When it is null, only dismiss runs.
                     if (listener != null) {
-                        listener.onDismissed();
+                        listener.onCancelled();
                     }
                 }
                 return false;
