@@ -678,7 +678,7 @@ public class AddressFormBinding2 extends AddressFormBinding implements ClickList
             // The header include's text is set to address_details, and the building include below
             // gets the building text.
             StringValueBinding javaLangStringBuilder10 = this.headerLayout;
-            android.content.res.Resources textMsgResources = w.getResources();
+            android.content.res.Resources textMsgResources = getRoot().getResources();
             java.lang.String textMsg = textMsgResources.getString(R.string.address_details);
             javaLangStringBuilder10.setText(textMsg);
             TextView javaLangObjectNull10 = this.blockLabel;
@@ -688,7 +688,7 @@ public class AddressFormBinding2 extends AddressFormBinding implements ClickList
             // Labels are set as HTML text, so markup inside the string resources is rendered.
             ProductBindingAdapters.setHtmlText(javaLangObjectNull10, formatted);
             StringValueBinding javaLangStringBuilder12 = this.buildingLayout;
-            android.content.res.Resources building_2 = w.getResources();
+            android.content.res.Resources building_2 = getRoot().getResources();
             java.lang.String building_3 = building_2.getString(R.string.building);
             javaLangStringBuilder12.setText(building_3);
             TextView javaLangObjectNull11 = this.streetLabel2;
@@ -835,6 +835,15 @@ public class AddressFormBinding2 extends AddressFormBinding implements ClickList
      * setViewModel or invalidateAll. That includes the city and area names written on save.
      */
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (61 == variableId) {
+            setViewModel((AddressViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -857,11 +866,11 @@ public class AddressFormBinding2 extends AddressFormBinding implements ClickList
                     {
                         // First name, last name and mobile number must each be non-blank after
                         // trimming, checked in that order, before the country is looked at.
-                        if (!TextValidator.isValid(StringsKt.trim((CharSequence) String.valueOf(viewModel.addressRequest.getFirstName())).toString())) {
+                        if (!TextValidator.hasContent(StringsKt.trim((CharSequence) String.valueOf(viewModel.addressRequest.getFirstName())).toString())) {
                             viewModel.showSnackbarMessage(fillUpMessage);
-                        } else if (!TextValidator.isValid(StringsKt.trim((CharSequence) String.valueOf(viewModel.addressRequest.getLast_name())).toString())) {
+                        } else if (!TextValidator.hasContent(StringsKt.trim((CharSequence) String.valueOf(viewModel.addressRequest.getLast_name())).toString())) {
                             viewModel.showSnackbarMessage(fillUpMessage);
-                        } else if (!TextValidator.isValid(StringsKt.trim((CharSequence) String.valueOf(viewModel.addressRequest.getMobile_number())).toString())) {
+                        } else if (!TextValidator.hasContent(StringsKt.trim((CharSequence) String.valueOf(viewModel.addressRequest.getMobile_number())).toString())) {
                             viewModel.showSnackbarMessage(fillUpMessage);
                         } else {
                             Country country = viewModel.selectedCountry;
@@ -900,7 +909,7 @@ public class AddressFormBinding2 extends AddressFormBinding implements ClickList
                                     }
                                     // The address title is checked last, so a blank title is
                                     // reported only after the country and area checks pass.
-                                    if (!TextValidator.isValid(StringsKt.trim((CharSequence) String.valueOf(viewModel.addressRequest.getTitle())).toString())) {
+                                    if (!TextValidator.hasContent(StringsKt.trim((CharSequence) String.valueOf(viewModel.addressRequest.getTitle())).toString())) {
                                         viewModel.showSnackbarMessage(fillUpMessage);
                                     } else {
                                         isFormValid = true;
