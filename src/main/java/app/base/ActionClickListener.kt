@@ -390,7 +390,7 @@ class ActionClickListener : View.OnClickListener {
                 val screen = UiHelper.INSTANCE.resolveNavigation(response.link!!).screen
                 val referenceId = response.referenceId?.toString()!!
                 val title = activity.resources.getString(R.string.title_home)
-                val popupId = response.popupId?.toString()!!
+                val popupId = response.id?.toString()!!
                 activity.openScreen(link, referenceId, "", title, screen, popupId)
             }
 
@@ -413,7 +413,7 @@ class ActionClickListener : View.OnClickListener {
                 val curData = second as Ref.ObjectRef<Menu>
                 // The listener fires before the selection is updated. If the clicked menu has no
                 // id, the `!!` below throws after the listener has already run.
-                adapter.listener.onItemClick("", HomeAdapterData.VIEW_TYPE_CATEGORY, curData.element)
+                adapter.listener.onEvent("", HomeAdapterData.VIEW_TYPE_CATEGORY, curData.element, 0, "")
                 val selectedId = curData.element.id!!
                 // Mark only the clicked category as selected
                 var index = 0
@@ -430,24 +430,26 @@ class ActionClickListener : View.OnClickListener {
             9 -> {
                 val viewHolder = first as ProductListViewHolder
                 val skuProducts = second as SkuProducts
-                viewHolder.listener.onSkuProductClick(skuProducts)
+                viewHolder.listener.onProductSelected(skuProducts)
             }
 
             8 -> {
                 val viewHolder = this.first as DealOfTheDayViewHolder
                 // Only the first deal is passed, so the list must not be empty.
                 val data = second as ArrayList<DealOfTheDayProduct>
-                viewHolder.listener.onItemClick(
+                viewHolder.listener.onEvent(
                     "deal_of_the_day_view_all",
                     HomeAdapterData.VIEW_TYPE_DEAL_OF_DAY,
-                    data[0]
+                    data[0],
+                    0,
+                    ""
                 )
             }
 
             7 -> {
                 val viewHolder = first as HomeItemViewHolder
                 val banner = second as Banner
-                viewHolder.listener.onItemClick("", HomeAdapterData.VIEW_TYPE_BANNER, banner)
+                viewHolder.listener.onEvent("", HomeAdapterData.VIEW_TYPE_BANNER, banner, 0, "")
             }
 
             6 -> {
@@ -478,7 +480,8 @@ class ActionClickListener : View.OnClickListener {
                         (fragment.viewModel as DealListViewModel).addOrUpdate(
                             AddCartRequest(
                                 fragment.selectedProduct.qtySelected,
-                                fragment.selectedProduct.id.toString()
+                                fragment.selectedProduct.id.toString(),
+                                false
                             ),
                             fragment.selectedProduct
                         )

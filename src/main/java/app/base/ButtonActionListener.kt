@@ -17,6 +17,8 @@ import com.app.blink.ui.checkout.ui.CartFragment
 import com.app.blink.ui.checkout.ui.FragmentInstallmentOptions
 import com.app.blink.ui.checkout.ui.FragmentPaymentSuccess
 import com.app.blink.ui.deallist.DealListFragment
+import com.app.blink.ui.deallist.DealListViewModel
+import com.app.blink.model.cart.CartViewModel
 import com.app.blink.ui.product.ui.ProductListFragment
 import com.app.blink.ui.product.ui.SearchFragment
 import com.app.blink.ui.userprofile.FragmentDeleteAccount
@@ -66,7 +68,7 @@ class ButtonActionListener private constructor(
                 dialog.dismiss()
                 val frg = second as CartFragment
                 val item = third as CartProduct
-                frg.viewModel.removeFromCart(item.productID)
+                (frg.viewModel as CartViewModel).removeFromCart(item.productID)
             }
             3 -> {
                 val dialog = first as MaterialDialog
@@ -100,7 +102,7 @@ class ButtonActionListener private constructor(
                         // A null cart entry means the product is added and its row shows progress.
                         // Otherwise the click only opens the cart.
                         if (item == null) {
-                            frg.viewModel.addOrUpdate(AddCartRequest(frg.selectedProduct.qtySelected, frg.selectedProduct.id.toString()), cartItem)
+                            (frg.viewModel as DealListViewModel).addOrUpdate(AddCartRequest(frg.selectedProduct.qtySelected, frg.selectedProduct.id.toString(), false), cartItem)
                             frg.selectedProduct.showProgress = true
                             // This adapter holds DealOfTheDayProduct, so the product is wrapped
                             // before its row at viewPosition is updated.
@@ -144,7 +146,7 @@ class ButtonActionListener private constructor(
                     frg.selectedProduct = v.tag as Product
                     if (frg.mPref.getBoolean("is_login", false)) {
                         if (item == null) {
-                            frg.viewModel.addOrUpdate(AddCartRequest(frg.selectedProduct.qtySelected, frg.selectedProduct.id.toString()), cartItem)
+                            frg.viewModel.addOrUpdate(AddCartRequest(frg.selectedProduct.qtySelected, frg.selectedProduct.id.toString(), false), cartItem)
                             frg.selectedProduct.showProgress = true
                             frg.productAdapter.updateItem(frg.selectedProduct, frg.selectedProduct.viewPosition)
                         } else {
@@ -165,7 +167,7 @@ class ButtonActionListener private constructor(
                     frg.selectedProduct = v.tag as Product
                     if (frg.mPref.getBoolean("is_login", false)) {
                         if (item == null) {
-                            frg.viewModel.addOrUpdate(AddCartRequest(frg.selectedProduct.qtySelected, frg.selectedProduct.id.toString()), cartItem)
+                            frg.viewModel.addOrUpdate(AddCartRequest(frg.selectedProduct.qtySelected, frg.selectedProduct.id.toString(), false), cartItem)
                             frg.selectedProduct.showProgress = true
                             frg.adapter.updateItem(frg.selectedProduct, frg.selectedProduct.viewPosition)
                         } else {
