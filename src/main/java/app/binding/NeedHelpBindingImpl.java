@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.app.blink.R;
-import s0.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the included help layout: a single TextView whose text comes from the text variable.
@@ -21,7 +21,7 @@ public class NeedHelpBindingImpl extends IncludedSubTitleBinding {
     public NeedHelpBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Two slots: 0 is the root LinearLayoutCompat and 1 the TextView. No includes and no
         // id-only views.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, (ViewDataBinding.IncludedLayouts) null, (android.util.SparseIntArray) null));
     }
 
     private NeedHelpBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -30,20 +30,20 @@ public class NeedHelpBindingImpl extends IncludedSubTitleBinding {
         this.textView = (TextView) bindings[1];
         this.textView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        m();
+        invalidateAll();
     }
 
     @Override
-    public void m() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 0x2 is the full-rebind bit; f() tests 0x3, so a full rebind also applies text.
+            // 0x2 is the full-rebind bit; executeBindings tests 0x3, so a full rebind also applies text.
             mDirtyFlags = 0x2L;
         }
-        u();
+        requestRebind();
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -53,7 +53,12 @@ public class NeedHelpBindingImpl extends IncludedSubTitleBinding {
     }
 
     @Override
-    public boolean q(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
@@ -64,12 +69,12 @@ public class NeedHelpBindingImpl extends IncludedSubTitleBinding {
             // 0x1 marks only the text as changed.
             mDirtyFlags |= 0x1L;
         }
-        d(54);
-        u();
+        notifyPropertyChanged(54);
+        requestRebind();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -79,7 +84,7 @@ public class NeedHelpBindingImpl extends IncludedSubTitleBinding {
         // Runs when text was set (0x1) or on a full rebind (0x2); a null text is passed through to
         // setText as is.
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setText(this.textView, text);
+            TextViewBindingAdapter.setText(this.textView, text);
         }
     }
 }

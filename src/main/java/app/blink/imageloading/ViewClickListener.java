@@ -7,19 +7,12 @@ import app.cart.adapter.InstallmentCartAdapter;
 import app.cart.adapter.PaymentMethodAdapter;
 
 import com.app.blink.model.HomeAdapterData;
-import com.google.android.exoplayer2.ui.StyledPlayerControlView;
-
-import itemlist.ItemListAdapter;
 
 import app.listener.ItemClickListener;
 
 import app.previewimage.ImagePreviewAdapter;
 
 import app.ui.adapter.ProductAdapter;
-
-import review.ReviewAdapter;
-
-import selection.SelectionAdapter;
 
 /**
  * One listener type serves many adapters. Each constructor records a kind code with its adapter,
@@ -37,9 +30,6 @@ public final class ViewClickListener implements View.OnClickListener {
         // The position is the value captured when the listener was built. List lookups below throw
         // if the list has since shrunk below it.
         switch (this.kind) {
-            case 0:
-                BindingListAdapter.onDeleteClick((BindingListAdapter) this.target, this.position, view);
-                return;
             case 1: {
                 InstallmentAdapter adapter = (InstallmentAdapter) this.target;
                 adapter.listener.onItemClick(this.position);
@@ -57,11 +47,6 @@ public final class ViewClickListener implements View.OnClickListener {
                 adapter.listener.onItemAction(this.position, "button_remove");
                 return;
             }
-            case 4: {
-                ItemListAdapter adapter = (ItemListAdapter) this.target;
-                adapter.listener.onItemAction(this.position, "");
-                return;
-            }
             case 5: {
                 ProductAdapter adapter = (ProductAdapter) this.target;
                 ItemClickListener itemListener = adapter.listener;
@@ -69,12 +54,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 Object item = adapter.itemsList.get(this.position);
                 // The product at the clicked position is passed together with the adapter's
                 // extraData and the product-list view type.
-                ItemClickListener.DefaultImpls.onItemClick$default(itemListener, "", viewType, item, 0, adapter.extraData, 8, null);
-                return;
-            }
-            case 6: {
-                ReviewAdapter adapter = (ReviewAdapter) this.target;
-                adapter.listener.onItemSelected(adapter.items.get(this.position), adapter.extraData);
+                itemListener.onEvent("", viewType, item, 0, adapter.extraData);
                 return;
             }
             case 7: {
@@ -86,42 +66,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 adapter.notifyDataSetChanged();
                 return;
             }
-            case 8: {
-                SelectionAdapter adapter = (SelectionAdapter) this.target;
-                adapter.onItemClick.invoke(this.position);
-                return;
-            }
-            // Only kind 9 reaches this branch, through the StyledPlayerControlView.e_2 overload.
-            // The entry is divided by 100, so 150 gives 1.5. Clicking the position equal to c
-            // applies nothing, and the dialog is dismissed either way.
-            default: {
-                StyledPlayerControlView.e_2 speedAdapter = (StyledPlayerControlView.e_2) this.target;
-                if (this.position != speedAdapter.c) {
-                    float speed = speedAdapter.b[this.position] / 100.0F;
-                    StyledPlayerControlView.b(speedAdapter.this$0, speed);
-                }
-                speedAdapter.this$0.E0.dismiss();
-                return;
-            }
         }
-    }
-
-    public ViewClickListener(ReviewAdapter target, int position) {
-        this.kind = 6;
-        this.target = target;
-        this.position = position;
-    }
-
-    public ViewClickListener(StyledPlayerControlView.e_2 target, int position) {
-        this.kind = 9;
-        this.target = target;
-        this.position = position;
-    }
-
-    public ViewClickListener(SelectionAdapter target, int position) {
-        this.kind = 8;
-        this.target = target;
-        this.position = position;
     }
 
     public ViewClickListener(InstallmentAdapter target, int position) {
@@ -142,20 +87,8 @@ public final class ViewClickListener implements View.OnClickListener {
         this.position = position;
     }
 
-    public ViewClickListener(ItemListAdapter target, int position) {
-        this.kind = 4;
-        this.target = target;
-        this.position = position;
-    }
-
     public ViewClickListener(ImagePreviewAdapter target, int position) {
         this.kind = 7;
-        this.target = target;
-        this.position = position;
-    }
-
-    public ViewClickListener(BindingListAdapter target, int position) {
-        this.kind = 0;
         this.target = target;
         this.position = position;
     }
