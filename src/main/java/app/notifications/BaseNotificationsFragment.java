@@ -11,7 +11,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -36,7 +35,7 @@ public abstract class BaseNotificationsFragment<V extends BaseViewModel, DataBin
 
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
@@ -94,6 +93,6 @@ public abstract class BaseNotificationsFragment<V extends BaseViewModel, DataBin
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 }

@@ -60,6 +60,7 @@ class MainActivity : Hilt_MainActivity() {
     lateinit var viewModel: MainViewModel
 
     var menuClickListener: HomeNavigationListener? = null
+        private set
     var menuItems: ArrayList<Menu>? = ArrayList()
     var subMenus: ArrayList<Menu?>? = ArrayList()
 

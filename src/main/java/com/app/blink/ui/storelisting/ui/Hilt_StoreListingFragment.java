@@ -11,7 +11,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -47,7 +46,7 @@ public abstract class Hilt_StoreListingFragment<V extends BaseViewModel, DataBin
 
   private void initializeComponentContext() {
     if ( componentContext == null ) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper( super.getContext(), this );
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
@@ -96,7 +95,7 @@ public abstract class Hilt_StoreListingFragment<V extends BaseViewModel, DataBin
   public LayoutInflater onGetLayoutInflater( Bundle savedInstanceState ) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater( savedInstanceState );
     return LayoutInflater
-            .from( new ViewComponentManager.FragmentContextWrapper( layoutInflater, this ) );
+            .from( FragmentComponentManager.createContextWrapper(layoutInflater, this) );
   }
 
   /**

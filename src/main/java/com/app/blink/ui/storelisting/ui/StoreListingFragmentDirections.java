@@ -1,6 +1,6 @@
 package com.app.blink.ui.storelisting.ui;
 
-import androidx.navigation.ActionOnlyDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
 
 import com.app.blink.R;
@@ -14,10 +14,10 @@ public class StoreListingFragmentDirections {
    * Each action carries only a navigation action id and passes no arguments.
    */
   public static NavDirections actionStoreToHome() {
-    return new ActionOnlyDirections( R.id.action_store_to_home );
+    return new ActionOnlyNavDirections( R.id.action_store_to_home );
   }
 
   public static NavDirections actionStoreToProfile() {
-    return new ActionOnlyDirections( R.id.action_store_to_profile );
+    return new ActionOnlyNavDirections( R.id.action_store_to_profile );
   }
 }
