@@ -302,7 +302,7 @@ public final class FragmentCheckoutPayment extends HiltFragmentCheckoutPayment i
             label.setMovementMethod(LinkMovementMethod.getInstance());
             label.setText(spannableString, TextView.BufferType.SPANNABLE);
         }
-        ((CheckoutPaymentBinding3) getDataBinding()).progressButtonB.button.setOnClickListener(new CheckoutPaymentClickListener(this, 4));
+        ((CheckoutPaymentBinding3) getDataBinding()).progressButtonB.layoutButtons.setOnClickListener(new CheckoutPaymentClickListener(this, 4));
     }
 
     @Override
