@@ -20,7 +20,7 @@ public final class InstallmentClickRunnable implements Runnable {
 
     @Override
     public void run() {
-        List<MonthlyInstallmentResponse.MonthlyCharge> charges = fragment.getMonthlyCharges();
+        List<MonthlyInstallmentResponse.MonthlyCharge> charges = fragment.monthlyCharges;
         for (int i = 0; i < charges.size(); i++) {
             charges.get(i).setSelected(i == position);
         }

@@ -47,7 +47,7 @@ public final class CartListActionListener implements ItemClickListener {
     @Override
     public void onItemAction(int position, @NotNull String action) {
         FragmentInstallmentOptions fragmentInstallmentOptions = this.fragment;
-        Object obj = fragmentInstallmentOptions.cartList.get(position);
+        Object obj = fragmentInstallmentOptions.getCartProducts().get(position);
         // Throws if the list holds null at this position.
         Intrinsics.checkNotNullExpressionValue(obj, "cartList[position]");
         CartProduct cartProductModel = (CartProduct) obj;

@@ -71,7 +71,7 @@ public final class CartObserver implements Observer {
                         ((SettingsBinding) cartFragmentFragment.getDataBinding()).headerBinding.setVisibleFlag(Boolean.FALSE);
                         View view3 = ((SettingsBinding) cartFragmentFragment.getDataBinding()).viewDisableTouch;
                         view3.setVisibility(View.GONE);
-                        ToolbarModel toolbarModel = cartFragmentFragment.getToolbarModel();
+                        ToolbarModel toolbarModel = cartFragmentFragment.getToolBar();
                         ApiResult.Success success = (ApiResult.Success) apiResult;
                         ApiResponse apiResponse = (ApiResponse) success.data;
                         CartData cartData;
@@ -85,7 +85,7 @@ public final class CartObserver implements Observer {
                             size = 0;
                         }
                         toolbarModel.setLogoIconEnd2Count(size);
-                        ((CartViewModel) cartFragmentFragment.getViewModel()).setToolbarItems(cartFragmentFragment.getToolbarModel());
+                        ((CartViewModel) cartFragmentFragment.getViewModel()).setToolbarItems(cartFragmentFragment.getToolBar());
                         cartFragmentFragment.refreshCartView();
                         StringBuilder sb = new StringBuilder();
                         sb.append("");
@@ -167,21 +167,21 @@ public final class CartObserver implements Observer {
                         view7.setVisibility(View.VISIBLE);
                         // While loading, the selected row stays checked and loadingState is marked
                         // unfinished. Error and Success both clear the row and mark it finished.
-                        cartFragmentFragment.loadingState.finished = false;
+                        cartFragmentFragment.loadingState.enabled = false;
                         cartFragmentFragment.getAdapter().setItemChecked(cartFragmentFragment.selectedPosition, true);
                         cartFragmentFragment.refreshCartView();
                     } else if (apiResult instanceof ApiResult.Error) {
                         ((SettingsBinding) cartFragmentFragment.getDataBinding()).headerBinding.setVisibleFlag(Boolean.FALSE);
                         View view8 = ((SettingsBinding) cartFragmentFragment.getDataBinding()).viewDisableTouch;
                         view8.setVisibility(View.GONE);
-                        cartFragmentFragment.loadingState.finished = true;
+                        cartFragmentFragment.loadingState.enabled = true;
                         cartFragmentFragment.getAdapter().setItemChecked(cartFragmentFragment.selectedPosition, false);
                         cartFragmentFragment.refreshCartView();
                     } else if (apiResult instanceof ApiResult.Success) {
                         ((SettingsBinding) cartFragmentFragment.getDataBinding()).headerBinding.setVisibleFlag(Boolean.FALSE);
                         View view9 = ((SettingsBinding) cartFragmentFragment.getDataBinding()).viewDisableTouch;
                         view9.setVisibility(View.GONE);
-                        cartFragmentFragment.loadingState.finished = true;
+                        cartFragmentFragment.loadingState.enabled = true;
                         cartFragmentFragment.getAdapter().setItemChecked(cartFragmentFragment.selectedPosition, false);
                         cartFragmentFragment.refreshCartView();
                     }

@@ -27,7 +27,7 @@ public final class DeliveryTimeResultListener implements androidx.fragment.app.F
         String deliveryTimeKey = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FragmentDeliveryTime.class).getQualifiedName();
         Intrinsics.checkNotNull(deliveryTimeKey);
         if (Intrinsics.areEqual(requestKey, deliveryTimeKey)) {
-            int defaultValue = FragmentDeliveryTime.defaultValue;
+            int defaultValue = FragmentDeliveryTime.DEFAULT_POSITION;
             // Without Delivery_Option the result is dropped and no update request is sent.
             if (result.containsKey("Delivery_Option")) {
                 DeliveryOption deliveryOption = (DeliveryOption) result.getParcelable("Delivery_Option");

@@ -62,7 +62,7 @@ public final class DeliveryTypeObserver implements androidx.lifecycle.Observer {
                         }
                     } else if (result instanceof ApiResult.Success) {
                         ((ProductDetailBaseBinding) fragment.getDataBinding()).progressButton.setVisibleFlag(Boolean.FALSE);
-                        ToolbarModel toolbarModel = fragment.getToolbarModel();
+                        ToolbarModel toolbarModel = fragment.getToolbar();
                         ApiResponse response = (ApiResponse) ((ApiResult.Success) result).data;
                         CartData cartData;
                         ArrayList<CartProduct> cartProducts;
@@ -70,7 +70,7 @@ public final class DeliveryTypeObserver implements androidx.lifecycle.Observer {
                         // A missing response, data or product list counts as an empty cart, so the
                         // badge shows 0 rather than keeping the previous count.
                         if (response != null && (cartData = (CartData) response.getData()) != null
-                                && (cartProducts = cartData.cartProducts) != null) {
+                                && (cartProducts = cartData.products) != null) {
                             size = cartProducts.size();
                         } else {
                             size = 0;
@@ -79,7 +79,7 @@ public final class DeliveryTypeObserver implements androidx.lifecycle.Observer {
                         // model is pushed to the view model, so the toolbar picks up the new
                         // value.
                         toolbarModel.setCartCount(size);
-                        ((CartViewModel) fragment.getViewModel()).setToolbarItems(fragment.getToolbarModel());
+                        ((CartViewModel) fragment.getViewModel()).setToolbarItems(fragment.getToolbar());
                     }
                     return;
                 }

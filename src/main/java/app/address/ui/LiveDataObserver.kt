@@ -29,7 +29,7 @@ import com.app.blink.utils.Status
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.customview.customView
 import com.afollestad.materialdialogs.customview.getCustomView
-import app.util.helpers.ViewUtils
+import app.util.helpers.findNavController
 import app.installment.nav.ActionApplyFormFragmentToWebViewCheckOut
 import app.response.ReOrderResponse
 import app.ui.util.Resource
@@ -158,12 +158,11 @@ class LiveDataObserver private constructor(
 
                     is ApiResult.Success -> {
                         (f.viewModel as ApplyFormViewModel).showProgressBar(false)
-                        val navController = ViewUtils.findNavController(f)
+                        val navController = f.findNavController()
                         navController.navigate(
                             ActionApplyFormFragmentToWebViewCheckOut(
                                 12,
                                 "",
-                                null
                             )
                         )
                     }
@@ -320,7 +319,7 @@ class LiveDataObserver private constructor(
                                     // layout.
                                     btnNegative.visibility = View.INVISIBLE
                                 } else {
-                                    ViewUtils.findNavController(f)
+                                    f.findNavController()
                                         .navigate(R.id.action_fragmentOrderDetail_to_CartFragment, null, null)
                                 }
                             } else {

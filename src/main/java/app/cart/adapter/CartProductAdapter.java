@@ -79,7 +79,7 @@ public final class CartProductAdapter extends RecyclerView.Adapter {
      * Rebinds every row, not just two, so the row that lost the selection also hides its progress
      * view.
      */
-    public final void updateProgress(int position, boolean show) {
+    public final void setItemChecked(int position, boolean show) {
         showProgress = show;
         selectedPosition = position;
         notifyDataSetChanged();

@@ -62,7 +62,7 @@ import com.afollestad.materialdialogs.ModalDialog;
  * Deal screen: the first bundled deal fills the header with a countdown and cart controls, and the
  * rest fill the list below.
  */
-public final class DealListFragment extends HiltBaseFragment implements HomeNavigationListener {
+public final class DealListFragment extends HiltBaseFragment<DealListViewModel, DealOfTheDayBinding> implements HomeNavigationListener {
     /**
      * Index of the deal shown in the header. It is removed from the list once the header is
      * filled.

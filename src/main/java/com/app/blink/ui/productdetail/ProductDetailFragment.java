@@ -451,8 +451,8 @@ public final class ProductDetailFragment extends HiltViewBindingFragment<Product
         // Runs against the argument product, before the detail load completes. It does nothing if
         // no product was passed.
         updateCartState();
-        ((ProductDetailBinding) getDataBinding()).layoutQuantity.imgMinus.setOnClickListener(new ProductDetailClickListener(this, 1));
-        ((ProductDetailBinding) getDataBinding()).layoutQuantity.imgPlus.setOnClickListener(new ProductDetailClickListener(this, 2));
+        ((ProductDetailBinding) getDataBinding()).layoutQuantity.minusButton.setOnClickListener(new ProductDetailClickListener(this, 1));
+        ((ProductDetailBinding) getDataBinding()).layoutQuantity.plusButton.setOnClickListener(new ProductDetailClickListener(this, 2));
         ((ProductDetailBinding) getDataBinding()).layoutCartButton.container.setOnClickListener(new ProductDetailClickListener(this, 3));
         ((ProductDetailBinding) getDataBinding()).btnAction.setOnClickListener(new ProductDetailClickListener(this, 4));
     }

@@ -58,7 +58,7 @@ import java.util.concurrent.Executor;
  * Shows the saved addresses and handles edit and delete for each one. It also checks location
  * settings and records currentLocation, which is handed to the edit screen.
  */
-public final class AddressListFragment extends AddressListBaseFragment {
+public final class AddressListFragment extends AddressListBaseFragment<AddressViewModel, AddressBinding> {
     public static final int requestCode;
     public FusedLocationProviderClient fusedLocationClient;
 
@@ -184,7 +184,7 @@ public final class AddressListFragment extends AddressListBaseFragment {
 
                     @Override
                     public void onEvent(String event, int position, Object obj, int value, String str) {
-                        ItemClickListener.ItemClickListenerDefaults.checkEventParams(event, obj, str);
+                        ItemClickListener.DefaultImpls.onTapEvent(event, obj, str);
                     }
 
                     @Override

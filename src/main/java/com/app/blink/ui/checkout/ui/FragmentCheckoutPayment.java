@@ -179,7 +179,7 @@ public final class FragmentCheckoutPayment extends HiltFragmentCheckoutPayment i
         Context context = getContext();
         // Without a context, no adapter is created and the payment list stays empty.
         if (context != null) {
-            ((CheckoutPaymentBinding3) getDataBinding()).itemsRecyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+            ((CheckoutPaymentBinding3) getDataBinding()).itemsRecyclerView.setLayoutManager(new LinearLayoutManager(context, 1, false));
             PreferenceHelper preferenceHelper = getMPref();
             ArrayList<PaymentMethod> arrayList = ((ViewModelCheckoutPayment) getViewModel()).paymentMethods;
             // The adapter shares the view model's paymentMethods list, so it renders whatever that
@@ -295,8 +295,8 @@ public final class FragmentCheckoutPayment extends HiltFragmentCheckoutPayment i
             for (int index = 0; index < 1; index++) {
                 Pair link = links[index];
                 ClickableTextSpan span = new ClickableTextSpan(linkColor, link);
-                start = StringsKt.indexOf(label.getText().toString(), (String) link.first, start + 1, false);
-                spannableString.setSpan(span, start, ((String) link.first).length() + start, 33);
+                start = StringsKt.indexOf(label.getText().toString(), (String) link.getFirst(), start + 1, false);
+                spannableString.setSpan(span, start, ((String) link.getFirst()).length() + start, 33);
             }
             // LinkMovementMethod is what makes the clickable span respond to taps.
             label.setMovementMethod(LinkMovementMethod.getInstance());

@@ -37,6 +37,7 @@ class FragmentInstallmentOptions : HiltInstallmentOptionsBase<ViewModelCheckoutP
 
     @Inject
     lateinit var gson: Gson
+    @JvmField
     var monthlyInstallment: MonthlyInstallmentResponse? = null
     lateinit var adapter: InstallmentAdapter
     lateinit var adapterCart: InstallmentCartAdapter
@@ -46,6 +47,7 @@ class FragmentInstallmentOptions : HiltInstallmentOptionsBase<ViewModelCheckoutP
      * Arguments are parsed on first access, which happens in initializeScreenVariables.
      */
     val installmentArgs by NavArgsLazy(InstallmentOptionsArgs::class, FragmentArgumentsSupplier(this))
+    @JvmField
     var monthlyCharges = ArrayList<MonthlyInstallmentResponse.MonthlyCharge>()
 
     fun updateViewState() {

@@ -48,7 +48,7 @@ import java.util.Iterator;
  * Order history list. A row click opens the order's detail, and a reorder click resends that
  * order's items.
  */
-public final class FragmentOrderList extends HiltOrderListFragment
+public final class FragmentOrderList extends HiltOrderListFragment<OrderListViewModel, OrderListBaseBinding>
         implements OrderListAdapter.OrderActionListener
 {
     public OrderListAdapter adapter;
