@@ -201,6 +201,6 @@ public class ActivityMainBinding extends MainDrawerBaseBinding {
             // still runs.
             dirtyFlags = 0L;
         }
-        this.headerBinding.executePendingBindings();
+        executeBindingsOn(this.headerBinding);
     }
 }

@@ -803,8 +803,8 @@ public class AddressFormBinding2 extends AddressFormBinding implements ClickList
             TextViewBindingAdapter.setText(this.zipLabel, viewModelAddressRequestAreaName);
             TextViewBindingAdapter.setText(this.countryLabel, addressRequestCity_name);
         }
-        this.headerLayout.executePendingBindings();
-        this.buildingLayout.executePendingBindings();
+        executeBindingsOn(this.headerLayout);
+        executeBindingsOn(this.buildingLayout);
     }
 
     @Override

@@ -286,13 +286,13 @@ public class CartFragmentBinding extends ProductDetailBinding3 {
             this.scrollView.setVisibility(scrollViewVisibility);
         }
         // Included bindings run on every pass, whatever this binding's own flags hold.
-        this.filterGroup.executePendingBindings();
-        this.thirdTab.executePendingBindings();
-        this.fourthTab.executePendingBindings();
-        this.firstTab.executePendingBindings();
-        this.secondTab.executePendingBindings();
-        this.fifthTab.executePendingBindings();
-        this.headerLayout.executePendingBindings();
+        executeBindingsOn(this.filterGroup);
+        executeBindingsOn(this.thirdTab);
+        executeBindingsOn(this.fourthTab);
+        executeBindingsOn(this.firstTab);
+        executeBindingsOn(this.secondTab);
+        executeBindingsOn(this.fifthTab);
+        executeBindingsOn(this.headerLayout);
     }
 
     @Override

@@ -194,14 +194,14 @@ public class CheckoutCartBinding extends SettingsBinding {
         
         // Runs last, so values pushed into the includes during this pass take effect now and not
         // on a later frame.
-        this.sectionBinding.executePendingBindings();
-        this.subtotalBinding.executePendingBindings();
-        this.bannerBinding.executePendingBindings();
-        this.listBinding.executePendingBindings();
-        this.filterBinding.executePendingBindings();
-        this.emptyBinding.executePendingBindings();
-        this.headerBinding.executePendingBindings();
-        this.toolbarBinding.executePendingBindings();
+        executeBindingsOn(this.sectionBinding);
+        executeBindingsOn(this.subtotalBinding);
+        executeBindingsOn(this.bannerBinding);
+        executeBindingsOn(this.listBinding);
+        executeBindingsOn(this.filterBinding);
+        executeBindingsOn(this.emptyBinding);
+        executeBindingsOn(this.headerBinding);
+        executeBindingsOn(this.toolbarBinding);
     }
     
     @Override

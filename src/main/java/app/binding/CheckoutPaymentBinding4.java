@@ -392,15 +392,15 @@ public class CheckoutPaymentBinding4 extends CheckoutPaymentBinding3 implements 
             this.voucherActionText.setOnClickListener(mCallback174);
         }
         // Includes run their own pass every time, whatever this binding's flags are.
-        this.stepA.executePendingBindings();
-        this.chargesC.executePendingBindings();
-        this.chargesD.executePendingBindings();
-        this.chargesA.executePendingBindings();
-        this.chargesB.executePendingBindings();
-        this.chargesE.executePendingBindings();
-        this.progressButtonA.executePendingBindings();
-        this.progressButtonB.executePendingBindings();
-        this.stepB.executePendingBindings();
+        executeBindingsOn(this.stepA);
+        executeBindingsOn(this.chargesC);
+        executeBindingsOn(this.chargesD);
+        executeBindingsOn(this.chargesA);
+        executeBindingsOn(this.chargesB);
+        executeBindingsOn(this.chargesE);
+        executeBindingsOn(this.progressButtonA);
+        executeBindingsOn(this.progressButtonB);
+        executeBindingsOn(this.stepB);
     }
 
     @Override

@@ -358,8 +358,8 @@ public class CheckoutSuccessBinding extends CheckoutPaymentBinding {
         }
         // The included bindings are flushed on every pass, even when none of this binding's own
         // bits were set.
-        this.headerSection.executePendingBindings();
-        this.summarySection.executePendingBindings();
+        executeBindingsOn(this.headerSection);
+        executeBindingsOn(this.summarySection);
     }
 
     @Override

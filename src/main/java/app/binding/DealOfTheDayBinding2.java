@@ -239,7 +239,7 @@ public class DealOfTheDayBinding2 extends DealOfTheDayBinding {
         }
         // The includes run after this layout's own views are set, and they run on every pass
         // whatever the flags.
-        quantityInclude.executePendingBindings();
-        visibilityInclude.executePendingBindings();
+        executeBindingsOn(quantityInclude);
+        executeBindingsOn(visibilityInclude);
     }
 }

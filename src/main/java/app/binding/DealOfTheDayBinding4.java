@@ -222,8 +222,8 @@ public class DealOfTheDayBinding4 extends DealOfTheDayBinding3 {
             this.header.setChecked(Boolean.valueOf(false));
         }
         // Included bindings run on every pass, whatever this binding's own flags hold.
-        this.footer.executePendingBindings();
-        this.header.executePendingBindings();
+        executeBindingsOn(this.footer);
+        executeBindingsOn(this.header);
     }
 
     @Override

@@ -178,13 +178,13 @@ public class HomeFragmentBinding extends ProductListBinding3 {
             // Clearing the flag is all this binding does itself; the placeholders follow.
             this.mDirtyFlags = 0;
         }
-        this.categoryShimmer1.executePendingBindings();
-        this.categoryShimmer2.executePendingBindings();
-        this.categoryShimmer3.executePendingBindings();
-        this.categoryShimmer4.executePendingBindings();
-        this.productShimmer1.executePendingBindings();
-        this.productShimmer2.executePendingBindings();
-        this.productShimmer3.executePendingBindings();
+        executeBindingsOn(this.categoryShimmer1);
+        executeBindingsOn(this.categoryShimmer2);
+        executeBindingsOn(this.categoryShimmer3);
+        executeBindingsOn(this.categoryShimmer4);
+        executeBindingsOn(this.productShimmer1);
+        executeBindingsOn(this.productShimmer2);
+        executeBindingsOn(this.productShimmer3);
     }
 
     @Override

@@ -238,8 +238,8 @@ public class PaymentInstallmentBinding extends CheckoutPaymentBinding2 {
         }
         
         // Flushes the includes after their values have been set above.
-        this.payButtonBinding.executePendingBindings();
-        this.headerBinding.executePendingBindings();
+        executeBindingsOn(this.payButtonBinding);
+        executeBindingsOn(this.headerBinding);
     }
 
     @Override

@@ -533,11 +533,11 @@ public class ProductDetailBinding2 extends ProductDetailBinding implements Click
             originalPrice.setPaintFlags(originalPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         }
         // Runs on every pass, whichever bits were set.
-        firstProductRow.executePendingBindings();
-        secondProductRow.executePendingBindings();
-        layoutQuantity.executePendingBindings();
-        layoutCartButton.executePendingBindings();
-        shimmerLayout.executePendingBindings();
+        executeBindingsOn(firstProductRow);
+        executeBindingsOn(secondProductRow);
+        executeBindingsOn(layoutQuantity);
+        executeBindingsOn(layoutCartButton);
+        executeBindingsOn(shimmerLayout);
     }
 
     @Override

@@ -215,9 +215,9 @@ public class ProductDetailBinding4 extends ProductInfoBaseBinding {
         }
         // Children run after this binding has pushed the product and labels into them, so they
         // render this pass's values.
-        this.quantityControl.executePendingBindings();
-        this.cartButton.executePendingBindings();
-        this.notifyLayout.executePendingBindings();
+        executeBindingsOn(this.quantityControl);
+        executeBindingsOn(this.cartButton);
+        executeBindingsOn(this.notifyLayout);
     }
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;

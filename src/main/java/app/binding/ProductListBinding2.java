@@ -218,13 +218,13 @@ public class ProductListBinding2 extends ProductListBinding {
             this.headerInclude.setLabel(getRoot().getResources().getString(R.string.no_data));
         }
         // Every include's executePendingBindings() runs on each pass, whatever the flags hold.
-        headerInclude.executePendingBindings();
-        shimmerRow1.executePendingBindings();
-        shimmerRow2.executePendingBindings();
-        shimmerRow3.executePendingBindings();
-        shimmerRow4.executePendingBindings();
-        shimmerRow5.executePendingBindings();
-        shimmerRow6.executePendingBindings();
-        shimmerRow7.executePendingBindings();
+        executeBindingsOn(headerInclude);
+        executeBindingsOn(shimmerRow1);
+        executeBindingsOn(shimmerRow2);
+        executeBindingsOn(shimmerRow3);
+        executeBindingsOn(shimmerRow4);
+        executeBindingsOn(shimmerRow5);
+        executeBindingsOn(shimmerRow6);
+        executeBindingsOn(shimmerRow7);
     }
 }

@@ -129,13 +129,13 @@ public class ProductSearchBinding extends SearchBinding implements SearchClickLi
             this.placeholderLayout.setLabel(getRoot().getResources().getString(com.app.blink.R.string.no_data));
         }
         // Every include runs its own pass each time, whatever this binding's flags.
-        this.placeholderLayout.executePendingBindings();
-        this.shimmerItemOne.executePendingBindings();
-        this.shimmerItemTwo.executePendingBindings();
-        this.shimmerItemThree.executePendingBindings();
-        this.shimmerItemFour.executePendingBindings();
-        this.shimmerItemFive.executePendingBindings();
-        this.shimmerItemSix.executePendingBindings();
+        executeBindingsOn(this.placeholderLayout);
+        executeBindingsOn(this.shimmerItemOne);
+        executeBindingsOn(this.shimmerItemTwo);
+        executeBindingsOn(this.shimmerItemThree);
+        executeBindingsOn(this.shimmerItemFour);
+        executeBindingsOn(this.shimmerItemFive);
+        executeBindingsOn(this.shimmerItemSix);
     }
 
     /**

@@ -105,7 +105,7 @@ public class SidebarBinding extends HeaderListBinding {
             mDirtyFlags = 0;
         }
         // Sets no views of its own. It only clears the bits, then runs the include's g().
-        layoutTopSidebar.executePendingBindings();
+        executeBindingsOn(layoutTopSidebar);
     }
 
     // dirty flag

@@ -325,7 +325,7 @@ class CartRepository(
         bundle.putString("site_country", MyApp.getInstance().prefs.getString("selected_store", "")!!)
         bundle.putString("site_id", MyApp.getInstance().prefs.getString("selected_store_id", "")!!)
         MyApp.analytics!!.logEvent("remove_from_cart", bundle)
-        ("FirebaseTag - remove_from_cart : " + Gson().toJson(bundle)).logD()
+        ("FirebaseTag - remove_from_cart : " + bundle).logD()
         // The local row is deleted before the request, so it stays deleted whatever the server
         // answers.
         cartDao.deleteByProductId(addCartRequest.sku_id!!)

@@ -98,6 +98,6 @@ public final class AnalyticsTracker {
       // here.
       Intrinsics.checkNotNull(analytics);
       analytics.logEvent(eventName, bundle);
-      Intrinsics.checkNotNullParameter("FirebaseTag - " + eventName + " : " + new com.google.gson.Gson().toJson(bundle), "message");
+      Intrinsics.checkNotNullParameter("FirebaseTag - " + eventName + " : " + bundle, "message");
    }
 }

@@ -24,8 +24,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     }
 
     public SingletonComponent build() {
-      // AppComponent joins every screen; until all of them are in the build there is no component.
-      throw new IllegalStateException("app.di.AppComponent is not in the build yet");
+      return new app.di.AppComponent(new app.di.AppModule(), applicationContextModule, new data.DatabaseModule());
     }
   }
 }
