@@ -88,6 +88,43 @@ public final class AppHarness {
         }
     }
 
+    /** Launches the app, runs past the splash and confirms [store] in the store picker: home shows. */
+    public static Activity startAtHome(String store) throws ClassNotFoundException {
+        Activity activity = launch().get();
+        advance(Duration.ofSeconds(4));
+        settle(activity);
+        click(activity, store);
+        settle(activity);
+        click(activity, "Continue");
+        settle(activity);
+        return activity;
+    }
+
+    /** The shown view whose text is [text], or null. */
+    public static View findText(View view, String text) {
+        if (!view.isShown()) return null;
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString().trim())) return view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findText(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the shown text [text] as a user would: the nearest clickable view holding it gets the click. */
+    public static void click(Activity activity, String text) {
+        View view = findText(activity.getWindow().getDecorView(), text);
+        if (view == null) throw new AssertionError("not on screen: " + text + " " + textsOnScreen(activity));
+        while (view != null && !view.hasOnClickListeners()) {
+            view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        }
+        if (view == null) throw new AssertionError("nothing listens for a tap on " + text);
+        view.performClick();
+    }
+
     /** The texts the user sees: every shown TextView's text, in layout order. */
     public static List<String> textsOnScreen(Activity activity) {
         List<String> texts = new ArrayList<>();
