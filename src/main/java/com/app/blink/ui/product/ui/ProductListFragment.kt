@@ -262,7 +262,7 @@ class ProductListFragment : HiltProductListFragmentBase<
         // Prefixing a host lets Uri parse the query of a relative link. Doubled pipes are
         // collapsed first.
         val uri = Uri.parse("https://store.example/${url.replace("||", "|")}")
-        val filters = uri.getQueryParameter("filters").toString()
+        val filters = (uri.getQueryParameter("filters") as String?).toString()
         // getQueryParameter returns null for a missing key, and toString turns that into the text
         // "null", so this compares against that text.
         if(filters != "null"){
@@ -277,15 +277,15 @@ class ProductListFragment : HiltProductListFragmentBase<
             viewModel.keyword = filters
         }
         //get sort key
-        val sort = uri.getQueryParameter("sort").toString()
+        val sort = (uri.getQueryParameter("sort") as String?).toString()
         if(sort != "null")
             viewModel.sortType = sort
         // A missing text parameter reads as "null", which is not empty, so hasMore is set only
         // when text is present with an empty value.
-        if(filters.contains("category") && (uri.getQueryParameter("text").toString()).isEmpty()){
+        if(filters.contains("category") && ((uri.getQueryParameter("text") as String?).toString()).isEmpty()){
             viewModel.hasMore = true
         }
-        viewModel.filterKey =  uri.getQueryParameter("text").toString()
+        viewModel.filterKey =  (uri.getQueryParameter("text") as String?).toString()
     }
 
     /**
