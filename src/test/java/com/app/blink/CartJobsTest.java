@@ -1,0 +1,215 @@
+package com.app.blink;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+
+import com.app.blink.testing.AppHarness;
+import com.app.blink.testing.BlinkTestRunner;
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.ObjectMapper;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
+
+import shopserver.ShopServer;
+
+/** Issue 12, the cart: add to cart from the app's screens, quantities, remove and gift wrap. */
+@RunWith(BlinkTestRunner.class)
+public class CartJobsTest {
+    private ShopServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = AppHarness.startServer();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void addingAHomeDealAsksALoggedOutUserToLogInThenAddsItAndOpensTheCart() throws Exception {
+        Activity activity = AppHarness.startAtHome("Kuwait");
+        AppHarness.click(activity, "Add to cart");
+        logInFromTheDialog(activity);
+        assertTrue(serverCart().isMissingNode());
+
+        AppHarness.click(activity, "Add to cart");
+        showsText(activity, "View cart");
+        JsonNode line = serverCart().path("products").get(0);
+        assertEquals(114, line.path("product_id").asInt());
+        assertEquals(1, line.path("quantity").asInt());
+
+        AppHarness.click(activity, "View cart");
+        showsText(activity, "Remove");
+        List<String> cart = AppHarness.textsOnScreen(activity);
+        assertTrue(cart.toString(), cart.contains("Bluetooth Speaker") && cart.contains("20 KWD"));
+    }
+
+    @Test
+    public void theCartKeepsQuantitiesWithinOneAndTheMaximumWrapsAsGiftAndRemovesAfterAsking() throws Exception {
+        Activity activity = cartWithTheHomeDeal();
+
+        for (int quantity = 2; quantity <= 5; quantity++) {
+            tap(activity, "imageViewPlus");
+            showsQuantity(activity, quantity);
+        }
+        tap(activity, "imageViewPlus");
+        showsText(activity, "Max quntity 5");
+        showsText(activity, "95 KWD");
+        assertEquals(5, serverCart().path("products").get(0).path("quantity").asInt());
+
+        for (int quantity = 4; quantity >= 1; quantity--) {
+            tap(activity, "imageViewMinus");
+            showsQuantity(activity, quantity);
+        }
+        tap(activity, "imageViewMinus");
+        AppHarness.advance(Duration.ofSeconds(1));
+        assertEquals(1, serverCart().path("products").get(0).path("quantity").asInt());
+
+        CompoundButton giftWrap = (CompoundButton) views(activity.getWindow().getDecorView(), CompoundButton.class).get(0);
+        giftWrap.performClick();
+        showsText(activity, "20.5 KWD");
+        assertEquals(1, serverCart().path("gift_wrap").path("id").asInt());
+        giftWrap.performClick();
+        showsText(activity, "20 KWD");
+        assertTrue(serverCart().path("gift_wrap").isMissingNode() || serverCart().path("gift_wrap").isNull());
+
+        AppHarness.click(activity, "Remove");
+        View dialog = shownDialog();
+        assertTrue(texts(dialog).toString(), texts(dialog).get(0).contains("Bluetooth Speaker"));
+        clickIn(dialog, "No");
+        assertFalse(serverCart().isMissingNode());
+        AppHarness.click(activity, "Remove");
+        clickIn(shownDialog(), "Delete");
+        showsText(activity, "Your cart is empty");
+        assertTrue(serverCart().isMissingNode());
+    }
+
+    // ---- the user's steps
+
+    /** Logs in from home through the login dialog and opens the cart holding the home deal. */
+    private Activity cartWithTheHomeDeal() throws Exception {
+        Activity activity = AppHarness.startAtHome("Kuwait");
+        AppHarness.click(activity, "Add to cart");
+        logInFromTheDialog(activity);
+        AppHarness.click(activity, "Add to cart");
+        showsText(activity, "View cart");
+        AppHarness.click(activity, "View cart");
+        showsText(activity, "Remove");
+        return activity;
+    }
+
+    /** The login dialog is up: its button opens the login screen, where the seeded user logs in. */
+    private static void logInFromTheDialog(Activity activity) {
+        View dialog = shownDialog();
+        assertTrue(texts(dialog).contains("Please log in to continue"));
+        clickIn(dialog, "Log in");
+        showsText(activity, "Forgot password?");
+        List<View> fields = views(activity.getWindow().getDecorView(), EditText.class);
+        ((EditText) fields.get(0)).setText("demo@shop.example");
+        ((EditText) fields.get(1)).setText("demo123");
+        for (View button : views(activity.getWindow().getDecorView(), Button.class)) {
+            if (((Button) button).getText().toString().equals("Log in")) button.performClick();
+        }
+        AppHarness.waitUntil(() -> MyApp.getInstance().getPrefs().getBoolean("is_login", false));
+        showsText(activity, "Add to cart");
+    }
+
+    /** Runs the app's clock until [text] is on screen (a snackbar's text included). */
+    private static void showsText(Activity activity, String text) {
+        long end = System.currentTimeMillis() + 15_000;
+        while (!AppHarness.textsOnScreen(activity).contains(text)) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("not shown: " + text + " " + AppHarness.textsOnScreen(activity));
+            AppHarness.advance(Duration.ofMillis(100));
+        }
+    }
+
+    private static void showsQuantity(Activity activity, int quantity) {
+        String shown = String.valueOf(quantity);
+        long end = System.currentTimeMillis() + 15_000;
+        while (!shown.equals(((android.widget.TextView) viewNamed(activity.getWindow().getDecorView(), "textViewQty")).getText().toString())) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("quantity not shown: " + quantity + " " + AppHarness.textsOnScreen(activity));
+            AppHarness.advance(Duration.ofMillis(100));
+        }
+    }
+
+    private static void tap(Activity activity, String idName) {
+        View view = viewNamed(activity.getWindow().getDecorView(), idName);
+        assertNotNull(idName, view);
+        view.performClick();
+    }
+
+    private static View shownDialog() {
+        AppHarness.advance(Duration.ofMillis(300));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue("no dialog shown", dialog != null && dialog.isShowing());
+        return dialog.getWindow().getDecorView();
+    }
+
+    private static void clickIn(View root, String text) {
+        View view = AppHarness.findText(root, text);
+        while (view != null && !view.hasOnClickListeners()) view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        assertNotNull(text, view);
+        view.performClick();
+        AppHarness.advance(Duration.ofMillis(300));
+    }
+
+    // ---- looking at screens and at the server
+
+    private static List<String> texts(View root) {
+        List<String> texts = new ArrayList<>();
+        for (View view : views(root, android.widget.TextView.class)) {
+            String text = ((android.widget.TextView) view).getText().toString().trim();
+            if (!text.isEmpty()) texts.add(text);
+        }
+        return texts;
+    }
+
+    private static List<View> views(View root, Class<?> type) {
+        List<View> found = new ArrayList<>();
+        if (!root.isShown()) return found;
+        if (type.isInstance(root)) found.add(root);
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) found.addAll(views(((ViewGroup) root).getChildAt(i), type));
+        }
+        return found;
+    }
+
+    private static View viewNamed(View root, String idName) {
+        for (View view : views(root, View.class)) {
+            if (view.getId() > 0 && idName.equals(view.getResources().getResourceEntryName(view.getId()))) return view;
+        }
+        return null;
+    }
+
+    /** The logged-in user's cart as the server holds it (GET cart's data; missing when empty). */
+    private JsonNode serverCart() throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(server.url() + "cart").openConnection();
+        connection.setRequestProperty("Authorization", "Bearer " + MyApp.getInstance().getPrefs().getString("access_token", ""));
+        try (InputStream in = connection.getInputStream()) {
+            return new ObjectMapper().readTree(in).path("data");
+        }
+    }
+}
