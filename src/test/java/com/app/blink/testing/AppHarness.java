@@ -3,6 +3,7 @@ package com.app.blink.testing;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -17,6 +18,7 @@ import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import shopserver.ShopServer;
 
@@ -114,9 +116,24 @@ public final class AppHarness {
         return null;
     }
 
-    /** Taps the shown text [text] as a user would: the nearest clickable view holding it gets the click. */
+    /** The windows the user sees: the activity's, then each dialog showing over it. */
+    public static List<View> windows(Activity activity) {
+        List<View> roots = new ArrayList<>();
+        roots.add(activity.getWindow().getDecorView());
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) roots.add(dialog.getWindow().getDecorView());
+        }
+        return roots;
+    }
+
+    /**
+     * Taps the shown text [text] as a user would: the nearest clickable view holding it gets the click.
+     * A dialog showing is searched before what lies under it.
+     */
     public static void click(Activity activity, String text) {
-        View view = findText(activity.getWindow().getDecorView(), text);
+        View view = null;
+        List<View> windows = windows(activity);
+        for (int i = windows.size() - 1; i >= 0 && view == null; i--) view = findText(windows.get(i), text);
         if (view == null) throw new AssertionError("not on screen: " + text + " " + textsOnScreen(activity));
         while (view != null && !view.hasOnClickListeners()) {
             view = view.getParent() instanceof View ? (View) view.getParent() : null;
@@ -125,10 +142,10 @@ public final class AppHarness {
         view.performClick();
     }
 
-    /** The texts the user sees: every shown TextView's text, in layout order. */
+    /** The texts the user sees: every shown TextView's text, in layout order, dialogs last. */
     public static List<String> textsOnScreen(Activity activity) {
         List<String> texts = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), texts);
+        for (View root : windows(activity)) collect(root, texts);
         return texts;
     }
 

@@ -38,7 +38,7 @@ class AddAddressFragment : AddAddressBaseFragment<AddressViewModel, AddressFormB
 
     @SuppressLint("CheckResult")
     override fun initializeScreenVariables() {
-        dataBinding.viewModel = viewModel
+        dataBinding.setViewModel(viewModel)
         // A null address from the arguments means a new address. This also picks the toolbar
         // title.
         viewModel.selectedAddress = locationViewModel.address
