@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -75,6 +77,7 @@ public final class AppHarness {
         long stableSince = System.currentTimeMillis();
         while (System.currentTimeMillis() < end) {
             advance(Duration.ofMillis(100));
+            drawFrame(activity);
             List<String> now = textsOnScreen(activity);
             if (!now.equals(last)) {
                 last = now;
@@ -87,6 +90,17 @@ public final class AppHarness {
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
+        }
+    }
+
+    /**
+     * Draws the window once, as the screen would: views that move by scrolling (the side menu
+     * sliding in or out, pagers) advance only while they are drawn.
+     */
+    public static void drawFrame(Activity activity) {
+        View decor = activity.getWindow().getDecorView();
+        if (decor.getWidth() > 0 && decor.getHeight() > 0) {
+            decor.draw(new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888)));
         }
     }
 
