@@ -67,6 +67,7 @@ public final class MenuClickListener implements View.OnClickListener {
                if (listener != null) {
                   // The text currently shown is sent. A row with neither title nor local_title
                   // therefore sends an empty string.
+                  if (item.getLink() != null && !item.getLink().isEmpty()) listener.onMenuSelected(item); else
                   listener.onMenuClick(((TextView) holder.binding.title).getText().toString());
                }
             }
@@ -100,6 +101,7 @@ public final class MenuClickListener implements View.OnClickListener {
             } else {
                HomeNavigationListener listener = adapter.listener;
                if (listener != null) {
+                  if (item.getLink() != null && !item.getLink().isEmpty()) listener.onMenuSelected(item); else
                   listener.onMenuClick(((TextView) holder.binding.title).getText().toString());
                }
             }

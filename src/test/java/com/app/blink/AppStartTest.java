@@ -1,10 +1,12 @@
 package com.app.blink;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import app.di.AppComponent;
 import app.ui.util.PreferenceHelper;
 
 import com.app.blink.testing.AppHarness;
@@ -17,6 +19,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
 
 import shopserver.ShopServer;
 
@@ -50,5 +53,20 @@ public class AppStartTest {
         assertTrue(AppHarness.textsOnScreen(activity).contains("Bluetooth Speaker"));
         PreferenceHelper prefs = MyApp.getInstance().getPrefs();
         assertEquals("kw", prefs.getString("selected_store", "").toLowerCase());
+    }
+
+    @Test
+    public void aSavedStoreGoesFromTheSplashStraightHomeAndLoadsMenusUserAndCountries() throws Exception {
+        AppHarness.loggedInBefore("demo@shop.example", "demo123", "KW", "1");
+        Activity activity = AppHarness.launch().get();
+        AppHarness.advance(Duration.ofSeconds(4));
+        AppHarness.settle(activity);
+        List<String> home = AppHarness.textsOnScreen(activity);
+        assertTrue(home.toString(), home.contains("Bluetooth Speaker") && !home.contains("Continue"));
+        assertEquals(6, AppComponent.sideMenuDao((AppComponent) MyApp.getInstance().generatedComponent()).countMenus());
+        PreferenceHelper prefs = MyApp.getInstance().getPrefs();
+        assertTrue(prefs.getString("user_info", ""), prefs.getString("user_info", "").contains("Dana"));
+        assertTrue(prefs.getString("country_list", "").contains("KW"));
+        assertNull("the update check lets version 3.9 through", ShadowDialog.getLatestDialog());
     }
 }

@@ -13,6 +13,12 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -40,6 +46,30 @@ public final class AppHarness {
         ShopServer server = ShopServer.start(0);
         System.setProperty("blink.server", server.url());
         return server;
+    }
+
+    /**
+     * A user who logged in on an earlier run: the server's token for [email] and [password], kept in
+     * the app's preferences as the login screen keeps it, with the store [store] (code, id) chosen.
+     */
+    public static void loggedInBefore(String email, String password, String store, String storeId) throws IOException {
+        HttpURLConnection http = (HttpURLConnection) new URL(System.getProperty("blink.server") + "users/token").openConnection();
+        http.setRequestMethod("POST");
+        http.setDoOutput(true);
+        http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = http.getOutputStream()) {
+            out.write(("grant_type=password&username=" + URLEncoder.encode(email, StandardCharsets.UTF_8) + "&password="
+                    + URLEncoder.encode(password, StandardCharsets.UTF_8)).getBytes(StandardCharsets.UTF_8));
+        }
+        String body;
+        try (InputStream in = http.getInputStream()) {
+            body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        app.ui.util.PreferenceHelper prefs = com.app.blink.MyApp.getInstance().getPrefs();
+        prefs.putString("selected_store", store);
+        prefs.putString("selected_store_id", storeId);
+        prefs.putString("access_token", body.replaceAll(".*\"access_token\":\"([^\"]+)\".*", "$1"));
+        prefs.preferences.edit().putBoolean("is_login", true).apply();
     }
 
     /** Launches MainActivity from the launcher intent, created, started and resumed. */
@@ -154,6 +184,26 @@ public final class AppHarness {
         }
         if (view == null) throw new AssertionError("nothing listens for a tap on " + text);
         view.performClick();
+    }
+
+    /** Taps the view with id [id] (e.g. the toolbar's menu icon). */
+    public static void clickId(Activity activity, int id) {
+        View view = activity.findViewById(id);
+        if (view == null || !view.isShown()) throw new AssertionError("not on screen: " + id);
+        view.performClick();
+    }
+
+    /** Opens the side menu as a user does, with the toolbar's menu icon. */
+    public static void openSideMenu(Activity activity) {
+        clickId(activity, com.app.blink.R.id.imgNavIcon);
+        settle(activity);
+    }
+
+    /** Starts the activity [activity] last asked Android to start (a restart of MainActivity), resumed. */
+    public static Activity restart(Activity activity) {
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        if (next == null || next.getComponent() == null) throw new AssertionError("no activity started: " + next);
+        return Robolectric.buildActivity(activity.getClass(), next).setup().get();
     }
 
     /** The texts the user sees: every shown TextView's text, in layout order, dialogs last. */

@@ -115,6 +115,7 @@ class StoreListingFragment : Hilt_StoreListingFragment<StoreListingViewModel, St
             "selected_language",
             "en"
         ) != viewModel.selectedLanguage
+        || mPref.getString("selected_store", "") != viewModel.selctedStoreCode
     mPref.putString("selected_language", viewModel.selectedLanguage)
     mPref.putString("selected_store", viewModel.selctedStoreCode)
     mPref.putString("selected_store_id", viewModel.selctedStoreCodeID)
