@@ -10,6 +10,7 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import java.io.IOException;
@@ -144,6 +145,59 @@ public final class AppHarness {
         click(activity, "Continue");
         settle(activity);
         return activity;
+    }
+
+    /** Taps the toolbar's menu icon: the side menu slides open (or shut). */
+    public static void openSideMenu(Activity activity) {
+        activity.findViewById(com.app.blink.R.id.imgNavIcon).performClick();
+        settle(activity);
+    }
+
+    /** Runs the app until [text] shows (a message, an answer from the server); fails after 15 s. */
+    public static void waitForText(Activity activity, String text) {
+        long end = System.currentTimeMillis() + 15_000;
+        while (findText(activity.getWindow().getDecorView(), text) == null) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("never shown: " + text + " " + textsOnScreen(activity));
+            advance(Duration.ofMillis(50));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Opens the side menu's log-in screen, signs in with [email] and [password] and settles. */
+    public static void logIn(Activity activity, String email, String password) {
+        openSideMenu(activity);
+        click(activity, "Log in");
+        settle(activity);
+        type(activity, email, password);
+        activity.findViewById(com.app.blink.R.id.signInButton).performClick();
+        settle(activity);
+    }
+
+    /** Types [texts] into the shown text fields in layout order, as the keyboard would (null skips a field). */
+    public static void type(Activity activity, String... texts) {
+        List<EditText> fields = fields(activity);
+        for (int i = 0; i < texts.length; i++) {
+            if (texts[i] != null) fields.get(i).setText(texts[i]);
+        }
+    }
+
+    /** The shown text fields in layout order. */
+    public static List<EditText> fields(Activity activity) {
+        List<EditText> fields = new ArrayList<>();
+        collectFields(activity.getWindow().getDecorView(), fields);
+        return fields;
+    }
+
+    private static void collectFields(View view, List<EditText> fields) {
+        if (!view.isShown()) return;
+        if (view instanceof EditText) fields.add((EditText) view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collectFields(((ViewGroup) view).getChildAt(i), fields);
+        }
     }
 
     /** The shown view whose text is [text], or null. */
