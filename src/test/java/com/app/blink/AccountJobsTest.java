@@ -60,13 +60,13 @@ public class AccountJobsTest {
     public void logInChecksTheFormInOrderAndShowsTheServersRefusal() throws Exception {
         openLogIn();
         tap(R.id.signInButton);
-        AppHarness.waitForText(activity, "Please enter email or mobile number");
+        AppHarness.waitForMessage(activity, "Please enter email or mobile number");
         AppHarness.type(activity, "demo");
         tap(R.id.signInButton);
-        AppHarness.waitForText(activity, "Please enter valid email address");
+        AppHarness.waitForMessage(activity, "Please enter valid email address");
         AppHarness.type(activity, "demo@shop.example");
         tap(R.id.signInButton);
-        AppHarness.waitForText(activity, "Please enter password");
+        AppHarness.waitForMessage(activity, "Please enter password");
         AppHarness.type(activity, null, "wrong-password");
         tap(R.id.signInButton);
         AppHarness.waitForText(activity, "The email or password is incorrect");

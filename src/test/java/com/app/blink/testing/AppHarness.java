@@ -155,9 +155,19 @@ public final class AppHarness {
 
     /** Runs the app until [text] shows (a message, an answer from the server); fails after 15 s. */
     public static void waitForText(Activity activity, String text) {
+        runUntil(activity, () -> findText(activity.getWindow().getDecorView(), text) != null, "never shown: " + text);
+    }
+
+    /** Waits for the passing message [text] (a snackbar) to show and then to go, so the next one shows alone. */
+    public static void waitForMessage(Activity activity, String text) {
+        waitForText(activity, text);
+        runUntil(activity, () -> findText(activity.getWindow().getDecorView(), text) == null, "never gone: " + text);
+    }
+
+    private static void runUntil(Activity activity, BooleanSupplier condition, String failure) {
         long end = System.currentTimeMillis() + 15_000;
-        while (findText(activity.getWindow().getDecorView(), text) == null) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("never shown: " + text + " " + textsOnScreen(activity));
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError(failure + " " + textsOnScreen(activity));
             advance(Duration.ofMillis(50));
             try {
                 Thread.sleep(10);
