@@ -29,6 +29,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import shopserver.ShopServer;
@@ -107,6 +108,53 @@ public class CartJobsTest {
         assertTrue(serverCart().isMissingNode());
     }
 
+    @Test
+    @Config(qualifiers = "w400dp-h2000dp")
+    public void aDealFromTheDealListGoesToCheckoutOnlyOnceTheCartReachesTheMinimum() throws Exception {
+        Activity activity = AppHarness.startAtHome("Kuwait");
+        AppHarness.click(activity, "All");
+        showsText(activity, "Wall Clock");
+        addToCartOnTheRowOf(activity, "Wall Clock");
+        logInFromTheDialog(activity, "Wall Clock");
+        addToCartOnTheRowOf(activity, "Wall Clock");
+        showsText(activity, "View cart");
+        assertEquals(119, serverCart().path("products").get(0).path("product_id").asInt());
+
+        AppHarness.click(activity, "View cart");
+        showsText(activity, "Remove");
+        AppHarness.click(activity, "Continue");
+        View dialog = shownDialog();
+        assertTrue(texts(dialog).toString(), texts(dialog).contains("The minimum order is 10.000 KWD. Please add items worth 1.000 more"));
+        clickIn(dialog, "OK");
+        assertTrue(AppHarness.textsOnScreen(activity).contains("Remove"));
+
+        tap(activity, "imageViewPlus");
+        showsQuantity(activity, 2);
+        AppHarness.click(activity, "Continue");
+        AppHarness.advance(Duration.ofSeconds(2));
+        assertEquals("fragmentCheckoutAddress", currentScreen(activity));
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h2000dp")
+    public void productDetailAddsWithPostThenChangesTheQuantityWithPutUpToItsMaximum() throws Exception {
+        Activity activity = AppHarness.startAtHome("Kuwait");
+        AppHarness.click(activity, "Air Fryer");
+        showsText(activity, "SKU: 115");
+        AppHarness.click(activity, "Add to cart");
+        logInFromTheDialog(activity, "SKU: 115");
+        AppHarness.click(activity, "Add to cart");
+        AppHarness.waitUntil(() -> !serverCartOrEmpty().isMissingNode());
+        assertEquals(1, serverCart().path("products").get(0).path("quantity").asInt());
+
+        tap(activity, "imageViewPlus");
+        AppHarness.waitUntil(() -> serverCartOrEmpty().path("products").path(0).path("quantity").asInt() == 2);
+        tap(activity, "imageViewPlus");
+        AppHarness.advance(Duration.ofSeconds(1));
+        assertEquals(2, serverCart().path("products").get(0).path("quantity").asInt());
+        assertEquals("2", ((android.widget.TextView) viewNamed(activity.getWindow().getDecorView(), "textViewQty")).getText().toString());
+    }
+
     // ---- the user's steps
 
     /** Logs in from home through the login dialog and opens the cart holding the home deal. */
@@ -123,6 +171,11 @@ public class CartJobsTest {
 
     /** The login dialog is up: its button opens the login screen, where the seeded user logs in. */
     private static void logInFromTheDialog(Activity activity) {
+        logInFromTheDialog(activity, "Add to cart");
+    }
+
+    /** ... and the app comes back to the screen that asked, which shows [back]. */
+    private static void logInFromTheDialog(Activity activity, String back) {
         View dialog = shownDialog();
         assertTrue(texts(dialog).contains("Please log in to continue"));
         clickIn(dialog, "Log in");
@@ -134,7 +187,7 @@ public class CartJobsTest {
             if (((Button) button).getText().toString().equals("Log in")) button.performClick();
         }
         AppHarness.waitUntil(() -> MyApp.getInstance().getPrefs().getBoolean("is_login", false));
-        showsText(activity, "Add to cart");
+        showsText(activity, back);
     }
 
     /** Runs the app's clock until [text] is on screen (a snackbar's text included). */
@@ -199,9 +252,43 @@ public class CartJobsTest {
 
     private static View viewNamed(View root, String idName) {
         for (View view : views(root, View.class)) {
-            if (view.getId() > 0 && idName.equals(view.getResources().getResourceEntryName(view.getId()))) return view;
+            if (view.getId() > 0 && idName.equals(idName(view))) return view;
         }
         return null;
+    }
+
+    private static String idName(View view) {
+        try {
+            return view.getResources().getResourceEntryName(view.getId());
+        } catch (android.content.res.Resources.NotFoundException e) {
+            return null;
+        }
+    }
+
+    /** The "Add to cart" button in the row that shows [title]. */
+    private static void addToCartOnTheRowOf(Activity activity, String title) {
+        View row = AppHarness.findText(activity.getWindow().getDecorView(), title);
+        View button = null;
+        while (button == null) {
+            row = (View) row.getParent();
+            button = AppHarness.findText(row, "Add to cart");
+        }
+        while (!button.hasOnClickListeners()) button = (View) button.getParent();
+        button.performClick();
+        AppHarness.advance(Duration.ofMillis(300));
+    }
+
+    private static String currentScreen(Activity activity) {
+        androidx.navigation.NavController controller = androidx.navigation.Navigation.findNavController(activity, R.id.nav_host_fragment_activity_main);
+        return activity.getResources().getResourceEntryName(controller.getCurrentDestination().getId());
+    }
+
+    private JsonNode serverCartOrEmpty() {
+        try {
+            return serverCart();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The logged-in user's cart as the server holds it (GET cart's data; missing when empty). */
