@@ -145,10 +145,12 @@ public class CartJobsTest {
         logInFromTheDialog(activity, "SKU: 115");
         AppHarness.click(activity, "Add to cart");
         AppHarness.waitUntil(() -> !serverCartOrEmpty().isMissingNode());
+        AppHarness.settle(activity);
         assertEquals(1, serverCart().path("products").get(0).path("quantity").asInt());
 
         tap(activity, "imageViewPlus");
         AppHarness.waitUntil(() -> serverCartOrEmpty().path("products").path(0).path("quantity").asInt() == 2);
+        AppHarness.settle(activity);
         tap(activity, "imageViewPlus");
         AppHarness.advance(Duration.ofSeconds(1));
         assertEquals(2, serverCart().path("products").get(0).path("quantity").asInt());
