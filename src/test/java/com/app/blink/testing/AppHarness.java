@@ -147,12 +147,6 @@ public final class AppHarness {
         return activity;
     }
 
-    /** Taps the toolbar's menu icon: the side menu slides open (or shut). */
-    public static void openSideMenu(Activity activity) {
-        activity.findViewById(com.app.blink.R.id.imgNavIcon).performClick();
-        settle(activity);
-    }
-
     /** Runs the app until [text] shows (a message, an answer from the server); fails after 15 s. */
     public static void waitForText(Activity activity, String text) {
         runUntil(activity, () -> findText(activity.getWindow().getDecorView(), text) != null, "never shown: " + text);
