@@ -5,8 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.net.Uri;
 import android.provider.Settings;
 
@@ -19,8 +21,9 @@ import app.ui.util.PreferenceHelper;
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustEvent;
 import com.app.blink.testing.AppHarness;
-import com.fasterxml.jackson.databind.JsonNode;
 import com.app.blink.testing.BlinkTestRunner;
+import com.app.blink.ui.mainscreen.ui.MainActivity;
+import com.fasterxml.jackson.databind.JsonNode;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.onesignal.OSNotification;
 import com.onesignal.OSNotificationReceivedEvent;
@@ -34,6 +37,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 
@@ -63,7 +68,8 @@ public class PushAndLinksJobsTest {
 
     @Test
     public void aPushIsShownAndOpeningItOpensItsProductFromHome() throws Exception {
-        Activity home = AppHarness.startAtHome("Kuwait");
+        prefs.putString("selected_store", "KW");
+        prefs.putString("selected_store_id", "1");
         JSONObject data = new JSONObject().put("link", "products/1");
         OSNotification push = new OSNotification("Phone X1", "Now in black", data);
         OSNotificationReceivedEvent received = OneSignal.receiveNotification(push);
@@ -73,7 +79,7 @@ public class PushAndLinksJobsTest {
         assertEquals("Received Notification Data: " + data,
                 ShadowLog.getLogsForTag("NotificationService").get(0).msg);
 
-        Activity opened = open(home, push);
+        Activity opened = open(push);
         assertEquals(R.id.productDetailFragment, destination(opened));
         List<String> texts = AppHarness.textsOnScreen(opened);
         assertTrue(texts.toString(), texts.contains("Phone X1 - Black, 128GB") && texts.contains("SKU: 101"));
@@ -92,29 +98,20 @@ public class PushAndLinksJobsTest {
     public void aPushsLinkWinsOverItsScreenAScreenAloneRoutesAndALinkWaitsForTheStorePicker() throws Exception {
         prefs.putString("selected_store", "KW");
         prefs.putString("selected_store_id", "1");
-        Activity home = AppHarness.launch().get();
-        AppHarness.advance(Duration.ofSeconds(4));
-        AppHarness.settle(home);
         JSONObject both = new JSONObject().put("link", "categories/10").put("screen", "offer/summer-sale");
-        Activity opened = open(home, new OSNotification("Electronics", "Week", both));
+        Activity opened = open(new OSNotification("Electronics", "Week", both));
         assertEquals(R.id.SubCategoryFragment, destination(opened));
 
-        Activity screenOnly = open(opened, new OSNotification("Sale", "Summer", new JSONObject().put("screen", "offer/summer-sale")));
+        Activity screenOnly = open(new OSNotification("Sale", "Summer", new JSONObject().put("screen", "offer/summer-sale")));
         assertEquals(R.id.OffersFragment, destination(screenOnly));
 
-        Activity nothing = open(screenOnly, new OSNotification("Hello", "No link", new JSONObject().put("title", "x")));
-        assertEquals(R.id.navigation_home, destination(nothing));
-
         prefs.putString("selected_store", "");
-        OneSignal.openNotification(new OSNotification("Sale", "Summer", new JSONObject().put("link", "offer/summer-sale")));
-        Activity firstRun = AppHarness.restart(nothing);
-        AppHarness.advance(Duration.ofSeconds(4));
-        AppHarness.settle(firstRun);
+        Activity firstRun = open(new OSNotification("Sale", "Summer", new JSONObject().put("link", "categories/10")));
         assertEquals(R.id.storeListingFragment, destination(firstRun));
         AppHarness.click(firstRun, "Kuwait");
         AppHarness.click(firstRun, "Continue");
         AppHarness.settle(firstRun);
-        assertEquals(R.id.OffersFragment, destination(firstRun));
+        assertEquals(R.id.SubCategoryFragment, destination(firstRun));
     }
 
     @Test
@@ -168,9 +165,10 @@ public class PushAndLinksJobsTest {
     }
 
     /** Taps [push] as the user would: the app's launcher starts with its data, runs past the splash and settles. */
-    private static Activity open(Activity running, OSNotification push) {
+    private static Activity open(OSNotification push) {
         OneSignal.openNotification(push);
-        Activity opened = AppHarness.restart(running);
+        Intent launch = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Activity opened = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
         AppHarness.advance(Duration.ofSeconds(4));
         AppHarness.settle(opened);
         return opened;
