@@ -203,6 +203,7 @@ public final class Shop {
         ObjectNode body = r.json();
         ArrayNode reasons = arr();
         for (JsonNode id : body.path("reason_ids")) {
+            if (id.asText().equals("0")) continue; // "other": the feedback text is the reason
             JsonNode reason = null;
             for (JsonNode candidate : data.path("delete_reasons")) {
                 if (candidate.path("id").asText().equals(id.asText())) reason = candidate;

@@ -99,6 +99,11 @@ class MainActivity : Hilt_MainActivity() {
             toggleDrawer()
             navController.navigate(R.id.loginFragment)
         }
+        // The logged-in header opens the user's profile through the home screen's profile action.
+        binding.headerBinding.layoutTopSidebar.cardOne.setOnClickListener {
+            toggleDrawer()
+            (currentFragment() as? HomeFragment)?.onProfileClick()
+        }
         val toolbar = binding.contentBinding!!
         toolbar.imgNavIcon.setImageDrawable(navIcon)
         toolbar.imgNavIcon.setOnClickListener {
