@@ -32,6 +32,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import shopserver.ShopServer;
@@ -194,6 +195,10 @@ public class ProductJobsTest {
         Intent video = shadowOf(previewScreen).getNextStartedActivity();
         assertEquals(PlayVideoActivity.class.getName(), video.getComponent().getClassName());
         assertEquals(server.url() + "videos/phone-x1.mp4", video.getStringExtra("videoPath"));
+        ActivityController<PlayVideoActivity> playing = Robolectric.buildActivity(PlayVideoActivity.class, video).setup();
+        assertEquals(server.url() + "videos/phone-x1.mp4",
+                playing.get().player.getCurrentMediaItem().localConfiguration.uri.toString());
+        playing.pause().stop().destroy();
     }
 
     private static void collectInputs(View view, List<EditText> inputs) {
