@@ -45,10 +45,10 @@ class AddAddressFragment : AddAddressBaseFragment<AddressViewModel, AddressFormB
         val location = locationViewModel.location
         TrackedLiveData<Any>()
 
-        viewModel.countriesLiveData.observe(this, AddressObserver(this, 0))
-        viewModel.citiesLiveData.observe(this, AddressObserver(this, 1))
-        viewModel.areasLiveData.observe(this, AddressObserver(this, 2))
-        viewModel.addAddressLiveData.observe(this, AddressObserver(this, 3))
+        viewModel.countriesLiveData.observe(viewLifecycleOwner, AddressObserver(this, 0))
+        viewModel.citiesLiveData.observe(viewLifecycleOwner, AddressObserver(this, 1))
+        viewModel.areasLiveData.observe(viewLifecycleOwner, AddressObserver(this, 2))
+        viewModel.addAddressLiveData.observe(viewLifecycleOwner, AddressObserver(this, 3))
 
         dataBinding.mapIcon.setOnClickListener(AddAddressClickHandler(this, 0))
         dataBinding.cityLabel.setOnClickListener(AddAddressClickHandler(this, 1))
