@@ -168,7 +168,7 @@ public class StoreAndMenuJobsTest {
         AppHarness.openSideMenu(activity);
         List<String> texts = AppHarness.textsOnScreen(activity);
         int first = texts.indexOf("Gift cards");
-        assertEquals(List.of("Gift cards", "My orders", "My address", "Profile my loyalty point",
+        assertEquals(List.of("Gift cards", "My orders", "My address", "My loyalty points",
                 "Profile change password", "Preferences", "More options", "Log out"), texts.subList(first, first + 8));
 
         AppHarness.click(activity, "Log out");
