@@ -183,15 +183,17 @@ public class AddressBookJobsTest {
     }
 
     @Test
-    public void theFormChecksNamesAndMobileThenTheCountryThenANewAddresssAreaThenTheTitle() throws Exception {
+    public void theFormChecksNamesAndMobileThenTheCountryThenANewAddresssCityAndAreaThenTheTitle() throws Exception {
         JsonNode home = addresses().get(0);
         ObjectNode riyadh = ((ObjectNode) home.deepCopy()).put("id", 501).put("title", "Riyadh flat").put("country_code", "SA");
         ObjectNode elsewhere = ((ObjectNode) home.deepCopy()).put("id", 502).put("title", "Old place").put("country_code", "XX");
         addresses().removeAll().add(riyadh).add(elsewhere);
-        deviceAt(29.3117, 47.4818);
-        KnownPlaces.countries.put("29.3117,47.4818", "KW");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        deviceAt(25.2048, 55.2708);
+        KnownPlaces.countries.put("25.2048,55.2708", "AE");
         Activity activity = openAddressBook();
+        // The list asks for coarse location; left unanswered, it hands no location on, and the map takes the device's own.
+        assertEquals(List.of(android.Manifest.permission.ACCESS_COARSE_LOCATION),
+                List.of(shadowOf(activity).getNextStartedActivityForResult().intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")));
 
         editRow(activity, "Old place");
         AppHarness.click(activity, "Save");
@@ -217,9 +219,13 @@ public class AddressBookJobsTest {
         AppHarness.type(activity, "Sami", "Demo", "55500011", null, null, null, "Work");
         AppHarness.click(activity, "Save");
         AppHarness.waitForMessage(activity, "Please fill up all details");
-        AppHarness.click(activity, "Select here");
+        selectHere(activity, 0);
+        AppHarness.click(activity, "Dubai");
         AppHarness.settle(activity);
-        AppHarness.click(activity, "Jabriya");
+        AppHarness.click(activity, "Save");
+        AppHarness.waitForMessage(activity, "Please fill up all details");
+        selectHere(activity, 0);
+        AppHarness.click(activity, "Deira");
         AppHarness.settle(activity);
         AppHarness.fields(activity).get(6).setText("");
         AppHarness.click(activity, "Save");
@@ -229,6 +235,9 @@ public class AddressBookJobsTest {
         AppHarness.click(activity, "Save");
         AppHarness.settle(activity);
         assertEquals(3, addresses().size());
+        JsonNode added = addresses().get(2);
+        assertEquals("AE 201 2012 Work", String.join(" ", added.path("country_code").asText(), added.path("city_id").asText(),
+                added.path("area_id").asText(), added.path("title").asText()));
         assertTrue(AppHarness.textsOnScreen(activity).contains("Work"));
     }
 
@@ -244,6 +253,22 @@ public class AddressBookJobsTest {
         AppHarness.click(activity, "My address");
         AppHarness.settle(activity);
         return activity;
+    }
+
+    /** Taps the [index]th "Select here" picker of the form. */
+    private static void selectHere(Activity activity, int index) {
+        List<View> found = new ArrayList<>();
+        collectTexts(activity.getWindow().getDecorView(), "Select here", found);
+        found.get(index).performClick();
+        AppHarness.settle(activity);
+    }
+
+    private static void collectTexts(View view, String text, List<View> found) {
+        if (!view.isShown()) return;
+        if (view instanceof android.widget.TextView && text.equals(((android.widget.TextView) view).getText().toString().trim())) found.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collectTexts(((ViewGroup) view).getChildAt(i), text, found);
+        }
     }
 
     /** Taps Edit on the list's row titled [title]. */
