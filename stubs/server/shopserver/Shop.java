@@ -172,6 +172,9 @@ public final class Shop {
             billing.put("latitude", addresses.get(0).path("latitude").asText(""));
             billing.put("longitude", addresses.get(0).path("longitude").asText(""));
             info.set("billing_address", billing);
+        } else {
+            // Always in the answer, as the app stores it on each log-in and start: empty until the user adds an address
+            info.putObject("billing_address");
         }
         return Reply.ok(info, null);
     }

@@ -45,4 +45,10 @@ class SpinnerDialogFragment : DialogFragment() {
         }
         return binding.root
     }
+
+    /** The dialog fills the screen, as the list (or page) needs the room. */
+    override fun onStart() {
+        super.onStart()
+        dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+    }
 }

@@ -24,4 +24,10 @@ class WebViewDialogFragment : DialogFragment() {
         url?.let { binding.webView.loadUrl(it) }
         return binding.root
     }
+
+    /** The dialog fills the screen, as the list (or page) needs the room. */
+    override fun onStart() {
+        super.onStart()
+        dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+    }
 }

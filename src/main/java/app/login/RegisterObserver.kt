@@ -33,14 +33,14 @@ class RegisterObserver(val fragment: RegisterFragment, val kind: Int) : Observer
     override fun onChanged(o: Any?) {
         when (kind) {
             0 -> {
-                val request = o as Boolean
+                val request = o as Boolean?
                 (fragment.viewModel as ViewModelRegister).passwordVisible.set(!(fragment.viewModel as ViewModelRegister).passwordVisible.get())
             }
 
             // rememberMe doubles as the show-password state here. True means plain text with the
             // struck-eye icon, and false means masked with the eye icon.
             1 -> {
-                val request = o as Boolean
+                val request = o as Boolean?
                 if (fragment.rememberMe!!) {
                     // Both branches end by putting the caret after the last character, so editing
                     // continues at the end after the swap.
@@ -61,7 +61,7 @@ class RegisterObserver(val fragment: RegisterFragment, val kind: Int) : Observer
             }
 
             2 -> {
-                val request = o as Boolean
+                val request = o as Boolean?
                 val dialog = WebViewDialogFragment()
                 val title = fragment.getString(R.string.terms)
                 // Only the exact value "en" picks the English page. A missing key counts as "en",
@@ -79,7 +79,7 @@ class RegisterObserver(val fragment: RegisterFragment, val kind: Int) : Observer
             }
 
             3 -> {
-                val request = o as Boolean
+                val request = o as Boolean?
                 Navigation.findNavController((fragment.dataBinding as RegisterFormBinding).scrollView).navigateUp()
             }
 
