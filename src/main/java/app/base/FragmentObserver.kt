@@ -14,7 +14,7 @@ import com.app.blink.R
 
 /**
  * BaseFragment's observers of its view model: kind 0 the toolbar model, applied to the activity's
- * toolbar; kind 1 the progress flag, shown as a progress dialog; kind 2 a snackbar message; kind 3
+ * toolbar (the search and cart icons show where flagged or where the screen names their drawable); kind 1 the progress flag, shown as a progress dialog; kind 2 a snackbar message; kind 3
  * the request to log in first, a dialog whose button opens the login screen.
  */
 class FragmentObserver(private val fragment: BaseFragment<*, *>, private val kind: Int) : Observer<Any?> {
@@ -32,12 +32,13 @@ class FragmentObserver(private val fragment: BaseFragment<*, *>, private val kin
                 action.text = model.actionText ?: ""
                 action.visibility = if (model.actionText != null) View.VISIBLE else View.GONE
                 activity.findViewById<View>(R.id.imgLogo).visibility = if (model.isLogoVisible) View.VISIBLE else View.GONE
-                activity.findViewById<View>(R.id.imgEnd1).visibility = if (model.isSearchVisible) View.VISIBLE else View.GONE
-                activity.findViewById<View>(R.id.imgEnd2).visibility = if (model.isCartVisible) View.VISIBLE else View.GONE
+                activity.findViewById<View>(R.id.imgEnd1).visibility = if (model.isSearchVisible || model.searchIcon != 0) View.VISIBLE else View.GONE
+                val cartShown = model.isCartVisible || model.cartIcon != 0
+                activity.findViewById<View>(R.id.imgEnd2).visibility = if (cartShown) View.VISIBLE else View.GONE
                 val count = activity.findViewById<TextView>(R.id.textViewImgEnd2Count)
                 val cartCount = maxOf(model.cartCount, model.logoIconEnd2Count)
                 count.text = cartCount.toString()
-                count.visibility = if (model.isCartVisible && cartCount > 0) View.VISIBLE else View.GONE
+                count.visibility = if (cartShown && cartCount > 0) View.VISIBLE else View.GONE
                 val navIcon = activity.findViewById<android.widget.ImageView>(R.id.imgNavIcon)
                 (navIcon.drawable as? DrawerArrowDrawable)?.progress = if (model.isBackVisible) 1f else 0f
                 navIcon.visibility = if (model.isBackVisible || model.isMenuVisible) View.VISIBLE else View.INVISIBLE
