@@ -67,7 +67,7 @@ public class HomeJobsTest {
     @Test
     @Config(qualifiers = "w400dp-h800dp")
     public void homeShowsItsRowsInSequenceRefreshesScrollsToTopAndOpensThePopupsLink() throws Exception {
-        Activity activity = AppHarness.startAtHome("Qatar");
+        Activity activity = startAtHome("Qatar");
         assertEquals("navigation_home", destination(activity));
         assertEquals(List.of(CATEGORY, SCROLLABLE_BANNER, DEAL_OF_DAY, PRODUCT_LIST, PRODUCT_LIST, BANNER, PRODUCT_LIST), rowTypes(activity));
         assertEquals(List.of("Electronics", "", "Deals", "Top phones", "Gaming", "", "Kitchen favourites"), rowTitles(activity));
@@ -92,7 +92,7 @@ public class HomeJobsTest {
 
         assertTrue(AppHarness.textsOnScreen(activity).contains("Free delivery on orders over 20 KWD"));
         AppHarness.click(activity, "Shop now");
-        AppHarness.settle(activity);
+        settle(activity);
         assertEquals("OffersFragment", destination(activity));
         assertTrue(AppHarness.textsOnScreen(activity).contains("Summer picks"));
         assertFalse(AppHarness.textsOnScreen(activity).contains("Shop now"));
@@ -114,23 +114,22 @@ public class HomeJobsTest {
         assertTrue("user/notify reached the server", userDevice);
 
         AppHarness.click(activity, "All");
-        AppHarness.settle(activity);
+        settle(activity);
         assertEquals("DealListFragment", destination(activity));
         List<String> deals = AppHarness.textsOnScreen(activity);
         assertTrue(deals.toString(), deals.indexOf("Bluetooth Speaker") >= 0 && deals.indexOf("Bluetooth Speaker") < deals.indexOf("Wireless Earbuds - White")
                 && deals.indexOf("Wireless Earbuds - White") < deals.indexOf("Wall Clock"));
         AppHarness.advance(Duration.ofSeconds(2));
-        AppHarness.settle(activity);
+        settle(activity);
         List<String> later = AppHarness.textsOnScreen(activity);
-        System.out.println("DEALS " + deals + "\nDEALS2 " + later);
         assertFalse("the countdown runs: " + later, later.subList(1, 5).equals(deals.subList(1, 5)));
     }
 
     @Test
     public void theCategoryStripAndTheBannersOpenTheScreensTheirLinksName() throws Exception {
-        Activity activity = AppHarness.startAtHome("Kuwait");
+        Activity activity = startAtHome("Kuwait");
         AppHarness.click(activity, "Electronics");
-        AppHarness.settle(activity);
+        settle(activity);
         assertEquals("SubCategoryFragment", destination(activity));
         back(activity);
 
@@ -155,7 +154,7 @@ public class HomeJobsTest {
     public void sideMenuLinksOpenTheMarketplaceWebPagesAndTheBrowser() throws Exception {
         addMenu(7, "Careers", "pages/careers");
         addMenu(-10000, "Our blog", "https://blog.shop.example/");
-        Activity activity = AppHarness.startAtHome("Kuwait");
+        Activity activity = startAtHome("Kuwait");
 
         openMore(activity, "Marketplace");
         assertEquals("marketPlaceFragment", destination(activity));
@@ -169,16 +168,16 @@ public class HomeJobsTest {
         assertTrue(AppHarness.textsOnScreen(activity).contains("Promotions"));
         back(activity);
 
-        AppHarness.openSideMenu(activity);
+        openSideMenu(activity);
         AppHarness.click(activity, "Careers");
-        AppHarness.settle(activity);
+        settle(activity);
         assertEquals("WebViewFragmentCommon", destination(activity));
         assertEquals("pages/careers", loadedUrl(activity));
         back(activity);
 
-        AppHarness.openSideMenu(activity);
+        openSideMenu(activity);
         AppHarness.click(activity, "Our blog");
-        AppHarness.settle(activity);
+        settle(activity);
         Intent browser = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertEquals("https://blog.shop.example/", browser.getDataString());
@@ -189,14 +188,14 @@ public class HomeJobsTest {
     public void subCategoryAndOfferPagesOpenTheNextAndShowTheServersRefusal() throws Exception {
         addMenu(99, "Garden", "categories/99");
         addMenu(8, "Winter sale", "offer/winter-sale");
-        Activity activity = AppHarness.startAtHome("Kuwait");
+        Activity activity = startAtHome("Kuwait");
         AppHarness.click(activity, "Electronics");
-        AppHarness.settle(activity);
+        settle(activity);
         List<String> page = AppHarness.textsOnScreen(activity);
         assertTrue(page.toString(), page.contains("Phones") && page.contains("Laptops") && page.contains("Audio")
                 && page.contains("Phone X1 - Black, 128GB") && page.contains("Wireless Earbuds - White"));
         AppHarness.click(activity, "All");
-        AppHarness.settle(activity);
+        settle(activity);
         assertEquals("SubCategoryFragment", destination(activity));
         page = AppHarness.textsOnScreen(activity);
         assertTrue(page.toString(), page.contains("Phone Lite - Blue") && !page.contains("Laptops"));
@@ -204,40 +203,40 @@ public class HomeJobsTest {
         back(activity);
 
         AppHarness.click(activity, "Garden");
-        AppHarness.settle(activity);
+        settle(activity);
         assertEquals("SubCategoryFragment", destination(activity));
         assertEquals("a refused category leaves its page empty", List.of("Garden"), AppHarness.textsOnScreen(activity));
         back(activity);
 
-        AppHarness.openSideMenu(activity);
+        openSideMenu(activity);
         AppHarness.click(activity, "Summer sale");
-        AppHarness.settle(activity);
+        settle(activity);
         AppHarness.clickId(activity, R.id.imgEnd2);
-        AppHarness.settle(activity);
+        settle(activity);
         assertTrue(AppHarness.textsOnScreen(activity).contains("Please log in to continue"));
         AppHarness.click(activity, "Cancel");
-        AppHarness.settle(activity);
+        settle(activity);
         assertEquals("OffersFragment", destination(activity));
         AppHarness.clickId(activity, R.id.imgEnd1);
-        AppHarness.settle(activity);
+        settle(activity);
         assertEquals("SearchFragment", destination(activity));
         back(activity);
         back(activity);
 
-        AppHarness.openSideMenu(activity);
+        openSideMenu(activity);
         AppHarness.click(activity, "Winter sale");
         AppHarness.waitForText(activity, "This offer has ended");
     }
 
     @Test
     public void chatAndCallReachSupportAndTheLoyaltyPageOpensInTheChosenLanguage() throws Exception {
-        Activity activity = AppHarness.startAtHome("Qatar");
+        Activity activity = startAtHome("Qatar");
         AppHarness.clickId(activity, R.id.fabChat);
         assertEquals(zendesk.messaging.MessagingActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
-        AppHarness.openSideMenu(activity);
+        openSideMenu(activity);
         AppHarness.click(activity, "Log in");
-        AppHarness.settle(activity);
+        settle(activity);
         AppHarness.click(activity, "5550300");
         Intent dial = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
@@ -245,13 +244,13 @@ public class HomeJobsTest {
 
         AppHarness.type(activity, "demo@shop.example", "demo123");
         activity.findViewById(R.id.signInButton).performClick();
-        AppHarness.settle(activity);
+        settle(activity);
         prefs.putString("selected_language", "ar");
-        AppHarness.openSideMenu(activity);
+        openSideMenu(activity);
         AppHarness.click(activity, activity.getString(R.string.profile_my_loyalty_point));
-        AppHarness.settle(activity);
+        settle(activity);
         AppHarness.click(activity, activity.getString(R.string.learn_more));
-        AppHarness.settle(activity);
+        settle(activity);
         assertEquals("webViewFragment", destination(activity));
         assertEquals("https://www.shop.example/ar/Home/CustomerLoyality", loadedUrl(activity));
     }
@@ -261,21 +260,65 @@ public class HomeJobsTest {
     private Activity launchedAtHome() throws Exception {
         Activity activity = AppHarness.launch().get();
         AppHarness.advance(Duration.ofSeconds(4));
-        AppHarness.settle(activity);
+        settle(activity);
         return activity;
+    }
+
+    /** AppHarness.startAtHome, settling as below. */
+    private static Activity startAtHome(String store) throws Exception {
+        Activity activity = AppHarness.launch().get();
+        AppHarness.advance(Duration.ofSeconds(4));
+        settle(activity);
+        AppHarness.click(activity, store);
+        settle(activity);
+        AppHarness.click(activity, "Continue");
+        settle(activity);
+        return activity;
+    }
+
+    private static void openSideMenu(Activity activity) {
+        AppHarness.clickId(activity, R.id.imgNavIcon);
+        settle(activity);
+    }
+
+    /**
+     * AppHarness.settle, blind to the deal countdown's two-digit fields, which change every second
+     * and would keep the home screen from ever holding still.
+     */
+    private static void settle(Activity activity) {
+        long end = System.currentTimeMillis() + 15_000;
+        List<String> last = null;
+        long stableSince = System.currentTimeMillis();
+        while (System.currentTimeMillis() < end) {
+            AppHarness.advance(Duration.ofMillis(100));
+            AppHarness.drawFrame(activity);
+            List<String> now = AppHarness.textsOnScreen(activity);
+            now.removeIf(text -> text.matches("\\d\\d"));
+            if (!now.equals(last)) {
+                last = now;
+                stableSince = System.currentTimeMillis();
+            } else if (System.currentTimeMillis() - stableSince > 500) {
+                return;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
     }
 
     private static void back(Activity activity) {
         ((ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
-        AppHarness.settle(activity);
+        settle(activity);
     }
 
     private static void openMore(Activity activity, String entry) {
-        AppHarness.openSideMenu(activity);
+        openSideMenu(activity);
         AppHarness.click(activity, "More options");
-        AppHarness.settle(activity);
+        settle(activity);
         AppHarness.click(activity, entry);
-        AppHarness.settle(activity);
+        settle(activity);
     }
 
     /**
@@ -295,10 +338,10 @@ public class HomeJobsTest {
         ViewPager2 pager = find(homeList(activity), ViewPager2.class);
         assertNotNull("no banner pager", pager);
         pager.setCurrentItem(page, false);
-        AppHarness.settle(activity);
+        settle(activity);
         View shown = ((RecyclerView) pager.getChildAt(0)).getLayoutManager().findViewByPosition(page);
         tapFirstListening(shown);
-        AppHarness.settle(activity);
+        settle(activity);
     }
 
     /** Taps the home row of [viewType] (its first view that listens for taps). */
@@ -307,9 +350,9 @@ public class HomeJobsTest {
         for (int i = 0; i < home.getAdapter().getItemCount(); i++) {
             if (home.getAdapter().getItemViewType(i) != viewType) continue;
             home.scrollToPosition(i);
-            AppHarness.settle(activity);
+            settle(activity);
             tapFirstListening(home.findViewHolderForAdapterPosition(i).itemView);
-            AppHarness.settle(activity);
+            settle(activity);
             return;
         }
         throw new AssertionError("no row of type " + viewType);
