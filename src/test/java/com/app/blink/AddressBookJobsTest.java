@@ -64,6 +64,7 @@ public class AddressBookJobsTest {
 
     @Test
     public void theListFromTheSideMenuEditsAnAddressAndDeletesItAfterAsking() throws Exception {
+        addresses().add(((ObjectNode) addresses().get(0).deepCopy()).put("id", 9).put("title", "Cabin"));
         Activity activity = openAddressBook();
         List<String> list = AppHarness.textsOnScreen(activity);
         assertTrue(list.toString(), list.contains("Home"));
@@ -72,31 +73,35 @@ public class AddressBookJobsTest {
         AppHarness.settle(activity);
         List<String> form = fieldTexts(activity);
         assertTrue(form.toString(), form.contains("Dana") && form.contains("Demo") && form.contains("55512345") && form.contains("Home"));
-        AppHarness.fields(activity).get(6).setText("Office");
+        AppHarness.fields(activity).get(6).setText("Studio");
         AppHarness.fields(activity).get(9).setText("8");
         AppHarness.click(activity, "Save");
         AppHarness.settle(activity);
-        assertEquals(1, addresses().size());
+        assertEquals(2, addresses().size());
         JsonNode edited = addresses().get(0);
-        assertEquals("Office", edited.path("title").asText());
+        assertEquals("Studio", edited.path("title").asText());
         assertEquals("8", edited.path("flat").asText());
         assertEquals("1001", edited.path("area_id").asText());
         list = AppHarness.textsOnScreen(activity);
-        assertTrue(list.toString(), list.contains("Office") && !list.contains("Home"));
+        assertTrue(list.toString(), list.contains("Studio") && !list.contains("Home"));
 
-        AppHarness.click(activity, "Delete");
-        AppHarness.settle(activity);
-        assertTrue(AppHarness.textsOnScreen(activity).contains("Are you sure delete Address"));
+        tapInRow(activity, "Studio", R.id.buttonDelete);
+        assertTrue(AppHarness.textsOnScreen(activity).contains("Are you sure you want to delete this address?"));
         AppHarness.click(activity, "No");
         AppHarness.settle(activity);
-        assertEquals(1, addresses().size());
+        assertEquals(2, addresses().size());
+        tapInRow(activity, "Studio", R.id.buttonDelete);
         AppHarness.click(activity, "Delete");
         AppHarness.settle(activity);
+        assertEquals("Cabin", addresses().get(0).path("title").asText());
+        list = AppHarness.textsOnScreen(activity);
+        assertTrue(list.toString(), !list.contains("Studio") && list.contains("Cabin") && !list.contains("Are you sure you want to delete this address?"));
+        // A second deletion on the same visit reloads the list too.
+        tapInRow(activity, "Cabin", R.id.buttonDelete);
         AppHarness.click(activity, "Delete");
         AppHarness.settle(activity);
         assertEquals(0, addresses().size());
-        list = AppHarness.textsOnScreen(activity);
-        assertTrue(list.toString(), !list.contains("Office") && !list.contains("Are you sure delete Address"));
+        assertTrue(AppHarness.textsOnScreen(activity).toString(), !AppHarness.textsOnScreen(activity).contains("Cabin"));
     }
 
     @Test
@@ -160,7 +165,7 @@ public class AddressBookJobsTest {
         shadowOf(activity).receiveResult(search.intent, Activity.RESULT_OK, riyadh);
         AppHarness.settle(activity);
         AppHarness.click(activity, "Confirm location");
-        AppHarness.waitForMessage(activity, "We dont support delivery for country");
+        AppHarness.waitForMessage(activity, "We don't deliver to this country yet");
         assertTrue(AppHarness.textsOnScreen(activity).contains("Search here"));
 
         activity.findViewById(R.id.imageViewMarker).performClick();
@@ -207,7 +212,7 @@ public class AddressBookJobsTest {
         AppHarness.waitForMessage(activity, "Please fill up all details");
         AppHarness.fields(activity).get(2).setText("55512345");
         AppHarness.click(activity, "Save");
-        AppHarness.waitForMessage(activity, "We dont support delivery for country");
+        AppHarness.waitForMessage(activity, "We don't deliver to this country yet");
         assertEquals("Riyadh flat Old place", addresses().get(0).path("title").asText() + " " + addresses().get(1).path("title").asText());
         activity.onBackPressed();
         AppHarness.settle(activity);
@@ -273,9 +278,14 @@ public class AddressBookJobsTest {
 
     /** Taps Edit on the list's row titled [title]. */
     private static void editRow(Activity activity, String title) {
+        tapInRow(activity, title, R.id.buttonEdit);
+    }
+
+    /** Taps the button [id] (Edit, Delete) on the list's row titled [title]. */
+    private static void tapInRow(Activity activity, String title, int id) {
         View row = AppHarness.findText(activity.getWindow().getDecorView(), title);
-        while (row.findViewById(R.id.buttonEdit) == null) row = (View) row.getParent();
-        row.findViewById(R.id.buttonEdit).performClick();
+        while (row.findViewById(id) == null) row = (View) row.getParent();
+        row.findViewById(id).performClick();
         AppHarness.settle(activity);
     }
 

@@ -58,10 +58,6 @@ class AddressViewModel(val addressRepository: AddressRepository , val cartReposi
         viewModelScope.launch {
             addressDeleteLiveData.postValue(ApiResult.Idle.instance)
             addressDeleteLiveData.value = addressRepository.deleteAddress(address)
-            // After the result is delivered, this becomes a fresh instance so a later observer
-            // never receives a stale delete result. Observers attached earlier stop getting
-            // updates and must re-read this property.
-            addressDeleteLiveData = MutableLiveData()
         }
     }
 
