@@ -12,7 +12,11 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+
+import app.base.BaseFragment;
+import app.base.BaseViewModel;
 
 import app.ui.util.PreferenceHelper;
 
@@ -210,9 +214,14 @@ public class AccountJobsTest {
         AppHarness.type(activity, "wrong00", null, "newpass1");
         tap(R.id.submitButton);
         AppHarness.waitForMessage(activity, "Your old password is not correct");
+        // The message is given just before the screen goes home; under Robolectric the clock runs past its
+        // showing while home comes back, so its request is read from the screen's view model.
+        BaseViewModel screen = ((BaseFragment<?, ?>) ((FragmentActivity) activity).getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host_fragment_activity_main).getChildFragmentManager().getPrimaryNavigationFragment()).getViewModel();
         AppHarness.type(activity, "demo123");
         tap(R.id.submitButton);
         AppHarness.settle(activity);
+        assertEquals("Password changed", screen.getSnackbarMessage().getValue());
         List<String> home = AppHarness.textsOnScreen(activity);
         assertTrue(home.toString(), home.contains("Bluetooth Speaker"));
         assertEquals("newpass1", server.shop().data.path("users").get(0).path("password").asText());
