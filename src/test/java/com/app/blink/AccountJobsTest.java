@@ -24,7 +24,6 @@ import com.app.blink.testing.AppHarness;
 import com.app.blink.testing.BlinkTestRunner;
 import com.fasterxml.jackson.databind.JsonNode;
 
-import java.time.Duration;
 import java.util.List;
 
 import org.junit.After;
@@ -174,10 +173,7 @@ public class AccountJobsTest {
 
     @Test
     public void changePasswordFromTheSideMenuChecksTheFormAndTheOldPasswordThenGoesHome() throws Exception {
-        AppHarness.loggedInBefore("demo@shop.example", "demo123", "KW", "1");
-        activity = AppHarness.launch().get();
-        AppHarness.advance(Duration.ofSeconds(4));
-        AppHarness.settle(activity);
+        activity = AppHarness.startLoggedIn();
         AppHarness.openSideMenu(activity);
         RecyclerView menu = activity.findViewById(R.id.rv_sidebar);
         menu.scrollToPosition(menu.getAdapter().getItemCount() - 1);

@@ -14,7 +14,6 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.provider.Settings;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.app.blink.testing.AppHarness;
@@ -26,7 +25,6 @@ import com.google.android.libraries.places.widget.Autocomplete;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -250,10 +248,7 @@ public class AddressBookJobsTest {
 
     /** A logged-in user opens My address from the side menu. */
     private Activity openAddressBook() throws Exception {
-        AppHarness.loggedInBefore("demo@shop.example", "demo123", "KW", "1");
-        Activity activity = AppHarness.launch().get();
-        AppHarness.advance(Duration.ofSeconds(4));
-        AppHarness.settle(activity);
+        Activity activity = AppHarness.startLoggedIn();
         AppHarness.openSideMenu(activity);
         AppHarness.click(activity, "My address");
         AppHarness.settle(activity);
@@ -262,19 +257,10 @@ public class AddressBookJobsTest {
 
     /** Taps the [index]th "Select here" picker of the form. */
     private static void selectHere(Activity activity, int index) {
-        List<View> found = new ArrayList<>();
-        collectTexts(activity.getWindow().getDecorView(), "Select here", found);
-        found.get(index).performClick();
+        AppHarness.findTexts(activity.getWindow().getDecorView(), "Select here").get(index).performClick();
         AppHarness.settle(activity);
     }
 
-    private static void collectTexts(View view, String text, List<View> found) {
-        if (!view.isShown()) return;
-        if (view instanceof android.widget.TextView && text.equals(((android.widget.TextView) view).getText().toString().trim())) found.add(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collectTexts(((ViewGroup) view).getChildAt(i), text, found);
-        }
-    }
 
     /** Taps Edit on the list's row titled [title]. */
     private static void editRow(Activity activity, String title) {

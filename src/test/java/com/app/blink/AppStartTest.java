@@ -57,10 +57,7 @@ public class AppStartTest {
 
     @Test
     public void aSavedStoreGoesFromTheSplashStraightHomeAndLoadsMenusUserAndCountries() throws Exception {
-        AppHarness.loggedInBefore("demo@shop.example", "demo123", "KW", "1");
-        Activity activity = AppHarness.launch().get();
-        AppHarness.advance(Duration.ofSeconds(4));
-        AppHarness.settle(activity);
+        Activity activity = AppHarness.startLoggedIn();
         List<String> home = AppHarness.textsOnScreen(activity);
         assertTrue(home.toString(), home.contains("Bluetooth Speaker") && !home.contains("Continue"));
         assertEquals(6, AppComponent.sideMenuDao((AppComponent) MyApp.getInstance().generatedComponent()).countMenus());

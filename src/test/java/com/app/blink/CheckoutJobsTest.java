@@ -184,7 +184,7 @@ public class CheckoutJobsTest {
 
     /** Taps the first "Browse" and answers the picker the app starts with a document named [name]. */
     private void pickDocument(Activity activity, String name) {
-        tap(activity, texts(activity.getWindow().getDecorView(), "Browse").get(0));
+        tap(activity, AppHarness.findTexts(activity.getWindow().getDecorView(), "Browse").get(0));
         AppHarness.settle(activity);
         android.content.Intent chooser = shadowOf(activity).getNextStartedActivityForResult().intent;
         shadowOf(activity).receiveResult(chooser, Activity.RESULT_OK,
@@ -215,15 +215,6 @@ public class CheckoutJobsTest {
         @Override public int update(android.net.Uri uri, android.content.ContentValues v, String s, String[] a) { return 0; }
     }
 
-    private static List<View> texts(View view, String text) {
-        List<View> found = new java.util.ArrayList<>();
-        if (!view.isShown()) return found;
-        if (view instanceof android.widget.TextView && text.equals(((android.widget.TextView) view).getText().toString().trim())) found.add(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) found.addAll(texts(((ViewGroup) view).getChildAt(i), text));
-        }
-        return found;
-    }
 
     // ---- the way there: a logged-in user with a cart, from home through the first steps
 

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.graphics.Color;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,7 +22,6 @@ import com.fasterxml.jackson.databind.node.ObjectNode;
 import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -168,10 +166,7 @@ public class OrderJobsTest {
 
     /** Logs in as the demo user on an earlier run, starts the app and opens My orders from the side menu. */
     private Activity openMyOrders() throws Exception {
-        AppHarness.loggedInBefore("demo@shop.example", "demo123", "KW", "1");
-        Activity activity = AppHarness.launch().get();
-        AppHarness.advance(Duration.ofSeconds(4));
-        AppHarness.settle(activity);
+        Activity activity = AppHarness.startLoggedIn();
         AppHarness.openSideMenu(activity);
         AppHarness.click(activity, "My orders");
         AppHarness.settle(activity);
@@ -180,7 +175,7 @@ public class OrderJobsTest {
 
     /** Taps the Reorder of the list's row [row]. */
     private static void rowReorder(Activity activity, int row) {
-        texts(activity.getWindow().getDecorView(), "Reorder").get(row).performClick();
+        AppHarness.findTexts(activity.getWindow().getDecorView(), "Reorder").get(row).performClick();
         AppHarness.settle(activity);
     }
 
@@ -194,17 +189,6 @@ public class OrderJobsTest {
         return current;
     }
 
-    /** The shown views whose whole text is [text], in layout order. */
-    private static List<View> texts(View view, String text) {
-        List<View> found = new ArrayList<>();
-        if (!view.isShown()) return found;
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) found.add(view);
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) found.addAll(texts(group.getChildAt(i), text));
-        }
-        return found;
-    }
 
     /** The SKUs in the demo user's cart on the server, in the cart's order. */
     private List<Integer> cartSkus() throws IOException {

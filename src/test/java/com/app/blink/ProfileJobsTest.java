@@ -53,7 +53,7 @@ public class ProfileJobsTest {
 
     @Test
     public void loyaltyShowsTheTotalAndTheHistoryAndItsTitleOpensTheProgrammePage() throws Exception {
-        startLoggedIn();
+        activity = AppHarness.startLoggedIn();
         AppHarness.openSideMenu(activity);
         AppHarness.click(activity, activity.getString(R.string.profile_my_loyalty_point));
         AppHarness.settle(activity);
@@ -172,17 +172,9 @@ public class ProfileJobsTest {
         assertEquals(1, server.shop().data.path("users").size());
     }
 
-    /** The demo user, logged in on an earlier run in Kuwait: the app starts straight at home. */
-    private void startLoggedIn() throws Exception {
-        AppHarness.loggedInBefore("demo@shop.example", "demo123", "KW", "1");
-        activity = AppHarness.launch().get();
-        AppHarness.advance(Duration.ofSeconds(4));
-        AppHarness.settle(activity);
-    }
-
     /** The profile, opened from the user's name at the top of the side menu. */
     private void openProfile() throws Exception {
-        startLoggedIn();
+        activity = AppHarness.startLoggedIn();
         AppHarness.openSideMenu(activity);
         AppHarness.click(activity, "Dana Demo");
         AppHarness.settle(activity);

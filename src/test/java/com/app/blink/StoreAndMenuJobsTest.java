@@ -210,10 +210,7 @@ public class StoreAndMenuJobsTest {
     }
 
     private Activity startLoggedInAtHome() throws Exception {
-        AppHarness.loggedInBefore("demo@shop.example", "demo123", "KW", "1");
-        Activity activity = AppHarness.launch().get();
-        AppHarness.advance(Duration.ofSeconds(4));
-        AppHarness.settle(activity);
+        Activity activity = AppHarness.startLoggedIn();
         return activity;
     }
 

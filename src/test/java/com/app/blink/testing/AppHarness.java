@@ -135,6 +135,15 @@ public final class AppHarness {
         }
     }
 
+    /** The demo user, logged in on an earlier run with Kuwait chosen, starts the app: home shows. */
+    public static Activity startLoggedIn() throws Exception {
+        loggedInBefore("demo@shop.example", "demo123", "KW", "1");
+        Activity activity = launch().get();
+        advance(Duration.ofSeconds(4));
+        settle(activity);
+        return activity;
+    }
+
     /** Launches the app, runs past the splash and confirms [store] in the store picker: home shows. */
     public static Activity startAtHome(String store) throws ClassNotFoundException {
         Activity activity = launch().get();
@@ -216,6 +225,18 @@ public final class AppHarness {
             }
         }
         return null;
+    }
+
+    /** The shown views whose text is [text], in layout order. */
+    public static List<View> findTexts(View view, String text) {
+        List<View> found = new ArrayList<>();
+        if (!view.isShown()) return found;
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString().trim())) found.add(view);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) found.addAll(findTexts(group.getChildAt(i), text));
+        }
+        return found;
     }
 
     /** The windows the user sees: the activity's, then each dialog showing over it. */
