@@ -600,7 +600,11 @@ public final class Shop {
 
     Reply cart(Req r) {
         ObjectNode cart = carts.get(r.user.path("id").asInt());
-        if (cart == null || cart.path("lines").size() == 0) return Reply.ok(null, "Your cart is empty");
+        // a cart is answered only in the store it was filled in
+        if (cart == null || cart.path("lines").size() == 0
+                || !cart.path("site_id").asText().equals(site(r).path("site_id").asText())) {
+            return Reply.ok(null, "Your cart is empty");
+        }
         return Reply.ok(cartData(cart), null);
     }
 

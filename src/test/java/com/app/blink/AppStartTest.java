@@ -59,7 +59,7 @@ public class AppStartTest {
     public void aSavedStoreGoesFromTheSplashStraightHomeAndLoadsMenusUserAndCountries() throws Exception {
         Activity activity = AppHarness.startLoggedIn();
         List<String> home = AppHarness.textsOnScreen(activity);
-        assertTrue(home.toString(), home.contains("Bluetooth Speaker") && !home.contains("Continue"));
+        assertTrue(home.toString(), home.contains("Bluetooth Speaker") && home.contains("Electronics") && !home.contains("Continue"));
         assertEquals(6, AppComponent.sideMenuDao((AppComponent) MyApp.getInstance().generatedComponent()).countMenus());
         PreferenceHelper prefs = MyApp.getInstance().getPrefs();
         assertTrue(prefs.getString("user_info", ""), prefs.getString("user_info", "").contains("Dana"));

@@ -77,7 +77,7 @@ public class CartJobsTest {
             showsQuantity(activity, quantity);
         }
         tap(activity, "imageViewPlus");
-        showsText(activity, "Max quntity 5");
+        showsText(activity, "Max quantity 5");
         showsText(activity, "95 KWD");
         assertEquals(5, serverCart().path("products").get(0).path("quantity").asInt());
 

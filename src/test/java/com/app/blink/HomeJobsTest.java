@@ -28,10 +28,6 @@ import com.app.blink.testing.BlinkTestRunner;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -104,7 +100,7 @@ public class HomeJobsTest {
     @Test
     public void aLoggedInHomeCountsTheCartRegistersForPushAndListsTheDeals() throws Exception {
         AppHarness.loggedInBefore("demo@shop.example", "demo123", "KW", "1");
-        addToServerCart("114");
+        AppHarness.addToServerCart("114");
         Activity activity = launchedAtHome();
         TextView badge = activity.findViewById(R.id.textViewImgEnd2Count);
         assertTrue(badge.isShown());
@@ -444,18 +440,5 @@ public class HomeJobsTest {
         ObjectNode menu = server.shop().data.withArray("menus").insertObject(0);
         menu.put("id", id).put("code", title.toLowerCase().replace(' ', '-')).put("title", title).put("link", link);
         menu.putArray("menu_list");
-    }
-
-    /** Puts SKU [skuId] in the logged-in user's cart on the server (POST cart). */
-    private void addToServerCart(String skuId) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL(server.url() + "cart").openConnection();
-        http.setRequestMethod("POST");
-        http.setDoOutput(true);
-        http.setRequestProperty("Content-Type", "application/json");
-        http.setRequestProperty("Authorization", "Bearer " + prefs.getString("access_token", ""));
-        try (OutputStream out = http.getOutputStream()) {
-            out.write(("{\"sku_id\":\"" + skuId + "\",\"quantity\":1,\"isClearCart\":false}").getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, http.getResponseCode());
     }
 }

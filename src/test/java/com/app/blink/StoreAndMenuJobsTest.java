@@ -54,7 +54,8 @@ public class StoreAndMenuJobsTest {
 
     @Test
     public void preferencesInTheSideMenuChangeTheStoreThenTheLanguage() throws Exception {
-        Activity activity = AppHarness.startAtHome("Kuwait");
+        Activity activity = AppHarness.startLoggedIn();
+        AppHarness.addToServerCart("114");
         cart().insert(new CartProduct(1, null, 1, null, null, null, 10.0, null, 1));
         AppHarness.openSideMenu(activity);
         AppHarness.click(activity, "Preferences");
@@ -73,6 +74,8 @@ public class StoreAndMenuJobsTest {
         AppHarness.advance(Duration.ofSeconds(4));
         AppHarness.settle(restarted);
         assertEquals(R.id.navigation_home, destination(restarted));
+        assertTrue("the category strip shows", AppHarness.textsOnScreen(restarted).contains("Electronics"));
+        assertFalse("the Kuwait cart stays there", restarted.findViewById(R.id.textViewImgEnd2Count).isShown());
 
         AppHarness.openSideMenu(restarted);
         AppHarness.click(restarted, "Preferences");

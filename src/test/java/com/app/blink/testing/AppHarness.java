@@ -73,6 +73,19 @@ public final class AppHarness {
         prefs.preferences.edit().putBoolean("is_login", true).apply();
     }
 
+    /** Puts SKU [skuId] in the logged-in user's cart on the server (POST cart), in the first store. */
+    public static void addToServerCart(String skuId) throws IOException {
+        HttpURLConnection http = (HttpURLConnection) new URL(System.getProperty("blink.server") + "cart").openConnection();
+        http.setRequestMethod("POST");
+        http.setDoOutput(true);
+        http.setRequestProperty("Content-Type", "application/json");
+        http.setRequestProperty("Authorization", "Bearer " + com.app.blink.MyApp.getInstance().getPrefs().getString("access_token", ""));
+        try (OutputStream out = http.getOutputStream()) {
+            out.write(("{\"sku_id\":\"" + skuId + "\",\"quantity\":1,\"isClearCart\":false}").getBytes(StandardCharsets.UTF_8));
+        }
+        if (http.getResponseCode() != 200) throw new AssertionError("POST cart answered " + http.getResponseCode());
+    }
+
     /** Launches MainActivity from the launcher intent, created, started and resumed. */
     @SuppressWarnings("unchecked")
     public static <T extends Activity> ActivityController<T> launch() throws ClassNotFoundException {

@@ -172,6 +172,8 @@ class MainActivity : Hilt_MainActivity() {
     fun setMenuClickListener(listener: HomeNavigationListener) {
         menuClickListener = listener
         setupSideMenu()
+        // a screen that registers after the menus arrived gets the stored ones, as it would on arrival
+        findSubMenus().takeIf { it.isNotEmpty() }?.let(listener::onMenuListLoaded)
         lifecycleScope.launch { MenuAdapterDelayCoroutine(this@MainActivity)() }
     }
 
