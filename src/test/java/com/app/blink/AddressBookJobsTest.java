@@ -261,7 +261,6 @@ public class AddressBookJobsTest {
         AppHarness.settle(activity);
     }
 
-
     /** Taps Edit on the list's row titled [title]. */
     private static void editRow(Activity activity, String title) {
         tapInRow(activity, title, R.id.buttonEdit);

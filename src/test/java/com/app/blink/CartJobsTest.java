@@ -16,11 +16,7 @@ import android.widget.EditText;
 import com.app.blink.testing.AppHarness;
 import com.app.blink.testing.BlinkTestRunner;
 import com.fasterxml.jackson.databind.JsonNode;
-import com.fasterxml.jackson.databind.ObjectMapper;
 
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -54,11 +50,11 @@ public class CartJobsTest {
         Activity activity = AppHarness.startAtHome("Kuwait");
         AppHarness.click(activity, "Add to cart");
         logInFromTheDialog(activity);
-        assertTrue(serverCart().isMissingNode());
+        assertTrue(AppHarness.serverCart().isMissingNode());
 
         AppHarness.click(activity, "Add to cart");
         showsText(activity, "View cart");
-        JsonNode line = serverCart().path("products").get(0);
+        JsonNode line = AppHarness.serverCart().path("products").get(0);
         assertEquals(114, line.path("product_id").asInt());
         assertEquals(1, line.path("quantity").asInt());
 
@@ -79,7 +75,7 @@ public class CartJobsTest {
         tap(activity, "imageViewPlus");
         showsText(activity, "Max quantity 5");
         showsText(activity, "95 KWD");
-        assertEquals(5, serverCart().path("products").get(0).path("quantity").asInt());
+        assertEquals(5, AppHarness.serverCart().path("products").get(0).path("quantity").asInt());
 
         for (int quantity = 4; quantity >= 1; quantity--) {
             tap(activity, "imageViewMinus");
@@ -87,25 +83,25 @@ public class CartJobsTest {
         }
         tap(activity, "imageViewMinus");
         AppHarness.advance(Duration.ofSeconds(1));
-        assertEquals(1, serverCart().path("products").get(0).path("quantity").asInt());
+        assertEquals(1, AppHarness.serverCart().path("products").get(0).path("quantity").asInt());
 
         CompoundButton giftWrap = (CompoundButton) views(activity.getWindow().getDecorView(), CompoundButton.class).get(0);
         giftWrap.performClick();
         showsText(activity, "20.5 KWD");
-        assertEquals(1, serverCart().path("gift_wrap").path("id").asInt());
+        assertEquals(1, AppHarness.serverCart().path("gift_wrap").path("id").asInt());
         giftWrap.performClick();
         showsText(activity, "20 KWD");
-        assertTrue(serverCart().path("gift_wrap").isMissingNode() || serverCart().path("gift_wrap").isNull());
+        assertTrue(AppHarness.serverCart().path("gift_wrap").isMissingNode() || AppHarness.serverCart().path("gift_wrap").isNull());
 
         AppHarness.click(activity, "Remove");
         View dialog = shownDialog();
         assertTrue(texts(dialog).toString(), texts(dialog).get(0).contains("Bluetooth Speaker"));
         clickIn(dialog, "No");
-        assertFalse(serverCart().isMissingNode());
+        assertFalse(AppHarness.serverCart().isMissingNode());
         AppHarness.click(activity, "Remove");
         clickIn(shownDialog(), "Delete");
         showsText(activity, "Your cart is empty");
-        assertTrue(serverCart().isMissingNode());
+        assertTrue(AppHarness.serverCart().isMissingNode());
     }
 
     @Test
@@ -118,7 +114,7 @@ public class CartJobsTest {
         logInFromTheDialog(activity, "Wall Clock");
         addToCartOnTheRowOf(activity, "Wall Clock");
         showsText(activity, "View cart");
-        assertEquals(119, serverCart().path("products").get(0).path("product_id").asInt());
+        assertEquals(119, AppHarness.serverCart().path("products").get(0).path("product_id").asInt());
 
         AppHarness.click(activity, "View cart");
         showsText(activity, "Remove");
@@ -146,14 +142,14 @@ public class CartJobsTest {
         AppHarness.click(activity, "Add to cart");
         AppHarness.waitUntil(() -> !serverCartOrEmpty().isMissingNode());
         AppHarness.settle(activity);
-        assertEquals(1, serverCart().path("products").get(0).path("quantity").asInt());
+        assertEquals(1, AppHarness.serverCart().path("products").get(0).path("quantity").asInt());
 
         tap(activity, "imageViewPlus");
         AppHarness.waitUntil(() -> serverCartOrEmpty().path("products").path(0).path("quantity").asInt() == 2);
         AppHarness.settle(activity);
         tap(activity, "imageViewPlus");
         AppHarness.advance(Duration.ofSeconds(1));
-        assertEquals(2, serverCart().path("products").get(0).path("quantity").asInt());
+        assertEquals(2, AppHarness.serverCart().path("products").get(0).path("quantity").asInt());
         assertEquals("2", ((android.widget.TextView) viewNamed(activity.getWindow().getDecorView(), "textViewQty")).getText().toString());
     }
 
@@ -287,18 +283,9 @@ public class CartJobsTest {
 
     private JsonNode serverCartOrEmpty() {
         try {
-            return serverCart();
+            return AppHarness.serverCart();
         } catch (Exception e) {
             throw new AssertionError(e);
-        }
-    }
-
-    /** The logged-in user's cart as the server holds it (GET cart's data; missing when empty). */
-    private JsonNode serverCart() throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(server.url() + "cart").openConnection();
-        connection.setRequestProperty("Authorization", "Bearer " + MyApp.getInstance().getPrefs().getString("access_token", ""));
-        try (InputStream in = connection.getInputStream()) {
-            return new ObjectMapper().readTree(in).path("data");
         }
     }
 }

@@ -215,7 +215,6 @@ public class CheckoutJobsTest {
         @Override public int update(android.net.Uri uri, android.content.ContentValues v, String s, String[] a) { return 0; }
     }
 
-
     // ---- the way there: a logged-in user with a cart, from home through the first steps
 
     private Activity openCart(String... skus) throws Exception {

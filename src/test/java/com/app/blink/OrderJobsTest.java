@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.Color;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,13 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.blink.testing.AppHarness;
 import com.app.blink.testing.BlinkTestRunner;
 import com.fasterxml.jackson.databind.JsonNode;
-import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 
 import java.io.IOException;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -189,15 +185,10 @@ public class OrderJobsTest {
         return current;
     }
 
-
     /** The SKUs in the demo user's cart on the server, in the cart's order. */
-    private List<Integer> cartSkus() throws IOException {
-        HttpURLConnection http = (HttpURLConnection) new URL(server.url() + "cart").openConnection();
-        http.setRequestProperty("authorization", "Bearer " + MyApp.getInstance().getPrefs().getString("access_token", ""));
-        http.setRequestProperty("site_id", "1");
-        JsonNode answer = new ObjectMapper().readTree(http.getInputStream());
+    private static List<Integer> cartSkus() throws IOException {
         List<Integer> skus = new ArrayList<>();
-        for (JsonNode line : answer.path("data").path("products")) skus.add(line.path("product_id").asInt());
+        for (JsonNode line : AppHarness.serverCart().path("products")) skus.add(line.path("product_id").asInt());
         return skus;
     }
 

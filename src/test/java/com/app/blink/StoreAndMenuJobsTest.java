@@ -166,7 +166,7 @@ public class StoreAndMenuJobsTest {
 
     @Test
     public void logOutFromTheSideMenuKeepsOnlyLanguageAndStore() throws Exception {
-        Activity activity = startLoggedInAtHome();
+        Activity activity = AppHarness.startLoggedIn();
         cart().insert(new CartProduct(1, null, 1, null, null, null, 10.0, null, 1));
         AppHarness.openSideMenu(activity);
         List<String> texts = AppHarness.textsOnScreen(activity);
@@ -210,11 +210,6 @@ public class StoreAndMenuJobsTest {
         AppHarness.advance(Duration.ofSeconds(4));
         AppHarness.settle(restarted);
         assertEquals(R.id.navigation_home, destination(restarted));
-    }
-
-    private Activity startLoggedInAtHome() throws Exception {
-        Activity activity = AppHarness.startLoggedIn();
-        return activity;
     }
 
     private static int destination(Activity activity) {

@@ -86,6 +86,15 @@ public final class AppHarness {
         if (http.getResponseCode() != 200) throw new AssertionError("POST cart answered " + http.getResponseCode());
     }
 
+    /** The logged-in user's cart as the server holds it in the first store (GET cart's data; missing when empty). */
+    public static com.fasterxml.jackson.databind.JsonNode serverCart() throws IOException {
+        HttpURLConnection http = (HttpURLConnection) new URL(System.getProperty("blink.server") + "cart").openConnection();
+        http.setRequestProperty("Authorization", "Bearer " + com.app.blink.MyApp.getInstance().getPrefs().getString("access_token", ""));
+        try (InputStream in = http.getInputStream()) {
+            return new com.fasterxml.jackson.databind.ObjectMapper().readTree(in).path("data");
+        }
+    }
+
     /** Launches MainActivity from the launcher intent, created, started and resumed. */
     @SuppressWarnings("unchecked")
     public static <T extends Activity> ActivityController<T> launch() throws ClassNotFoundException {
