@@ -23,7 +23,7 @@ import org.json.JSONObject
  */
 class ApiInterceptor : Interceptor {
     /**
-     * Set when a parsed error body carries code 2, and read when choosing the status for a
+     * Set from each parsed error body, true when it carries code 2, and read when choosing the status for a
      * replaced 500 response.
      */
     var sessionInvalid = false
@@ -85,9 +85,7 @@ class ApiInterceptor : Interceptor {
         val errorResponse: ErrorResponse =
             JsonMapperHolder.mapper.readValue(bodyString, ResponseTypeReference())
         // Error code 2 marks an invalid session
-        if (errorResponse.errors?.get("code").toString() == "2") {
-            sessionInvalid = true
-        }
+        sessionInvalid = errorResponse.errors?.get("code").toString() == "2"
         val messageObject = errorResponse.errors
         val messageNode: JsonNode? = messageObject?.get("message")
         // The same text is parsed a second time with org.json to look for the failed_insertion
@@ -161,7 +159,7 @@ class ApiInterceptor : Interceptor {
             createErrorResponse(401, message, chain.request())!!
         } else if (response.code == 500) {
             val message = parseErrorMessage(response.body)
-            // A 500 is reported as code 2 once an invalid session has been seen.
+            // A 500 is reported as code 2 when its body marks an invalid session.
             val code = if (!sessionInvalid) 500 else 2
             createErrorResponse(code, message, chain.request())!!
         } else {
