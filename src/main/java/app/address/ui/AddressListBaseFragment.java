@@ -48,7 +48,7 @@ public abstract class AddressListBaseFragment<V extends BaseViewModel, DataBindi
     public Context getContext() {
         // Before attach there is no context to wrap, so this returns null instead of building a
         // wrapper around null.
-        if (super.getContext() == null && contextWrapper == null) {
+        if (super.getContext() == null) {
             return null;
         }
         initializeComponentContext();
