@@ -263,9 +263,8 @@ class LiveDataObserver private constructor(
 
                                 // ids of the products that made it into the cart
                                 val positiveCartItems = ArrayList<String>()
-                                // Only a null product list counts as empty. An empty list leaves
-                                // this false, so that case goes straight to the cart.
-                                val isItemEmpty = cart.products == null
+                                // A null or empty product list counts as empty.
+                                val isItemEmpty = cart.products.isNullOrEmpty()
 
                                 cart.products?.forEach { item ->
                                     item
@@ -280,12 +279,12 @@ class LiveDataObserver private constructor(
                                 // True when some requested item with a sku_id is missing from the
                                 // product ids now in the cart. For example, requested skus A and B
                                 // with only A in the cart gives true. When no cart product has an
-                                // id, positiveCartItems is empty and this is false.
+                                // id, positiveCartItems is empty and any requested sku_id gives true.
                                 val isMoveToWishlist = f.reOrderRequest!!.items.any { item ->
                                     item
-                                        .sku_id != null && (positiveCartItems.isNotEmpty() && positiveCartItems.contains(
+                                        .sku_id != null && positiveCartItems.contains(
                                         item.sku_id
-                                    ).not())
+                                    ).not()
                                 }
 
                                 if (isItemEmpty || isMoveToWishlist) {
