@@ -46,9 +46,9 @@ public abstract class MapBaseFragment<V extends BaseViewModel, DataBinding exten
 
     @Override
     public Context getContext() {
-        // Before attach there is no context to wrap, so this returns null instead of building a
-        // wrapper around null.
-        if (super.getContext() == null && contextWrapper == null) {
+        // While not attached there is no context to wrap, so this returns null instead of building
+        // a wrapper around null or handing out one bound to an earlier activity.
+        if (super.getContext() == null) {
             return null;
         }
         initializeComponentContext();
