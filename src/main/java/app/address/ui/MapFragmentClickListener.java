@@ -26,6 +26,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
+import java.io.IOException;
 import java.util.List;
 import java.util.Locale;
 
@@ -140,6 +141,10 @@ public final class MapFragmentClickListener implements View.OnClickListener {
                      address.getFeatureName();
                   }
                }
+            } catch (IOException e) {
+               // The geocoder could not be reached, so the country is unknown rather than unsupported.
+               fragment.noInternet();
+               return;
             } catch (Exception e) {
             }
 
@@ -154,7 +159,7 @@ public final class MapFragmentClickListener implements View.OnClickListener {
                }
             }
 
-            // An unmatched country, a failed lookup and disabled delivery all end in the same
+            // An unmatched country, an empty lookup and disabled delivery all end in the same
             // snackbar. A null delivery flag throws instead.
             if (country != null) {
                Boolean deliveryEnabled = country.is_delivery_enabled();
