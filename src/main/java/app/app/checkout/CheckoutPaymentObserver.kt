@@ -91,12 +91,12 @@ class CheckoutPaymentObserver(
                                 inner.updateCartSummary()
                             }
                         }
-                        // Every success response must carry a non-null voucherAmount for the check
-                        // below. isInitial is false while a voucher is applied and true once the
+                        // A success response without a voucherAmount is treated as no voucher
+                        // applied. isInitial is false while a voucher is applied and true once the
                         // field is back in its apply state.
                         amount = (((voucherResult.data as ApiResponse<*>?)?.data as VoucherResponse?))?.voucherAmount
                         // A positive amount means a voucher is applied and can be removed
-                        if (amount!! > 0.0) {
+                        if (amount != null && amount > 0.0) {
                             (inner.dataBinding as CheckoutPaymentBinding3).voucherActionText.text = inner.getString(R.string.remove)
                             (inner.viewModel as ViewModelCheckoutPayment).isInitial = false
                             (inner.dataBinding as CheckoutPaymentBinding3).voucherActionText.isEnabled = true
