@@ -51,9 +51,10 @@ class InstallmentOptionsObserver(
                         inner.updateViewState()
                     } else if (result is ApiResult.Error) {
                         (inner.viewModel as ViewModelCheckoutPayment).showProgressBar(false)
-                        // An error here only stops progress; unlike the other two branches it does
-                        // not call httpFailedHandler.
+                        // An error here stops progress and, like the other two branches, calls
+                        // httpFailedHandler.
                         inner.updateViewState()
+                        inner.httpFailedHandler(result.statusCode, result.message, result.messageCode)
                     } else if (result is ApiResult.Success) {
                         (inner.viewModel as ViewModelCheckoutPayment).showProgressBar(false)
                         (inner.viewModel as ViewModelCheckoutPayment).viewModelScope.launch {
