@@ -4,6 +4,7 @@ import com.facebook.AccessToken;
 import com.facebook.FacebookException;
 
 import java.util.Date;
+import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -52,7 +53,7 @@ public final class TokenRefreshCallback implements Response2.ResponseCallback {
             TokenRefresher.Companion companion = TokenRefresher.Companion;
             AccessToken current = companion.getInstance().currentAccessToken;
             // Only refresh when the current token still belongs to the same user
-            if (current == null || current.A != accessToken.A) {
+            if (current == null || !Objects.equals(current.A, accessToken.A)) {
                 if (callback != null) {
                     callback.a(new FacebookException("No current access token to refresh"));
                 }
