@@ -471,20 +471,23 @@ class ActionClickListener : View.OnClickListener {
                 val data = second as DealOfTheDayProduct
                 val viewModel = fragment.viewModel as DealListViewModel
                 val product = data.product
-                // A null product turns into the key "null" here. The cart is checked with
-                // `data.product`, but the add below uses `fragment.selectedProduct`.
+                // A null product turns into the key "null" here. The cart check and the add below
+                // both use `data.product`.
                 val cartProduct = viewModel.getCartProduct((product?.id).toString())
                 // A missing "is_login" key counts as logged out.
                 if (fragment.mPref.getBoolean("is_login", false)) {
                     if (cartProduct == null) {
-                        (fragment.viewModel as DealListViewModel).addOrUpdate(
-                            AddCartRequest(
-                                fragment.selectedProduct.qtySelected,
-                                fragment.selectedProduct.id.toString(),
-                                false
-                            ),
-                            fragment.selectedProduct
-                        )
+                        if (product != null) {
+                            // The header's own state: its observer marks firstProduct, not a list row.
+                            (fragment.viewModel as DealListViewModel).addOrUpdateFirstViewOnly(
+                                AddCartRequest(
+                                    product.qtySelected,
+                                    product.id.toString(),
+                                    false
+                                ),
+                                product
+                            )
+                        }
                     } else {
                         // A product already in the cart opens the cart instead of being added a
                         // second time.
