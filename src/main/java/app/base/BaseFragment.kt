@@ -98,7 +98,7 @@ abstract class BaseFragment<V : BaseViewModel, DataBinding : ViewDataBinding> :
         activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
         dataBinding = DataBindingUtil.inflate(inflater, layoutId, container, false)
         // Without a lifecycle owner, LiveData bound in the layout would not update.
-        dataBinding.lifecycleOwner = this
+        dataBinding.lifecycleOwner = viewLifecycleOwner
         dataBinding.executePendingBindings()
         return dataBinding.root
     }
