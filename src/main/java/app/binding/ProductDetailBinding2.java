@@ -356,7 +356,7 @@ public class ProductDetailBinding2 extends ProductDetailBinding implements Click
             hasTitle = title != null;
             hasId = id > 0;
             hasPartNo = partNo != null;
-            monthlyPrice = formattedInstallmentPrice + "/m";
+            monthlyPrice = formattedInstallmentPrice != null ? formattedInstallmentPrice + "/m" : "";
             hasDescription = description != null;
             // safeUnbox turns a null available quantity into 0, which counts as out of stock.
             quantity = ViewDataBinding.safeUnbox(availableQuantity);
