@@ -107,8 +107,8 @@ public class ProfileItemBinding extends ProfileBinding {
         ProfileEnum profileState = this.profile;
 
         if ((dirtyFlags & 0x3L) != 0) {
-                // With a null profile, both resource ids stay 0 and are still passed to the views
-                // below.
+                // With a null profile, both resource ids stay 0; the image is cleared with 0 and the
+                // title is cleared below.
                 if (profileState != null) {
                     // read profile.image
                     profileStateImage = profileState.getImage();
@@ -120,7 +120,11 @@ public class ProfileItemBinding extends ProfileBinding {
             // Image and title come from the same profileState read, so they always describe the
             // same profile.
             this.image.setImageResource(profileStateImage);
-            this.textTitle.setText(profileStateTitle);
+            if (profileStateTitle != 0) {
+                this.textTitle.setText(profileStateTitle);
+            } else {
+                this.textTitle.setText((CharSequence) null);
+            }
         }
     }
 }
