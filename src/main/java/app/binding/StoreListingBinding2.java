@@ -171,8 +171,8 @@ public class StoreListingBinding2 extends StoreListingBinding implements ClickLi
         // the view model is not reflected until setViewModel or invalidateAll.
         if ((flags & 0xcL) != 0L) {
             selectedLang = storeListingViewModel != null ? storeListingViewModel.getSelectedLanguage() : null;
-            isEnglish = selectedLang == "en";
-            isArabic = selectedLang == "ar";
+            isEnglish = "en".equals(selectedLang);
+            isArabic = "ar".equals(selectedLang);
             if ((flags & 0xcL) != 0L) {
                 flags |= isEnglish ? 32L : 16L;
             }
