@@ -113,6 +113,7 @@ public final class ProductBindingAdapters {
                 switch (status) {
                     case "Processing":
                     case "Ready":
+                    case "ReadyForDelivery":
                     case "Dispatched":
                     case "Processed":
                     case "InProcess": {
