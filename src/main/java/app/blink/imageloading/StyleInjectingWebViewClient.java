@@ -20,7 +20,7 @@ public final class StyleInjectingWebViewClient extends WebViewClient {
         // This runs after every page load and appends a fresh style element each time. The script
         // targets the WebView stored at construction, not the view argument. The null callback
         // discards the script's result.
-        this.webView.evaluateJavascript("var style = document.createElement('style'); style.innerHTML = 'body { padding: 2px; font-family: sans-serif; text-align: justify; color: #222222; } table { border-collapse: collapse; width: 10%; borderless; border: none; } tr:nth-child(even) { background-color: #f2f2f2; } td { padding-top: 10px !important; padding-bottom: 10px !important; }  td > p { margin-left: 5px !important; padding: 0px !important; } td > p > span { font-size: 12px !important; } img{height:auto !important; border-radius: 10px;}'; document.head.appendChild(style);", null);
+        this.webView.evaluateJavascript("var style = document.createElement('style'); style.innerHTML = 'body { padding: 2px; font-family: sans-serif; text-align: justify; color: #222222; } table { border-collapse: collapse; width: 100%; borderless; border: none; } tr:nth-child(even) { background-color: #f2f2f2; } td { padding-top: 10px !important; padding-bottom: 10px !important; }  td > p { margin-left: 5px !important; padding: 0px !important; } td > p > span { font-size: 12px !important; } img{height:auto !important; border-radius: 10px;}'; document.head.appendChild(style);", null);
         super.onPageFinished(view, url);
     }
 }
