@@ -201,7 +201,6 @@ class CartRepository(
                         cartProduct.productID = product.id
                         cartDao.update(cartProduct)
                         it.data?.data?.let { data -> updateCartAmount(data = data) }
-                        trackAddToCart(cartProduct, analyticSource, addCartRequest, product)
                     }
                 }
         }
@@ -338,7 +337,7 @@ class CartRepository(
     }
 
     /**
-     * A null or empty product list skips syncWithServer, so the cache is not cleared from here.
+     * A null or empty product list skips syncWithServer and clears the cache instead.
      */
     private fun cacheCart(cartData: CartData) {
         val products = cartData.products
@@ -351,6 +350,8 @@ class CartRepository(
                 map[cartProduct.product!!.id] = cartProduct
             }
             cartDao.syncWithServer(map)
+        } else {
+            cartDao.clearAll()
         }
     }
 
