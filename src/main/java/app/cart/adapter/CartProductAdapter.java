@@ -118,7 +118,9 @@ public final class CartProductAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullExpressionValue(textView, "binding.textViewDiscountPrice");
         // 0 is View.VISIBLE and 8 is View.GONE. The struck-out original price shows only when it
         // is above the discount price, e.g. 120 over 99.
-        textView.setVisibility((data2.getProduct() != null ? data2.getProduct().getPrice() : null).doubleValue() > (data2.getProduct() != null ? data2.getProduct().getDiscountPrice() : null).doubleValue() ? 0 : 8);
+        Number originalPrice = data2.getProduct() != null ? data2.getProduct().getPrice() : null;
+        Number reducedPrice = data2.getProduct() != null ? data2.getProduct().getDiscountPrice() : null;
+        textView.setVisibility(originalPrice != null && reducedPrice != null && originalPrice.doubleValue() > reducedPrice.doubleValue() ? 0 : 8);
         cartItemViewHolder.binding.subtitleText.setText(PriceFormatter.formatNullablePrice(data2.getProduct() != null ? data2.getProduct().getDiscountPrice() : null));
         cartItemViewHolder.binding.setLoading(data2.getProduct() != null ? data2.getProduct().getShowProgress() : false);
         final Ref.ObjectRef cartTempData = new Ref.ObjectRef();
