@@ -85,7 +85,7 @@ public final class InstallmentCartAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullExpressionValue(textView, "binding.textViewDiscountPrice");
         // 0 is View.VISIBLE and 8 is View.GONE. The struck-out price shows only when the price is
         // above the discount price.
-        textView.setVisibility((data2.getProduct() != null ? data2.getProduct().getPrice() : null).doubleValue() > (data2.getProduct() != null ? data2.getProduct().getDiscountPrice() : null).doubleValue() ? 0 : 8);
+        textView.setVisibility(item != null && item.getPrice() > item.getDiscountPrice() ? 0 : 8);
         cartItemViewHolder.binding.subtitleText.setText(PriceFormatter.formatNullablePrice(data2.getProduct() != null ? data2.getProduct().getDiscountPrice() : null));
         cartItemViewHolder.binding.setLoading(data2.getProduct() != null ? data2.getProduct().getShowProgress() : false);
         Ref.ObjectRef cartTempData2 = new Ref.ObjectRef();
