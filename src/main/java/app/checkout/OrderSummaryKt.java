@@ -22,7 +22,7 @@ public final class OrderSummaryKt {
         Order order;
         // Only the first order of the history is read. A null response, history, first order or
         // currency code yields "KWD".
-        String currencycode = (paymentResponse == null || (orderHistory = paymentResponse.getOrderHistory()) == null || (order = orderHistory.get(0)) == null) ? null : order.getCurrencycode();
+        String currencycode = (paymentResponse == null || (orderHistory = paymentResponse.getOrderHistory()) == null || orderHistory.isEmpty() || (order = orderHistory.get(0)) == null) ? null : order.getCurrencycode();
         return currencycode == null ? "KWD" : currencycode;
     }
 
@@ -34,7 +34,7 @@ public final class OrderSummaryKt {
         try {
             List<Order> orderHistory;
             Order order;
-            Collection<OrdersItem> collection = (paymentResponse == null || (orderHistory = paymentResponse.getOrderHistory()) == null || (order = orderHistory.get(0)) == null) ? null : order.getItems();
+            Collection<OrdersItem> collection = (paymentResponse == null || (orderHistory = paymentResponse.getOrderHistory()) == null || orderHistory.isEmpty() || (order = orderHistory.get(0)) == null) ? null : order.getItems();
             if (collection == null || collection.isEmpty()) {
                 return "";
             }
@@ -84,7 +84,7 @@ public final class OrderSummaryKt {
         Order order;
         // Reads payment_method of the first order, with the same null fallback pattern as
         // getCurrencyCode.
-        String paymentMethod = (paymentResponse == null || (orderHistory = paymentResponse.getOrderHistory()) == null || (order = orderHistory.get(0)) == null) ? null : order.getPayment_method();
+        String paymentMethod = (paymentResponse == null || (orderHistory = paymentResponse.getOrderHistory()) == null || orderHistory.isEmpty() || (order = orderHistory.get(0)) == null) ? null : order.getPayment_method();
         return paymentMethod == null ? "KWD" : paymentMethod;
     }
 
@@ -92,7 +92,7 @@ public final class OrderSummaryKt {
         List<Order> orderHistory;
         Order order;
         // A null at any level gives the text "null". A charge of 1.5 gives "1.5".
-        Double dDelivery_charge = (paymentResponse == null || (orderHistory = paymentResponse.getOrderHistory()) == null || (order = orderHistory.get(0)) == null) ? null : order.getDelivery_charge();
+        Double dDelivery_charge = (paymentResponse == null || (orderHistory = paymentResponse.getOrderHistory()) == null || orderHistory.isEmpty() || (order = orderHistory.get(0)) == null) ? null : order.getDelivery_charge();
         return String.valueOf(dDelivery_charge);
     }
 
@@ -100,7 +100,7 @@ public final class OrderSummaryKt {
         List<Order> orderHistory;
         Order order;
         // Same conversion as getDeliveryCharge: a missing total becomes the text "null".
-        Double total = (paymentResponse == null || (orderHistory = paymentResponse.getOrderHistory()) == null || (order = orderHistory.get(0)) == null) ? null : order.getTotal();
+        Double total = (paymentResponse == null || (orderHistory = paymentResponse.getOrderHistory()) == null || orderHistory.isEmpty() || (order = orderHistory.get(0)) == null) ? null : order.getTotal();
         return String.valueOf(total);
     }
 
@@ -108,7 +108,7 @@ public final class OrderSummaryKt {
         List<Order> orderHistory;
         Order order;
         // A missing id becomes "null" and 42 becomes "42".
-        Integer id = (paymentResponse == null || (orderHistory = paymentResponse.getOrderHistory()) == null || (order = orderHistory.get(0)) == null) ? null : order.getId();
+        Integer id = (paymentResponse == null || (orderHistory = paymentResponse.getOrderHistory()) == null || orderHistory.isEmpty() || (order = orderHistory.get(0)) == null) ? null : order.getId();
         return String.valueOf(id);
     }
 
