@@ -69,7 +69,7 @@ class DealCartClickListener(fragment: DealListFragment, cartProduct: CartProduct
                     } else {
                         // qtySelected is raised before the request is built, so the request
                         // carries the new value, and 2 is sent as 3.
-                        if (cartProduct != null && cartProduct.quantity!! <= fragment.selectedProduct.maxQtyCount) {
+                        if (cartProduct != null && cartProduct.quantity!! < fragment.selectedProduct.maxQtyCount) {
                             fragment.selectedProduct.qtySelected = fragment.selectedProduct.qtySelected + 1
                             fragment.selectedProduct.showProgress = true
                             newDealOfTheDayProduct.product = fragment.selectedProduct
