@@ -87,6 +87,10 @@ public final class DealListObserver implements Observer {
                             String message = ((ApiResponse) success.data).getMeta().getMessage();
                             // A null message still shows the dialog, with empty text.
                             dealListFragment.showAlertDialog(message != null ? message : "");
+                            dealListFragment.getSelectedProduct().setShowProgress(false);
+                            dealOfDay.setProduct(dealListFragment.getSelectedProduct());
+                            ((DealListViewModel) dealListFragment.getViewModel()).dealList.set(dealListFragment.getSelectedProduct().getViewPosition(), dealOfDay);
+                            dealListFragment.getAdapter().updateItem(dealOfDay, dealListFragment.getSelectedProduct().getViewPosition());
                         } else {
                             dealListFragment.getSelectedProduct().setShowProgress(false);
                             // This is the only path that marks the selected product as in the
@@ -112,6 +116,8 @@ public final class DealListObserver implements Observer {
                         ((DealOfTheDayBinding) dealListFragment2.getDataBinding()).visibilityInclude.setChecked(Boolean.TRUE);
                     } else if (apiResult2 instanceof ApiResult.Error) {
                         ((DealOfTheDayBinding) dealListFragment2.getDataBinding()).visibilityInclude.setChecked(Boolean.FALSE);
+                        ApiResult.Error error1 = (ApiResult.Error) apiResult2;
+                        dealListFragment2.httpFailedHandler(error1.statusCode, error1.message, error1.messageCode);
                     } else if (apiResult2 instanceof ApiResult.Success) {
                         ((DealOfTheDayBinding) dealListFragment2.getDataBinding()).visibilityInclude.setChecked(Boolean.FALSE);
                         ApiResult.Success success2 = (ApiResult.Success) apiResult2;
