@@ -128,6 +128,9 @@ public final class ApplyFormResultListener implements ActivityResultCallback {
                         String displayName;
                         if (intent != null) {
                             uri = intent.getData();
+                            if (uri == null) {
+                                return;
+                            }
                             // The picked document's row supplies "_display_name". If the cursor is
                             // null or has no row, displayName stays "".
                             Cursor query = fragment.requireActivity().getContentResolver().query(uri, null, null, null, null, null);
@@ -136,6 +139,9 @@ public final class ApplyFormResultListener implements ActivityResultCallback {
                                 try {
                                     if (query.moveToFirst()) {
                                         displayName = query.getString(query.getColumnIndex("_display_name"));
+                                        if (displayName == null) {
+                                            displayName = "";
+                                        }
                                         // message for a debug log that is not printed
                                         String displayNameMessage = "Display Name: " + displayName;
                                     }
@@ -151,6 +157,7 @@ public final class ApplyFormResultListener implements ActivityResultCallback {
                         } else {
                             uri = null;
                             displayName = null;
+                            return;
                         }
                         // A name ending in mp4 or MP4 is refused with a snackbar, and nothing is
                         // copied or added.
@@ -158,23 +165,34 @@ public final class ApplyFormResultListener implements ActivityResultCallback {
                             ContentResolver contentResolver = fragment.requireContext().getContentResolver();
                             ParcelFileDescriptor openFileDescriptor = contentResolver.openFileDescriptor(uri, "r", null);
                             if (openFileDescriptor != null) {
-                                FileInputStream fileInputStream = new FileInputStream(openFileDescriptor.getFileDescriptor());
-                                // The random number in 0..9999 only names images that came without
-                                // a display name, e.g. "img-4821.jpeg". If the number repeats, the
-                                // earlier cached file of that name is overwritten by the copy
-                                // below.
-                                int nextInt = new Random().nextInt(10000);
-                                // An empty name is replaced only when the descriptor's text
-                                // mentions "image"; otherwise it stays empty.
-                                if (displayName.length() == 0) {
-                                    String descriptorText = openFileDescriptor.toString();
-                                    if (StringsKt.contains((CharSequence) descriptorText, (CharSequence) "image", false)) {
-                                        displayName = "img-" + nextInt + ".jpeg";
+                                File uploadedFile;
+                                try (ParcelFileDescriptor descriptor = openFileDescriptor;
+                                     FileInputStream fileInputStream = new FileInputStream(openFileDescriptor.getFileDescriptor())) {
+                                    // The random number in 0..9999 only names documents that came
+                                    // without a display name, e.g. "img-4821.jpeg". Each copy gets
+                                    // its own directory, so a repeated number or name overwrites
+                                    // no earlier cached file.
+                                    int nextInt = new Random().nextInt(10000);
+                                    // An empty name is replaced by an image name when the
+                                    // resolver's mime type mentions "image", and by a plain file
+                                    // name otherwise.
+                                    if (displayName.length() == 0) {
+                                        String mimeType = String.valueOf(contentResolver.getType(uri));
+                                        if (StringsKt.contains((CharSequence) mimeType, (CharSequence) "image", false)) {
+                                            displayName = "img-" + nextInt + ".jpeg";
+                                        } else {
+                                            displayName = "file-" + nextInt;
+                                        }
+                                    }
+                                    File uploadDir = File.createTempFile("upload", null, fragment.requireContext().getCacheDir());
+                                    if (!uploadDir.delete() || !uploadDir.mkdir()) {
+                                        throw new IOException("Cannot create directory: " + uploadDir);
+                                    }
+                                    uploadedFile = cacheFile(uploadDir, displayName);
+                                    try (FileOutputStream outputStream = new FileOutputStream(uploadedFile)) {
+                                        IOUtils.copy(fileInputStream, outputStream);
                                     }
                                 }
-                                File uploadedFile = cacheFile(fragment.requireContext().getCacheDir(), displayName);
-                                // The copy overwrites any cached file that already has this name.
-                                IOUtils.copy(fileInputStream, new FileOutputStream(uploadedFile));
                                 uploadedFile.getPath();
                                 String path = uploadedFile.getPath();
                                 // selectedDocument was set by the click listener before the
