@@ -104,7 +104,7 @@ class RegisterObserver(val fragment: RegisterFragment, val kind: Int) : Observer
                         // Get current date and time
                         val EVENT_REGISTRATION_SUCCESS = "ADJUST_EVENT_TOKEN"
                         // Locale.US keeps the digits Western whatever the device language is.
-                        val eventDateTime = SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.US).format(Date())
+                        val eventDateTime = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(Date())
 
                         // Prepare event parameters
                         val eventParams = hashMapOf(
