@@ -346,9 +346,9 @@ public final class OrderListAdapter extends PagingDataAdapter<Order, RecyclerVie
             MultiItemHolder multiItemHolder = (MultiItemHolder) holder;
             multiItemHolder.binding.textViewOrderDate.setText(formatRelativeTime(this.context, item));
             List<OrdersItem> orderItems = item.getItems();
-            ItemDetail firstItem = (orderItems == null || (firstEntry = orderItems.get(0)) == null) ? null : firstEntry.getItem();
+            ItemDetail firstItem = (orderItems == null || orderItems.isEmpty() || (firstEntry = orderItems.get(0)) == null) ? null : firstEntry.getItem();
             List<OrdersItem> sameOrderItems = item.getItems();
-            ItemDetail secondItem = (sameOrderItems == null || (secondEntry = sameOrderItems.get(1)) == null) ? null : secondEntry.getItem();
+            ItemDetail secondItem = (sameOrderItems == null || sameOrderItems.size() < 2 || (secondEntry = sameOrderItems.get(1)) == null) ? null : secondEntry.getItem();
             ShapeableImageView firstImage = multiItemHolder.binding.ivImage1;
             Intrinsics.checkNotNullExpressionValue(firstImage, "binding.ivImage1");
             ProductBindingAdapters.OrderBindingAdapters.loadShimmerImage(firstImage, firstItem == null ? null : firstItem.getThumbnail(), null);
@@ -370,9 +370,8 @@ public final class OrderListAdapter extends PagingDataAdapter<Order, RecyclerVie
             // The count text covers only the items not pictured.
             Object[] formatArgs = new Object[1];
             List<OrdersItem> allItems = item.getItems();
-            Integer itemCount = allItems == null ? null : Integer.valueOf(allItems.size());
-            // The count cannot be null here, because a null list would already have failed at
-            // orderItems.get(0).
+            Integer itemCount = allItems == null ? Integer.valueOf(0) : Integer.valueOf(allItems.size());
+            // The count cannot be null here, because a null list is counted as zero items.
             Intrinsics.checkNotNull(itemCount);
             // the first two items are shown as images, the rest are counted
             formatArgs[0] = Integer.valueOf(itemCount.intValue() - 2);
