@@ -87,7 +87,6 @@ public final class ProductDetailClickListener implements View.OnClickListener {
         } else {
             userId = null;
         }
-        Intrinsics.checkNotNull(userId);
         request.setUdid(userId);
         request.setSku_id(skuId);
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> NotifyRequestCoroutineKt.notifyProduct(viewModel, request, continuation));
