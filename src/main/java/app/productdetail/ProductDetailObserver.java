@@ -245,11 +245,16 @@ public final class ProductDetailObserver implements Observer<Object> {
                 // A Success with no body fails this check before any state or view changes.
                 Intrinsics.checkNotNull(modalOfTheProduct);
                 viewPagerModel.productDetail = modalOfTheProduct;
+                // With no sku item there is nothing to bind: bindProductData would throw.
+                if (modalOfTheProduct.getSkuItems() == null || modalOfTheProduct.getSkuItems().isEmpty()) {
+                    productDetailFragment.somethingWentWrong(null);
+                    return;
+                }
                 // The first sku item is taken only when no product is set yet. Later refreshes
                 // therefore keep the sku the user already chose.
                 if (productDetailFragment.product == null) {
                     ProductDetailResponseModel body = (ProductDetailResponseModel) ((ApiResponse) ((ApiResult.Success) responseObj).data).getData();
-                    Product product = (body == null || (products = body.getSkuItems()) == null) ? null : products.get(0);
+                    Product product = (body == null || (products = body.getSkuItems()) == null || products.isEmpty()) ? null : products.get(0);
                     productDetailFragment.product = product;
                     productDetailFragment.skuId = String.valueOf(product == null ? null : Integer.valueOf(product.getId()));
                 }
