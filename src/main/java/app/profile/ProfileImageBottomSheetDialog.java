@@ -72,11 +72,16 @@ public final class ProfileImageBottomSheetDialog extends BottomSheetDialogFragme
                 InputStream inputStream = requireContext().getContentResolver().openInputStream(uri);
                 // With no input stream, the empty file is still returned.
                 if (inputStream != null) {
-                    byte[] byArray = new byte[8192];
-                    // read returns -1 at end of stream. Example: 20000 bytes are copied as 8192,
-                    // 8192 and 3616.
-                    for (int read = inputStream.read(byArray); read >= 0; read = inputStream.read(byArray)) {
-                        outputStream.write(byArray, 0, read);
+                    try {
+                        byte[] byArray = new byte[8192];
+                        // read returns -1 at end of stream. Example: 20000 bytes are copied as 8192,
+                        // 8192 and 3616.
+                        for (int read = inputStream.read(byArray); read >= 0; read = inputStream.read(byArray)) {
+                            outputStream.write(byArray, 0, read);
+                        }
+                    }
+                    finally {
+                        inputStream.close();
                     }
                 }
             }
