@@ -11,6 +11,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+
 import app.blink.imageloading.ProductBindingAdapters;
 import app.listener.ItemClickListener;
 import app.ui.listener.DealOfTheDayClickListener;
@@ -88,8 +90,8 @@ public final class DealOfTheDayAdapter extends RecyclerView.Adapter {
             }
 
             Product product = dalOfDay.getProduct();
-            // With no product, the image and both texts stay as the recycled cell last showed
-            // them.
+            // With no product, the image and both texts are cleared so the recycled cell shows
+            // nothing of the previous deal.
             if (product != null) {
                 AppCompatImageView appCompatImageView = binding.iconImage;
                 Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.imageViewProduct");
@@ -113,6 +115,10 @@ public final class DealOfTheDayAdapter extends RecyclerView.Adapter {
                 // 0 is View.VISIBLE and 8 is View.GONE, so titleText is hidden whenever there is
                 // no discount.
                 textView.setVisibility(isDiscount ? 0 : 8);
+            } else {
+                Glide.with(context).clear(binding.iconImage);
+                binding.titleText.setText("");
+                binding.subtitleText.setText("");
             }
         }
     }
