@@ -33,8 +33,8 @@ public final class AnalyticsTracker {
     */
    public static void trackScreenView$default(AnalyticsTracker tracker, String name, String searchText, String categoryId, String subcategoryId, String filter, int mask) {
       String search = (mask & 2) != 0 ? "" : searchText;
-      // the passed category id is not used
-      String category = (mask & 4) != 0 ? "" : null;
+      // the passed category id is used unless mask bit 4 is set
+      String category = (mask & 4) != 0 ? "" : categoryId;
       String subcategory = (mask & 8) != 0 ? "" : subcategoryId;
       String filterValue = (mask & 16) != 0 ? "" : filter;
 
