@@ -98,7 +98,9 @@ data class Product(
         qtySelected = parcel.readInt(),
         showProgress = parcel.readByte() != 0.toByte(),
         viewPosition = parcel.readInt(),
-        isPresentInCart = parcel.readByte() != 0.toByte()
+        isPresentInCart = parcel.readByte() != 0.toByte(),
+        vatIncluded = parcel.readByte() != 0.toByte(),
+        vatIncludedText = parcel.readString()
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -141,6 +143,8 @@ data class Product(
         parcel.writeByte(if (showProgress) 1 else 0)
         parcel.writeInt(viewPosition)
         parcel.writeByte(if (isPresentInCart) 1 else 0)
+        parcel.writeByte(if (vatIncluded) 1 else 0)
+        parcel.writeString(vatIncludedText)
     }
 
     // Returns 0 because no file descriptors are written.
