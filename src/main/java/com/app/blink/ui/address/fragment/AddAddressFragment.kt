@@ -25,6 +25,7 @@ class AddAddressFragment : AddAddressBaseFragment<AddressViewModel, AddressFormB
 
     val locationViewModel by navArgs<AddAddressFragmentArgs>()
     private var mapPickerOpened = false
+    private var addressRequestFilled = false
 
     override val layoutId: Int = R.layout.fragment_add_address_new
     override fun getViewModelClass(): Class<AddressViewModel> = AddressViewModel::class.java
@@ -57,27 +58,30 @@ class AddAddressFragment : AddAddressBaseFragment<AddressViewModel, AddressFormB
             dataBinding.parentContraint.visibility = View.VISIBLE
             // Missing text fields become "" so the request holds no null strings. Latitude and
             // longitude are copied as they are.
-            viewModel.addressRequest.firstName = viewModel.selectedAddress!!.first_name ?: ""
-            viewModel.addressRequest.last_name = viewModel.selectedAddress!!.last_name ?: ""
-            viewModel.addressRequest.mobile_number = viewModel.selectedAddress!!.mobile_number ?: ""
-            viewModel.addressRequest.title = viewModel.selectedAddress!!.title ?: ""
-            viewModel.addressRequest.block = viewModel.selectedAddress!!.block ?: ""
-            viewModel.addressRequest.street = viewModel.selectedAddress!!.street ?: ""
-            viewModel.addressRequest.avenue = viewModel.selectedAddress!!.avenue ?: ""
-            viewModel.addressRequest.building_no = viewModel.selectedAddress!!.building_no ?: ""
-            viewModel.addressRequest.floor = viewModel.selectedAddress!!.floor ?: ""
-            viewModel.addressRequest.flat = viewModel.selectedAddress!!.flat ?: ""
-            viewModel.addressRequest.land_mark = viewModel.selectedAddress!!.land_mark ?: ""
-            viewModel.addressRequest.country_code = viewModel.selectedAddress!!.country_code ?: ""
-            viewModel.addressRequest.area_id = viewModel.selectedAddress!!.area_id ?: ""
-            viewModel.addressRequest.area_name = viewModel.selectedAddress!!.area_name ?: ""
+            if (!addressRequestFilled) {
+                addressRequestFilled = true
+                viewModel.addressRequest.firstName = viewModel.selectedAddress!!.first_name ?: ""
+                viewModel.addressRequest.last_name = viewModel.selectedAddress!!.last_name ?: ""
+                viewModel.addressRequest.mobile_number = viewModel.selectedAddress!!.mobile_number ?: ""
+                viewModel.addressRequest.title = viewModel.selectedAddress!!.title ?: ""
+                viewModel.addressRequest.block = viewModel.selectedAddress!!.block ?: ""
+                viewModel.addressRequest.street = viewModel.selectedAddress!!.street ?: ""
+                viewModel.addressRequest.avenue = viewModel.selectedAddress!!.avenue ?: ""
+                viewModel.addressRequest.building_no = viewModel.selectedAddress!!.building_no ?: ""
+                viewModel.addressRequest.floor = viewModel.selectedAddress!!.floor ?: ""
+                viewModel.addressRequest.flat = viewModel.selectedAddress!!.flat ?: ""
+                viewModel.addressRequest.land_mark = viewModel.selectedAddress!!.land_mark ?: ""
+                viewModel.addressRequest.country_code = viewModel.selectedAddress!!.country_code ?: ""
+                viewModel.addressRequest.area_id = viewModel.selectedAddress!!.area_id ?: ""
+                viewModel.addressRequest.area_name = viewModel.selectedAddress!!.area_name ?: ""
+                viewModel.addressRequest.city_id = viewModel.selectedAddress!!.city_id ?: ""
+                viewModel.addressRequest.city_name = viewModel.selectedAddress!!.city_name ?: ""
+                viewModel.addressRequest.latitude = viewModel.selectedAddress!!.latitude
+                viewModel.addressRequest.longitude = viewModel.selectedAddress!!.longitude
+            }
             // zipLabel shows the area name and countryLabel the city name.
-            dataBinding.zipLabel.text = viewModel.selectedAddress!!.area_name ?: ""
-            viewModel.addressRequest.city_id = viewModel.selectedAddress!!.city_id ?: ""
-            viewModel.addressRequest.city_name = viewModel.selectedAddress!!.city_name ?: ""
-            dataBinding.countryLabel.text = viewModel.selectedAddress!!.city_name ?: ""
-            viewModel.addressRequest.latitude = viewModel.selectedAddress!!.latitude
-            viewModel.addressRequest.longitude = viewModel.selectedAddress!!.longitude
+            dataBinding.zipLabel.text = viewModel.addressRequest.area_name ?: ""
+            dataBinding.countryLabel.text = viewModel.addressRequest.city_name ?: ""
 
             // Matched by country code against the cached list. With no match, selectedCountry is
             // left unchanged, and with it null the layout branch below is skipped.
