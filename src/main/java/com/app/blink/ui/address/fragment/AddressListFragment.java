@@ -218,8 +218,8 @@ public final class AddressListFragment extends AddressListBaseFragment<AddressVi
                     }
                 }, false);
                 ((AddressBinding) getDataBinding()).recyclerViewAddress.setAdapter(getAdapter());
-                ((AddressViewModel) getViewModel()).addressListLiveData.observe(this, new AddressObserver(this, 0));
-                ((AddressViewModel) getViewModel()).addressDeleteLiveData.observe(this, new AddressObserver(this, 1));
+                ((AddressViewModel) getViewModel()).addressListLiveData.observe(getViewLifecycleOwner(), new AddressObserver(this, 0));
+                ((AddressViewModel) getViewModel()).addressDeleteLiveData.observe(getViewLifecycleOwner(), new AddressObserver(this, 1));
                 // Builds a single location request and checks the device location settings against
                 // it. The task's outcomes go to ScreenCallback and
                 // GpsResultHandler(this, 1).
