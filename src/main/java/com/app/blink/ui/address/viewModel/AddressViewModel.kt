@@ -68,7 +68,7 @@ class AddressViewModel(val addressRepository: AddressRepository , val cartReposi
             // Only a successful, non-null response is cached, so a failed fetch keeps the previous
             // cached list.
             if (countryListResponse is ApiResult.Success) {
-                countryListResponse.data?.let {
+                countryListResponse.data?.data?.let {
                     // The key "country_list" must match the one read in getCachedCountries.
                     mPref.putString("country_list", Gson().toJson(countryListResponse.data))
                 }
@@ -85,8 +85,8 @@ class AddressViewModel(val addressRepository: AddressRepository , val cartReposi
             val data = Gson().fromJson(
                 jsonStr, CountryListResponse::class.java
             )
-            // The cached JSON must hold a non-null data list, or this throws.
-            return data!!.data!!
+            // A cached JSON without a data list yields an empty list.
+            return data?.data ?: ArrayList()
         }
 
         return ArrayList()
