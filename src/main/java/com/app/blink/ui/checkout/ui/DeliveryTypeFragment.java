@@ -200,9 +200,9 @@ public final class DeliveryTypeFragment extends HiltDeliveryTypeFragment impleme
             throw null;
         }
         recyclerView.setAdapter(deliveryTypeAdapter);
-        ((CartViewModel) getViewModel()).getResponseLiveCartListResponse().observe(this, new DeliveryTypeObserver(this, 0));
-        ((CartViewModel) getViewModel()).getResponseLiveAddCartResponse().observe(this, new DeliveryTypeObserver(this, 1));
-        ((CartViewModel) getViewModel()).getResponseDeliveryTypeProduct().observe(this, new DeliveryTypeObserver(this, 2));
+        ((CartViewModel) getViewModel()).getResponseLiveCartListResponse().observe(getViewLifecycleOwner(), new DeliveryTypeObserver(this, 0));
+        ((CartViewModel) getViewModel()).getResponseLiveAddCartResponse().observe(getViewLifecycleOwner(), new DeliveryTypeObserver(this, 1));
+        ((CartViewModel) getViewModel()).getResponseDeliveryTypeProduct().observe(getViewLifecycleOwner(), new DeliveryTypeObserver(this, 2));
         // The delivery-time screen returns its choice through the parent fragment manager under
         // the key built from FragmentDeliveryTime.class. Both sides must use that same key.
         getParentFragmentManager().setFragmentResultListener(ClassNames.typeNameOf(FragmentDeliveryTime.class), this,
