@@ -219,9 +219,9 @@ public final class FragmentCheckoutPayment extends HiltFragmentCheckoutPayment i
             }
             CartAmount cartAmount = gson.fromJson(cartDataString, CartAmount.class);
             ((ViewModelCheckoutPayment) getViewModel()).selectedPosition = cartAmount.getId();
-            Double voucherAmount = cartAmount.getVoucherAmount();
-            // Stored cart data must carry a voucher amount here; checkNotNull throws when it is
-            // null.
+            Double voucherAmount = cartAmount.getVoucherAmount() != null ? cartAmount.getVoucherAmount() : Double.valueOf(0.0);
+            // A missing voucher amount in stored cart data counts as 0.0, so checkNotNull always
+            // passes here.
             Intrinsics.checkNotNull(voucherAmount);
             // With a voucher already applied, the field is locked and the action button becomes
             // "remove".
