@@ -180,7 +180,7 @@ class FragmentPaymentSuccess : HiltPaymentSuccessBase<ViewModelCheckoutPayment, 
                 if (!orderHistory.isNullOrEmpty()) {
                     if(orderHistory[0] != null){
                         dataBinding.order = orderHistory[0]
-                        val itemCount = orderHistory[0]?.items?.size!!
+                        val itemCount = orderHistory[0]?.items?.size ?: 0
                     }
 
                     }
