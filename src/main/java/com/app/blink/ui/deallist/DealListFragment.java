@@ -123,6 +123,7 @@ public final class DealListFragment extends HiltBaseFragment<DealListViewModel, 
         if (cartProductqty == null) {
             this.getFirstProduct().setQtySelected(1);
             ((DealOfTheDayBinding) getDataBinding()).visibilityInclude.setTitle(this.getString(R.string.add_to_cart));
+            ((DealOfTheDayBinding) getDataBinding()).quantityInclude.quantityText.setText(String.valueOf(1));
         } else {
             Integer selectedQuantity = cartProductqty.getQuantity();
             // A cart entry with a null quantity throws here, before the fallback below is reached.
@@ -134,8 +135,7 @@ public final class DealListFragment extends HiltBaseFragment<DealListViewModel, 
             if (quantity != null) {
                 i = quantity;
             }
-            // The quantity text is only written when the product is in the cart; otherwise it
-            // keeps its previous value.
+            // The quantity text shows the cart's quantity.
             qtytextView.setText(String.valueOf(i));
         }
         // Runs last because the tints depend on the quantity just set.
@@ -249,6 +249,7 @@ public final class DealListFragment extends HiltBaseFragment<DealListViewModel, 
             DealOfTheDayProduct firstDeal = ((DealListViewModel) this.getViewModel()).dealList.get(DEFAULT_INDEX);
             Intrinsics.checkNotNullExpressionValue(firstDeal, "viewModel.dealList[0]");
             long millisInFuture = 10000L;
+            this.handler.removeCallbacks(this.countDownTimer);
             this.countDownTimer = new CountdownRunnable(this.handler, ((DealOfTheDayBinding) getDataBinding()).titleView, ((DealOfTheDayBinding) getDataBinding()).priceView, ((DealOfTheDayBinding) getDataBinding()).discountView, ((DealOfTheDayBinding) getDataBinding()).oldPriceView, millisInFuture);
             Date startDate = null;
             Date endDate = null;
@@ -400,10 +401,11 @@ public final class DealListFragment extends HiltBaseFragment<DealListViewModel, 
         // addOrUpdateFirstViewOnlyState keeps its existing one.
         viewModel.state = new MutableLiveData<>();
         viewModel.addOrUpdateCartState = new MutableLiveData<>();
+        ((DealOfTheDayBinding) getDataBinding()).recyclerView.removeOnItemTouchListener(this.scrollListener);
         ((DealOfTheDayBinding) getDataBinding()).recyclerView.addOnItemTouchListener(this.scrollListener);
-        ((DealListViewModel) this.getViewModel()).addOrUpdateCartState.observe(this, new DealListObserver(this, 0));
-        ((DealListViewModel) this.getViewModel()).addOrUpdateFirstViewOnlyState.observe(this, new DealListObserver(this, 1));
-        ((DealListViewModel) this.getViewModel()).state.observe(this, new DealListObserver(this, 2));
+        ((DealListViewModel) this.getViewModel()).addOrUpdateCartState.observe(this.getViewLifecycleOwner(), new DealListObserver(this, 0));
+        ((DealListViewModel) this.getViewModel()).addOrUpdateFirstViewOnlyState.observe(this.getViewLifecycleOwner(), new DealListObserver(this, 1));
+        ((DealListViewModel) this.getViewModel()).state.observe(this.getViewLifecycleOwner(), new DealListObserver(this, 2));
 
         // By now the first deal has been removed, so the list rows hold only the remaining deals.
         FragmentActivity activity = this.requireActivity();
@@ -413,10 +415,17 @@ public final class DealListFragment extends HiltBaseFragment<DealListViewModel, 
         this.adapter = dealOfTheDayAdapter;
 
         ((DealOfTheDayBinding) this.getDataBinding()).recyclerView.setAdapter(this.getAdapter());
+        ((DealOfTheDayBinding) this.getDataBinding()).recyclerView.removeOnItemTouchListener(this.scrollListener);
         ((DealOfTheDayBinding) this.getDataBinding()).recyclerView.addOnItemTouchListener(this.scrollListener);
     }
 
     public void onRetry() {
+    }
+
+    @Override
+    public void onDestroyView() {
+        this.handler.removeCallbacks(this.countDownTimer);
+        super.onDestroyView();
     }
 
     @Override
