@@ -159,7 +159,7 @@ class HomeFragment : HiltBaseFragment<HomeViewModel, ProductListBinding3>(),
                                     val dataAt =
                                         dealOfDayViewHolder.dataAll[selectedDealPosition] as DealOfTheDayProduct
                                     dealOfDayViewHolder.bindProduct(dataAt, selectedDealPosition)
-                                } else if (cartProduct != null && qtySelected < maxQty) {
+                                } else if (cartProduct != null && qtySelected > 1) {
                                     // The pre-decrement puts the new value in the request. For
                                     // example, with 3 selected the request asks for 2.
                                     val request = AddCartRequest(--qtySelected, "" + productSkuId, false)
@@ -213,7 +213,7 @@ class HomeFragment : HiltBaseFragment<HomeViewModel, ProductListBinding3>(),
                             }
                         }else if (clickEvent == "notify") {
                             //callNotify
-                            viewModel.productNotifyRequest!!.udid = OneSignal.getDeviceState()?.userId!!
+                            viewModel.productNotifyRequest!!.udid = OneSignal.getDeviceState()?.userId
                             viewModel.productNotifyRequest!!.sku_id = productSkuId
                             viewModel.loadNotifyProduct()
                         }
@@ -275,11 +275,11 @@ class HomeFragment : HiltBaseFragment<HomeViewModel, ProductListBinding3>(),
 
         // Each state is bound to its own MethodObserver index, 0 to 4. An index should not be
         // reused for a second state.
-        viewModel.homeItemsState.observe(this, LiveDataObserver(this, 0))
-        viewModel.addCartState.observe(this, LiveDataObserver(this, 1))
-        viewModel.dealState.observe(this, LiveDataObserver(this, 2))
-        viewModel.popUpMessageState.observe(this, LiveDataObserver(this, 3))
-        viewModel.productNotifyState.observe(this, LiveDataObserver(this, 4))
+        viewModel.homeItemsState.observe(viewLifecycleOwner, LiveDataObserver(this, 0))
+        viewModel.addCartState.observe(viewLifecycleOwner, LiveDataObserver(this, 1))
+        viewModel.dealState.observe(viewLifecycleOwner, LiveDataObserver(this, 2))
+        viewModel.popUpMessageState.observe(viewLifecycleOwner, LiveDataObserver(this, 3))
+        viewModel.productNotifyState.observe(viewLifecycleOwner, LiveDataObserver(this, 4))
 
         if (mPref.showPopup) {
             viewModel.loadPopUpMessage()
@@ -537,10 +537,10 @@ class HomeFragment : HiltBaseFragment<HomeViewModel, ProductListBinding3>(),
             val view = mainActivity.binding.clPopup
             if (view.visibility == View.VISIBLE) {
                 val animation = AnimationUtils.loadAnimation(view.context, R.anim.popup_slide_down)
-                // The popup is hidden first, and then the slide-down animation plays on the hidden
-                // view.
-                view.visibility = View.GONE
+                // The slide-down animation is started first, and then the popup is hidden; the
+                // animation still plays as the view disappears.
                 view.startAnimation(animation) // start animation
+                view.visibility = View.GONE
             }
         } catch (ignored: Exception) {
         }
