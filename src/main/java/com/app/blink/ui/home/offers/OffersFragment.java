@@ -135,7 +135,7 @@ public final class OffersFragment extends HiltDataBindingFragment implements Hom
         // Must follow the adapter's creation, since getAdapter throws while adapter is null.
         getAdapter().scrollPosition = savedPosition;
         ((ProductListBinding3)getDataBinding()).productRecycler.setAdapter(getAdapter());
-        ((OffersViewModel)getViewModel()).homeData.observe(OffersFragment.this, new LiveDataObserver(OffersFragment.this));
+        ((OffersViewModel)getViewModel()).homeData.observe(getViewLifecycleOwner(), new LiveDataObserver(OffersFragment.this));
         if (((OffersViewModel)getViewModel()).homeData.getValue() == null) {
             // Load the data only when nothing has been loaded yet
             OffersViewModel viewModel = (OffersViewModel) getViewModel();
