@@ -363,7 +363,7 @@ public final class ApplyFormFragment extends HiltApplyFormFragment implements Do
 		((ApplyFormBinding) getDataBinding()).totalText.setOnClickListener(new ApplyFormClickListener(this, 4));
 		((ApplyFormBinding) getDataBinding()).rateText.setOnClickListener(new ApplyFormClickListener(this, 5));
 		((ApplyFormBinding) getDataBinding()).submitButton.setOnClickListener(new ApplyFormClickListener(this, 6));
-		((ApplyFormViewModel) getViewModel()).resultEvent.observe(this, new LiveDataObserver(this));
+		((ApplyFormViewModel) getViewModel()).resultEvent.observe(getViewLifecycleOwner(), new LiveDataObserver(this));
 
 	}
 
