@@ -50,7 +50,7 @@ class LoyaltyFragment : Hilt_LoyaltyFragment<LoyaltyViewModel, ShimmerListBindin
         dataBinding.title.setOnClickListener(ClickHandler(this))
         // LiveData hands the latest value to a new active observer, so a result that is already
         // cached is shown too.
-        loyaltyViewModel.loyaltyResult.observe(this, LiveDataObserver(this))
+        loyaltyViewModel.loyaltyResult.observe(viewLifecycleOwner, LiveDataObserver(this))
     }
 
     override fun setupToolbar() {
