@@ -74,7 +74,7 @@ data class Order(
     fun orderDate(): String {
         var data = ""
 
-        if (date!!.isNotEmpty()) {
+        if (!date.isNullOrEmpty()) {
             // No Locale is given to either format, so the month abbreviation follows the device's
             // default locale.
             val format2 = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss")
@@ -146,10 +146,13 @@ data class Order(
         val originalFormat = SimpleDateFormat("HH:mm", Locale.US)
         val targetFormat = SimpleDateFormat("hh:mm a", Locale.US)
 
-        val times =
+        val times = try {
             targetFormat.format(originalFormat.parse(delivery_option?.timingSlot!![0]?.from ?: "") ?: "") + " - " + targetFormat.format(
                 originalFormat.parse(delivery_option?.timingSlot!![0]?.to ?: "") ?: ""
             )
+        } catch (e: Exception) {
+            ""
+        }
 
         return times
     }
