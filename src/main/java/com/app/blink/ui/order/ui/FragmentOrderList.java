@@ -120,9 +120,9 @@ public final class FragmentOrderList extends HiltOrderListFragment<OrderListView
         );
 
         ((OrderListViewModel) getViewModel()).loadingState
-                .observe(this, new OrderListObserver(this, 0));
+                .observe(getViewLifecycleOwner(), new OrderListObserver(this, 0));
         ((OrderListViewModel) getViewModel()).errorLiveData
-                .observe(this, new OrderListObserver(this, 1));
+                .observe(getViewLifecycleOwner(), new OrderListObserver(this, 1));
         ((OrderListViewModel) getViewModel()).pagingDataLiveData
                 .observe(this, new OrderListObserver(this, 2));
     }
