@@ -107,8 +107,16 @@ public final class PlayVideoActivity extends AppCompatActivity implements Player
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (player != null) {
+            player.setPlayWhenReady(true);
+        }
+    }
+
     /**
-     * Releases the player and the resources it holds.
+     * Pauses playback while the screen is not visible.
      */
     @Override
     public void onStop() {
@@ -116,6 +124,17 @@ public final class PlayVideoActivity extends AppCompatActivity implements Player
         if (player == null) {
             return;
         }
-        player.release();
+        player.setPlayWhenReady(false);
+    }
+
+    /**
+     * Releases the player and the resources it holds.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (player != null) {
+            player.release();
+        }
     }
 }
