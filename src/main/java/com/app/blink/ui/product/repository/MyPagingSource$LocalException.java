@@ -46,8 +46,10 @@ public abstract class MyPagingSource$LocalException extends Exception {
     }
 
     public static final class EmptySearch extends MyPagingSource$LocalException {
+        public static final MyPagingSource$LocalException.EmptySearch INSTANCE;
+
         static {
-            new MyPagingSource$LocalException.EmptySearch();
+            INSTANCE = new MyPagingSource$LocalException.EmptySearch();
         }
 
         private EmptySearch() {
