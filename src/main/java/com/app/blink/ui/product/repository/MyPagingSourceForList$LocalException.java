@@ -25,8 +25,10 @@ public abstract class MyPagingSourceForList$LocalException extends Exception {
     }
 
     public static final class DataFound extends MyPagingSourceForList$LocalException {
+        public static final DataFound INSTANCE;
+
         static {
-            new MyPagingSourceForList$LocalException.DataFound();
+            INSTANCE = new MyPagingSourceForList$LocalException.DataFound();
         }
 
         private DataFound() {
@@ -35,8 +37,10 @@ public abstract class MyPagingSourceForList$LocalException extends Exception {
     }
 
     public static final class NoMatch extends MyPagingSourceForList$LocalException {
+        public static final NoMatch INSTANCE;
+
         static {
-            new MyPagingSourceForList$LocalException.NoMatch();
+            INSTANCE = new MyPagingSourceForList$LocalException.NoMatch();
         }
 
         private NoMatch() {
@@ -45,8 +49,10 @@ public abstract class MyPagingSourceForList$LocalException extends Exception {
     }
 
     public static final class EmptySearch extends MyPagingSourceForList$LocalException {
+        public static final EmptySearch INSTANCE;
+
         static {
-            new MyPagingSourceForList$LocalException.EmptySearch();
+            INSTANCE = new MyPagingSourceForList$LocalException.EmptySearch();
         }
 
         private EmptySearch() {
