@@ -126,7 +126,7 @@ class ProductListFragment : HiltProductListFragmentBase<
                     // selectCategory matches menu ids against the position, not list indexes, so
                     // the entry at this index is marked selected explicitly afterwards.
                     viewModel.menus[position].isSelected = true
-                    if(!viewModel.menus[position].menu_list!!.isEmpty()) {
+                    if(!viewModel.menus[position].menu_list.isNullOrEmpty()) {
                         // Launched on the main dispatcher, so it runs after this method returns
                         // and after setupCategoryTabs has set the visibility itself.
                         GlobalScope.launch(Dispatchers.Main) {
@@ -245,7 +245,7 @@ class ProductListFragment : HiltProductListFragmentBase<
             dataBinding.shimmerViewContainer.visibility = View.GONE
             dataBinding.recyclerMain.visibility = View.VISIBLE
 
-            dataBinding.recyclerViewHome.visibility = if (!viewModel.menus.isNullOrEmpty()) View.VISIBLE else View.GONE
+            dataBinding.recyclerViewHome.visibility = if (!viewModel.menus.isNullOrEmpty() && viewModel.menus.size > 1) View.VISIBLE else View.GONE
         }
     }
 
@@ -322,10 +322,10 @@ class ProductListFragment : HiltProductListFragmentBase<
                         if(checkedCount>0) {
                             codeString.append(",")
                         } else {
-                            // The first checked code of a filter gets a comma only when an earlier
-                            // applied filter had a different mainFilterTitle.
-                            if(currentCode.isNotEmpty()) {
-                                if(filter.mainFilterTitle!! != currentCode)
+                            // The first checked code of a filter gets a comma only when the previous
+                            // applied filter had the same parameter, so it shares that prefix.
+                            if(appliedCount > 0) {
+                                if(code == filter.parameter)
                                     codeString.append(",")
                             }
                         }
