@@ -239,10 +239,10 @@ class SearchFragment : HiltSearchFragmentBase<SearchViewModel, SearchBinding>(),
                         if (count > 0) {
                             builder.append(",")
                         } else {
-                            // A filter's first code gets a leading comma only when an earlier
-                            // selected filter had a different main title. Later codes in the same
-                            // filter are comma-separated by the branch above.
-                            if (lastMainTitle.isNotEmpty() && (viewModel as SearchViewModel).appliedFilters[i].mainFilterTitle!! != lastMainTitle) {
+                            // A filter's first code gets a leading comma only when the previous
+                            // selected filter had the same parameter, so no new prefix was written.
+                            // Later codes in the same filter are comma-separated by the branch above.
+                            if (lastParameter.isNotEmpty() && lastParameter == (viewModel as SearchViewModel).appliedFilters[i].parameter) {
                                 builder.append(",")
                             }
                         }
