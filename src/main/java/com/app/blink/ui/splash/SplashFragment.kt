@@ -17,12 +17,22 @@ import com.app.blink.ui.mainscreen.ui.MainActivity
 import com.google.gson.Gson
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
+import android.util.Log
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class SplashFragment : Hilt_SplashFragment<BaseViewModel, ViewDataBinding>() {
 
     lateinit var mPref: PreferenceHelper
+
+    private var splashJob: Job? = null
+
+    override fun onPause() {
+        splashJob?.cancel()
+        splashJob = null
+        super.onPause()
+    }
 
 
     override fun initializeScreenVariables() {
@@ -53,7 +63,8 @@ class SplashFragment : Hilt_SplashFragment<BaseViewModel, ViewDataBinding>() {
 
         // This runs on every onResume, so each resume schedules its own navigation three seconds
         // later.
-        GlobalScope.launch(Dispatchers.Main) {
+        splashJob?.cancel()
+        splashJob = GlobalScope.launch(Dispatchers.Main) {
             // keep the splash screen visible before navigating on
             delay(3000)
             // The store is read after the delay. A blank store goes to login, any other store goes
@@ -89,7 +100,8 @@ class SplashFragment : Hilt_SplashFragment<BaseViewModel, ViewDataBinding>() {
                     Adjust.addSessionCallbackParameter("phone_number", telephoneNumber)
                 }
             } catch (e: Exception) {
-                // failures while navigating or reading the stored user are ignored
+                // failures while navigating or reading the stored user are logged
+                Log.e("SplashFragment", "Navigation or user info handling failed", e)
             }
 
         }
