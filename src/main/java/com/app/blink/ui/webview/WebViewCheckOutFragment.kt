@@ -17,7 +17,7 @@ import com.app.blink.ui.checkout.viewmodel.ViewModelCheckoutPaymentWebView
 import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.CheckOutBaseBinding
-import kotlinx.coroutines.GlobalScope
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.ui.util.PreferenceHelper
@@ -54,14 +54,14 @@ class WebViewCheckOutFragment :
         // Cancel the payment once the checkout call has been made
         dataBinding.backText.setOnClickListener {
             // Back only works once the checkout call has come back, whether it succeeded or
-            // failed. Until then the press is swallowed, because the dispatcher callback below is
-            // always enabled.
-            if (isCheckoutAPICalled) {
-                GlobalScope.launch {
+            // failed, and only the first press after that is acted on. Until then the press is
+            // swallowed, because the dispatcher callback above is always enabled.
+            if (isCheckoutAPICalled && !isBackPressed) {
+                // Set before reporting the failure so that the retry handler passes it on as
+                // the second navigation argument to the checkout payment screen.
+                isBackPressed = true
+                lifecycleScope.launch {
                     delay(100L)
-                    // Set before reporting the failure so that the retry handler passes it on as
-                    // the second navigation argument to the checkout payment screen.
-                    isBackPressed = true
                     viewModel.paymentRequest?.merchant_reference = ""
                     viewModel.paymentFailed()
                 }
