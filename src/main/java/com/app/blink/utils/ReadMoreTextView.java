@@ -141,15 +141,16 @@ public class ReadMoreTextView extends AppCompatTextView {
         int lengthBetween = maxWidth - readMore;
         int end;
         if (trimMode == TRIM_MODE_LINES) {
-            // If the label does not fit in maxWidth, fall back to trimLength + 1.
-            end = lengthBetween < 0 ? (trimLength + 1) : lengthBetween;
+            // If the label does not fit in maxWidth, fall back to trimLength + 1. Either way the cut
+            // is capped at the text length, since maxWidth may come from an earlier, longer text.
+            end = Math.min(lengthBetween < 0 ? (trimLength + 1) : lengthBetween, actualLengthOfText);
         } else {
             // Character mode keeps trimLength + 1 characters, so the default 240 keeps 241.
             end = trimMode == 1 ? (trimLength + 1) : actualLengthOfText;
         }
 
-        // If end exceeds the text length, the builder throws. The exception is caught,
-        // charSequence stays null and null is returned.
+        // end never exceeds the text length here (line mode caps it, and character mode only runs
+        // for text longer than trimLength). Should the builder still throw, null is returned.
         try {
             charSequence = (new SpannableStringBuilder(text, 0, end)).append("... ").append(trimCollapsedText);
         } catch (Exception e) {
