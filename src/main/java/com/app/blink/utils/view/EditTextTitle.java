@@ -48,6 +48,7 @@ public final class EditTextTitle extends ConstraintLayout {
             // With no max-length attribute, input is capped at 1000 characters.
             int maxLength = ta.getInteger(2, 1000);
             int type = ta.getInteger(1, InputType.TYPE_CLASS_TEXT);
+            ta.recycle();
 
             binding.titleText.setText(text);
 
