@@ -40,6 +40,7 @@ public final class SpinnerTextTitle extends ConstraintLayout {
             // attribute indices within the SpinnerTextView styleable
             String subtitle = ta.getString(0);
             String title = ta.getString(1);
+            ta.recycle();
 
             binding.subtitleText.setText(subtitle);
             // Swapping the indices above would swap which label shows which attribute.
