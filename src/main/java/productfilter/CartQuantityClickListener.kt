@@ -75,7 +75,7 @@ class CartQuantityClickListener(
                         )
                         val activty = t.requireActivity()
                         t.updateQuantityButtons(activty, dataBinding, product)
-                    } else if (cartProduct == null || cartProduct.quantity!! > t.selectedProduct.maxQtyCount) {
+                    } else if (cartProduct == null || cartProduct.quantity!! >= t.selectedProduct.maxQtyCount) {
                         val activty = t.requireActivity()
                         t.updateQuantityButtons(activty, dataBinding, product)
                     } else {
