@@ -51,7 +51,7 @@ class CartQuantityClickListener2(private val fragment: SearchFragment, private v
                         (fragment.viewModel as SearchViewModel).products[fragment.selectedProduct.viewPosition] = fragment.selectedProduct
                         fragment.updateQuantityTint(fragment.requireActivity(), dataBinding, model)
                         fragment.adapter.notifyDataSetChanged()
-                    } else if (cartProduct != null && cartProduct.quantity!! <= fragment.selectedProduct.maxQtyCount) {
+                    } else if (cartProduct != null && cartProduct.quantity!! < fragment.selectedProduct.maxQtyCount) {
                         fragment.selectedProduct.qtySelected=fragment.selectedProduct.qtySelected+1
                         fragment.selectedProduct.showProgress=true
                         fragment.adapter.updateItem(fragment.selectedProduct,fragment.selectedProduct.viewPosition)
