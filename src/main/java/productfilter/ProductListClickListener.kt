@@ -124,8 +124,9 @@ class ProductListClickListener(
                     val viewModel = t.viewModel as ProductListViewModel
                     val sku = t.selectedProduct.id.toString()
                     val req = ProductNotifyRequest()
-                    // Throws NullPointerException if there is no device state or no push user id.
-                    req.udid = OneSignal.getDeviceState()?.userId!!
+                    // With no device state or push user id the udid stays null and is left out of
+                    // the body, as on the product detail screen; the server needs only sku_id.
+                    req.udid = OneSignal.getDeviceState()?.userId
                     req.sku_id = sku
                     // Runs in the view model's scope, so the request is not tied to the button's
                     // view.
