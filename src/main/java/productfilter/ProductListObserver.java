@@ -291,7 +291,7 @@ public final class ProductListObserver
                     boolean flag;
                     // A meta status code of 10 shows a yes/no dialog with the server message
                     // instead of marking the product in cart. On that path the product's progress
-                    // flag stays as Idle set it.
+                    // flag is cleared before the dialog shows.
                     if (response != null && (meta = response.getMeta()) != null && meta.getStatusCode() == 10)
                     {
                         flag = true;
@@ -301,6 +301,9 @@ public final class ProductListObserver
                     }
                     if (flag)
                     {
+                        fragment.getSelectedProduct().setShowProgress(false);
+                        fragment.getViewModel().products.set(fragment.getSelectedProduct().getViewPosition(), fragment.getSelectedProduct());
+                        fragment.getProductAdapter().updateItem(fragment.getSelectedProduct(), fragment.getSelectedProduct().getViewPosition());
                         String message = ((ApiResponse) success.data).getMeta().getMessage();
                         // A null message shows as empty text.
                         String text = message == null ? "" : message;
