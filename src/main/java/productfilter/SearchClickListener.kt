@@ -43,6 +43,10 @@ class SearchClickListener(private val fragment: SearchFragment, private val acti
                     // appliedFilters. The filter objects themselves are still shared.
                     fragment.filters = arrayListOf()
                     fragment.filters.addAll((fragment.viewModel as SearchViewModel).appliedFilters)
+                    if (fragment.filters.isEmpty()) {
+                        (fragment.dataBinding as SearchBinding).filterButton.isClickable = true
+                        return
+                    }
                     val activity = fragment.requireActivity()
                     val routerButton = (fragment.dataBinding as SearchBinding).filterButton
 
@@ -56,9 +60,8 @@ class SearchClickListener(private val fragment: SearchFragment, private val acti
 
                     dialogBinding.applyButton.setOnClickListener { sheetDialog.dismiss() }
 
-                    // This needs at least one applied filter, or indexing [0] throws. The first
-                    // category starts selected, and its sub-menus and multiselect flag fill the
-                    // sheet.
+                    // filters is not empty here (checked above). The first category starts
+                    // selected, and its sub-menus and multiselect flag fill the sheet.
                     fragment.filters[0].selectedPosition = 0
                     dialogBinding.filters = fragment.filters
                     dialogBinding.subMenus = fragment.filters[0].getSubMenus()
