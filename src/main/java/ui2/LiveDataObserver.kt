@@ -47,6 +47,7 @@ override fun onChanged(value: Any?) {
                     is ApiResult.Error -> {
                         fragment.dataBinding.shimmerLoader.stopShimmer()
                         fragment.dataBinding.shimmerLoader.visibility = View.GONE
+                        fragment.dataBinding.swipeRefresh.isRefreshing = false
                         fragment.httpFailedHandler(it.statusCode, it.message, it.messageCode)
                     }
                     is ApiResult.Success -> {
@@ -82,9 +83,9 @@ override fun onChanged(value: Any?) {
                         // Rebinds the item at selectedDealPosition inside the deal-of-day row so
                         // the cleared progress flag is drawn.
                         val holder =
-                            fragment.dataBinding.productRecycler.findViewHolderForAdapterPosition(fragment.adapter.selectedPosition) as DealOfTheDayViewHolder
-                        val item = holder.dataAll[fragment.selectedDealPosition]
-                        holder.bindProduct(
+                            fragment.dataBinding.productRecycler.findViewHolderForAdapterPosition(fragment.adapter.selectedPosition) as? DealOfTheDayViewHolder
+                        val item = holder?.dataAll?.get(fragment.selectedDealPosition)
+                        holder?.bindProduct(
                             item as DealOfTheDayProduct,
                             fragment.selectedDealPosition
                         )
@@ -162,7 +163,7 @@ override fun onChanged(value: Any?) {
 
                     is ApiResult.Success -> {
 
-                     var data = (it.data as ApiResponse<*>?)?.data as PopupMessageResponse
+                     var data = (it.data as ApiResponse<*>?)?.data as PopupMessageResponse? ?: return
                         val bannerText = data.message
 
                         // An empty or missing message skips the popup and leaves the showPopup
