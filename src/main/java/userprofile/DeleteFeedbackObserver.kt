@@ -39,7 +39,7 @@ class DeleteFeedbackObserver(private val fragment: FragmentDeleteFeedback, priva
                         fragment.viewModel.showProgressBar(false)
 
                         val cancellReason= result.data as CancelReasonResponse
-                        val items : ArrayList<DeleteReason> = cancellReason.getReasons()!!
+                        val items : ArrayList<DeleteReason> = ArrayList(cancellReason.getReasons()!!)
                         // The "other" entry with id 0 is always appended after the server reasons,
                         // so it is shown last.
                         items.add(DeleteReason(0,fragment.requireActivity().getString(R.string.other), isSelected = false))
