@@ -46,9 +46,9 @@ public abstract class HiltProductListFragmentBase<V extends BaseViewModel, DataB
 
     @Override
     public Context getContext() {
-        // Returns null only before any attach. After that, the wrapper is returned even if the
-        // fragment is detached.
-        if (super.getContext() == null && this.componentContext == null) {
+        // While not attached there is no context to wrap, so this returns null instead of building
+        // a wrapper around null or handing out one bound to an earlier activity.
+        if (super.getContext() == null) {
             return null;
         }
         initializeComponentContext();

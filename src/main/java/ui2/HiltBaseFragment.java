@@ -48,9 +48,9 @@ public abstract class HiltBaseFragment<V extends BaseViewModel, DataBinding exte
 
     @Override
     public Context getContext() {
-        // Before the first attach there is no host context, so null is returned instead of
-        // wrapping null. Once the wrapper exists, it is returned from then on.
-        if (super.getContext() == null && this.contextWrapper == null) {
+        // While not attached there is no context to wrap, so this returns null instead of building
+        // a wrapper around null or handing out one bound to an earlier activity.
+        if (super.getContext() == null) {
             return null;
         }
         initializeComponentContext();

@@ -54,9 +54,9 @@ public abstract class BaseDeleteFeedbackFragment<V extends BaseViewModel, DataBi
 
     @Override
     public Context getContext() {
-        // Returns null only while detached before any wrapper exists. Once made, the wrapper is
-        // returned even after detach.
-        if (super.getContext() == null && this.componentContext == null) {
+        // While not attached there is no context to wrap, so this returns null instead of building
+        // a wrapper around null or handing out one bound to an earlier activity.
+        if (super.getContext() == null) {
             return null;
         } else {
             this.initializeComponentContext();

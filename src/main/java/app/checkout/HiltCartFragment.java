@@ -47,9 +47,9 @@ public abstract class HiltCartFragment<V extends BaseViewModel, DataBinding exte
 
     @Override
     public Context getContext() {
-        // Returns null only before any context exists. Once the wrapper is built it keeps being
-        // returned, even after super.getContext() becomes null.
-        if (super.getContext() == null && contextWrapper == null) {
+        // While not attached there is no context to wrap, so this returns null instead of building
+        // a wrapper around null or handing out one bound to an earlier activity.
+        if (super.getContext() == null) {
             return null;
         }
         initializeComponentContext();

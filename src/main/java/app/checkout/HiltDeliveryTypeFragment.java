@@ -47,9 +47,9 @@ public abstract class HiltDeliveryTypeFragment<V extends BaseViewModel, DataBind
 
     @Override
     public Context getContext() {
-        // Returns null only before any context exists. After the wrapper is built it is always
-        // returned.
-        if (super.getContext() == null && contextWrapper == null) {
+        // While not attached there is no context to wrap, so this returns null instead of building
+        // a wrapper around null or handing out one bound to an earlier activity.
+        if (super.getContext() == null) {
             return null;
         }
         initializeComponentContext();

@@ -50,9 +50,9 @@ public abstract class HiltFragmentCheckoutPayment<V extends BaseViewModel, DataB
 
     @Override
     public Context getContext() {
-        // Returns null only before any context exists. Once built, the wrapper is returned even
-        // after detach.
-        if (super.getContext() == null && contextWrapper == null) {
+        // While not attached there is no context to wrap, so this returns null instead of building
+        // a wrapper around null or handing out one bound to an earlier activity.
+        if (super.getContext() == null) {
             return null;
         }
         initializeComponentContext();

@@ -41,9 +41,9 @@ public abstract class HiltInstallmentOptionsBase<V extends BaseViewModel, DataBi
 
     @Override
     public Context getContext() {
-        // Before the first attach there is no context to wrap, so null is returned instead of a
-        // wrapper around null.
-        if (super.getContext() == null && this.contextWrapper == null) {
+        // While not attached there is no context to wrap, so this returns null instead of building
+        // a wrapper around null or handing out one bound to an earlier activity.
+        if (super.getContext() == null) {
             return null;
         }
         initializeComponentContext();

@@ -46,9 +46,9 @@ public abstract class HiltPaymentSuccessBase<V extends BaseViewModel, DataBindin
 
     @Override
     public Context getContext() {
-        // With neither a host context nor a wrapper, null is returned. After that point the same
-        // wrapper is always returned.
-        if (super.getContext() == null && contextWrapper == null) {
+        // While not attached there is no context to wrap, so this returns null instead of building
+        // a wrapper around null or handing out one bound to an earlier activity.
+        if (super.getContext() == null) {
             return null;
         } else {
             initializeComponentContext();

@@ -45,9 +45,9 @@ public abstract class HiltSelectAddressBase<V extends BaseViewModel, DataBinding
 
     @Override
     public Context getContext() {
-        // Returns null only before the first attach. Otherwise the wrapper is created once and
-        // reused.
-        if (super.getContext() == null && contextWrapper == null) {
+        // While not attached there is no context to wrap, so this returns null instead of building
+        // a wrapper around null or handing out one bound to an earlier activity.
+        if (super.getContext() == null) {
             return null;
         } else {
             initializeComponentContext();

@@ -47,9 +47,9 @@ public abstract class HiltFragment<V extends BaseViewModel, DataBinding extends 
 
     @Override
     public Context getContext() {
-        // Returns null before the first attach, while neither the host context nor the wrapper
-        // exists.
-        if (super.getContext() == null && componentContext == null) {
+        // While not attached there is no context to wrap, so this returns null instead of building
+        // a wrapper around null or handing out one bound to an earlier activity.
+        if (super.getContext() == null) {
             return null;
         }
         initializeComponentContext();

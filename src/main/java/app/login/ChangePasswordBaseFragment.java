@@ -45,9 +45,9 @@ public abstract class ChangePasswordBaseFragment<V extends BaseViewModel, DataBi
 
     @Override
     public Context getContext() {
-        // Null only when not attached and no wrapper has been built. Once built, the wrapper is
-        // returned even after detach.
-        if (super.getContext() == null && this.componentContext == null) {
+        // While not attached there is no context to wrap, so this returns null instead of building
+        // a wrapper around null or handing out one bound to an earlier activity.
+        if (super.getContext() == null) {
             return null;
         }
         initializeComponentContext();

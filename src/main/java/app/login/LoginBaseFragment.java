@@ -45,9 +45,9 @@ public abstract class LoginBaseFragment<V extends BaseViewModel, DataBinding ext
 
     @Override
     public Context getContext() {
-        // Returns null only before attach with no wrapper. The wrapper, once built, is reused even
-        // after detach.
-        if (super.getContext() == null && this.componentContext == null) {
+        // While not attached there is no context to wrap, so this returns null instead of building
+        // a wrapper around null or handing out one bound to an earlier activity.
+        if (super.getContext() == null) {
             return null;
         }
         initializeComponentContext();

@@ -44,9 +44,9 @@ public abstract class RegisterBaseFragment<V extends BaseViewModel, DataBinding 
 
     @Override
     public Context getContext() {
-        // Null only while unattached with no wrapper. The built wrapper keeps being returned after
-        // detach.
-        if (super.getContext() == null && this.componentContext == null) {
+        // While not attached there is no context to wrap, so this returns null instead of building
+        // a wrapper around null or handing out one bound to an earlier activity.
+        if (super.getContext() == null) {
             return null;
         }
         initializeComponentContext();

@@ -65,8 +65,9 @@ public abstract class HiltFragmentBase<V extends BaseViewModel, DataBinding exte
 
   @Override
   public Context getContext() {
-    // Null only before attach, when neither the host context nor the wrapper exists.
-    if (super.getContext() == null && componentContext == null) {
+    // While not attached there is no context to wrap, so this returns null instead of building
+    // a wrapper around null or handing out one bound to an earlier activity.
+    if (super.getContext() == null) {
       return null;
     }
     initializeComponentContext();

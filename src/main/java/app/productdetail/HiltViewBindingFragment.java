@@ -68,9 +68,9 @@ public abstract class HiltViewBindingFragment<V extends BaseViewModel, DataBindi
 
     @Override
     public Context getContext() {
-        // When the fragment is not attached and no wrapper exists yet, this returns null rather
-        // than wrapping a null context.
-        if (super.getContext() == null && componentContext == null) {
+        // While not attached there is no context to wrap, so this returns null instead of building
+        // a wrapper around null or handing out one bound to an earlier activity.
+        if (super.getContext() == null) {
             return null;
         }
         initializeComponentContext();

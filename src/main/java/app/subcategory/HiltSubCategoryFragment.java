@@ -50,9 +50,9 @@ public abstract class HiltSubCategoryFragment<V extends BaseViewModel, DataBindi
 
    @Override
    public Context getContext() {
-      // Before attach, both are null and this returns null rather than creating a wrapper around a
-      // null context.
-      if (super.getContext() == null && this.componentContext == null) {
+      // While not attached there is no context to wrap, so this returns null instead of building
+      // a wrapper around null or handing out one bound to an earlier activity.
+      if (super.getContext() == null) {
          return null;
       } else {
          this.initializeComponentContext();

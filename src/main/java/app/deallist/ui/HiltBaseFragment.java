@@ -46,9 +46,9 @@ public abstract class HiltBaseFragment<V extends BaseViewModel, DataBinding exte
 
     @Override
     public Context getContext() {
-        // Before attach this returns null unless the wrapper already exists. After that it always
-        // returns the wrapper.
-        if (super.getContext() == null && contextWrapper == null) {
+        // While not attached there is no context to wrap, so this returns null instead of building
+        // a wrapper around null or handing out one bound to an earlier activity.
+        if (super.getContext() == null) {
             return null;
         }
         initializeComponentContext();

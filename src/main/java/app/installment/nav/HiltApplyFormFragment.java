@@ -56,9 +56,9 @@ public abstract class HiltApplyFormFragment<V extends BaseViewModel, DataBinding
     // Make sure we use Hilt's context whenever we leak this context outside the fragment.
     @Override
     public Context getContext() {
-        // Null only before the first attach. Once the wrapper exists it is returned even after
-        // super.getContext() becomes null.
-        if (super.getContext() == null && contextWrapper == null) {
+        // While not attached there is no context to wrap, so this returns null instead of building
+        // a wrapper around null or handing out one bound to an earlier activity.
+        if (super.getContext() == null) {
             return null;
         }
         // make sure not to initialize the context twice

@@ -47,9 +47,9 @@ public abstract class HiltDataBindingFragment<V extends BaseViewModel, DataBindi
 
     @Override
     public Context getContext() {
-        // Before attach this returns null unless the wrapper already exists. After that it always
-        // returns the wrapper.
-        if (super.getContext() == null && contextWrapper == null) {
+        // While not attached there is no context to wrap, so this returns null instead of building
+        // a wrapper around null or handing out one bound to an earlier activity.
+        if (super.getContext() == null) {
             return null;
         }
         initializeComponentContext();

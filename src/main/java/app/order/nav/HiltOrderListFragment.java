@@ -46,9 +46,9 @@ public abstract class HiltOrderListFragment<V extends BaseViewModel, DataBinding
 
   @Override
   public Context getContext() {
-    // Null only before the first attach. Once the wrapper exists it is returned, even after
-    // detach.
-    if (super.getContext() == null && componentContext == null) {
+    // While not attached there is no context to wrap, so this returns null instead of building
+    // a wrapper around null or handing out one bound to an earlier activity.
+    if (super.getContext() == null) {
       return null;
     }
     initializeComponentContext();

@@ -52,9 +52,9 @@ public abstract class HiltProfileFragment<V extends BaseViewModel, DataBinding e
     // Make sure we use Hilt's context whenever we leak this context outside the fragment.
     @Override
     public Context getContext() {
-        // Null only before the first attach. After that the wrapper is returned even if
-        // super.getContext() is null.
-        if (super.getContext() == null && contextWrapper == null) {
+        // While not attached there is no context to wrap, so this returns null instead of building
+        // a wrapper around null or handing out one bound to an earlier activity.
+        if (super.getContext() == null) {
             return null;
         }
         // make sure not to initialize the context twice

@@ -50,7 +50,9 @@ public abstract class Hilt_SplashFragment<V extends BaseViewModel, DataBinding e
 
   @Override
   public Context getContext() {
-    if (super.getContext() == null && componentContext == null) {
+    // While not attached there is no context to wrap, so this returns null instead of building
+    // a wrapper around null or handing out one bound to an earlier activity.
+    if (super.getContext() == null) {
       return null;
     }
     initializeComponentContext();

@@ -43,9 +43,9 @@ public abstract class Hilt_WebViewFragment<V extends BaseViewModel, DataBinding 
 
   @Override
   public Context getContext() {
-    // Before the first attach there is nothing to wrap, so null is returned rather than wrapping a
-    // null context.
-    if (super.getContext() == null && componentContext == null) {
+    // While not attached there is no context to wrap, so this returns null instead of building
+    // a wrapper around null or handing out one bound to an earlier activity.
+    if (super.getContext() == null) {
       return null;
     }
     initializeComponentContext();

@@ -61,7 +61,9 @@ public abstract class Hilt_StoreListingFragment<V extends BaseViewModel, DataBin
    */
   @Override
   public Context getContext() {
-    if ( super.getContext() == null && componentContext == null ) {
+    // While not attached there is no context to wrap, so this returns null instead of building
+    // a wrapper around null or handing out one bound to an earlier activity.
+    if ( super.getContext() == null ) {
       return null;
     }
     initializeComponentContext();
