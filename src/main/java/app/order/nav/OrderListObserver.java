@@ -164,9 +164,9 @@ public final class OrderListObserver implements Observer {
                 return;
               }
               ArrayList productIds = new ArrayList();
-              // A cart with no product list counts as missing items, so the availability alert is
-              // shown.
-              if ((cartData != null ? cartData.products : null) == null) {
+              // A cart with a null or empty product list counts as missing items, so the
+              // availability alert is shown.
+              if ((cartData != null ? cartData.products : null) == null || cartData.products.isEmpty()) {
                 hasMissingItems = 1;
               } else {
                 hasMissingItems = 0;
@@ -191,10 +191,9 @@ public final class OrderListObserver implements Observer {
               while (true) {
                 if (itemIterator.hasNext()) {
                   ReOrderItem item = itemIterator.next();
-                  // Items without a SKU never count as missing. When no product ids were
-                  // collected, the check is skipped. Example: requested SKUs "7" and "9" against
-                  // cart ids ["7"] leave "9" unmatched, so the alert shows.
-                  if (item.getSku_id() != null && productIds.size() > 0) {
+                  // Items without a SKU never count as missing. Example: requested SKUs "7" and
+                  // "9" against cart ids ["7"] leave "9" unmatched, so the alert shows.
+                  if (item.getSku_id() != null) {
                     String sku_id = item.getSku_id();
                     Intrinsics.checkNotNull(sku_id);
                     if (!productIds.contains(sku_id)) {
