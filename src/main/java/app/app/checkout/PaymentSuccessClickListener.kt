@@ -79,9 +79,9 @@ class PaymentSuccessClickListener(
             // Other kinds: opens the first order of the payment response
             else -> {
                 val inner = fragment
-                // Requires a non-null orderHistory with at least one entry. A null list throws
-                // NullPointerException, and an empty one throws IndexOutOfBoundsException.
-                val action = PaymentSuccessDirections(inner.paymentResponse?.orderHistory!![0], true)
+                // With no first order in the response the tap does nothing.
+                val order = inner.paymentResponse?.orderHistory?.firstOrNull() ?: return
+                val action = PaymentSuccessDirections(order, true)
                 inner.findNavController().navigate(action)
             }
         }
