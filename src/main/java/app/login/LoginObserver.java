@@ -166,7 +166,7 @@ public final class LoginObserver implements Observer {
                         Intrinsics.checkNotNull(response);
                         // Uses the device's default time zone. The US locale keeps the digits
                         // ASCII whatever the user's language.
-                        String date = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.US).format(new Date());
+                        String date = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date());
                         // HashMap has no fixed order, so the callback parameters reach the event
                         // in no set order.
                         HashMap<String, String> map = new HashMap<>();

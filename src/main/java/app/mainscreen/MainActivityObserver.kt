@@ -108,7 +108,7 @@ class MainActivityObserver(val activity: MainActivity, private val type: Int) : 
 
                         // Locale.US keeps the digits ASCII whatever the device locale.
                         var currentDate =
-                            SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.US).format(
+                            SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(
                                 Date()
                             )
 
