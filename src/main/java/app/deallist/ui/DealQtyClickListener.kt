@@ -61,9 +61,9 @@ class DealQtyClickListener(fragment: DealListFragment, case: Int) : View.OnClick
                     val viewModel = fragment.viewModel as DealListViewModel
                     val skuId = fragment.selectedProduct.id.toString()
                     val request = ProductNotifyRequest()
-                    // The notify request carries the OneSignal user id, and the !! throws if the
-                    // device state or id is null.
-                    request.udid = OneSignal.getDeviceState()?.userId!!
+                    // The notify request carries the OneSignal user id, or null when the device
+                    // state or id is missing (a null udid is left out of the body).
+                    request.udid = OneSignal.getDeviceState()?.userId
                     request.sku_id = skuId
                     viewModel.viewModelScope.launch {
                         // Loading is posted first so observers see a pending state before the

@@ -155,7 +155,7 @@ class SearchViewModel(val productRepository: ProductRepository,
     fun sendNotifyRequest(skuId: String) {
         viewModelScope.launch {
             cartResultLiveData.value = ApiResult.Idle
-            cartResultLiveData.value = cartRepository.productNotify(ProductNotifyRequest(OneSignal.getDeviceState()?.userId!!, skuId))
+            cartResultLiveData.value = cartRepository.productNotify(ProductNotifyRequest(OneSignal.getDeviceState()?.userId, skuId))
         }
     }
 
