@@ -205,9 +205,8 @@ override fun onChanged(value: Any?) {
                                     val slideAnimation =
                                         AnimationUtils.loadAnimation(binding.clPopup.context,
                                             R.anim.popup_slide_down)
-                                    binding.clPopup.visibility = View.GONE
-
                                     binding.clPopup.startAnimation(slideAnimation)
+                                    binding.clPopup.visibility = View.GONE
                                 }
                             }
                             // Cleared after any non-empty message, so the next result with a

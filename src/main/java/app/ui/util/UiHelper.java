@@ -89,9 +89,10 @@ public final class UiHelper {
         // not animated.
         if (view.getVisibility() == 0) {
             Animation loadAnimation = AnimationUtils.loadAnimation(view.getContext(), R.anim.popup_slide_down);
-            // 8 is GONE, so the view also gives up its layout space.
-            view.setVisibility(8);
+            // The animation starts first, so the parent keeps drawing the view while it slides
+            // out. 8 is GONE, so the view also gives up its layout space.
             view.startAnimation(loadAnimation);
+            view.setVisibility(8);
         }
     }
 }
