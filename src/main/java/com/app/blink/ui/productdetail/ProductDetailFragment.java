@@ -438,13 +438,13 @@ public final class ProductDetailFragment extends HiltViewBindingFragment<Product
         LiveData detailLiveData = ((ProductDetailViewModel) getViewModel()).productDetailResult;
         if (detailLiveData != null) {
             // Index 0 watches detail, 1 add-to-cart, 2 variants and 3 errors, as registered here.
-            detailLiveData.observe(this, new ProductDetailObserver(this, 0));
+            detailLiveData.observe(getViewLifecycleOwner(), new ProductDetailObserver(this, 0));
         }
-        ((ProductDetailViewModel) getViewModel()).addCartResult.observe(this, new ProductDetailObserver(this, 1));
-        ((ProductDetailViewModel) getViewModel()).statusResult.observe(this, new ProductDetailObserver(this, 2));
+        ((ProductDetailViewModel) getViewModel()).addCartResult.observe(getViewLifecycleOwner(), new ProductDetailObserver(this, 1));
+        ((ProductDetailViewModel) getViewModel()).statusResult.observe(getViewLifecycleOwner(), new ProductDetailObserver(this, 2));
         TrackedLiveData errorEvent = ((ProductDetailViewModel) getViewModel()).isLoading;
         if (errorEvent != null) {
-            errorEvent.observe(this, new ProductDetailObserver(this, 3));
+            errorEvent.observe(getViewLifecycleOwner(), new ProductDetailObserver(this, 3));
         }
         ((ProductDetailBinding) getDataBinding()).layoutClickArea.setOnClickListener(new ProductDetailClickListener(this, 0));
         ((ProductDetailBinding) getDataBinding()).nestedScroll.setOnTouchListener(new RecyclerTouchListener(this));

@@ -31,8 +31,8 @@ public final class FragmentDeleteAccount extends BaseDeleteAccountFragment<ViewM
     @Override
     public void initializeScreenVariables() {
             ((DeleteAccountBinding)this.getDataBinding()).setViewModel((ViewModelDeleteAccount)this.getViewModel());
-            ((ViewModelDeleteAccount)this.getViewModel()).finishEvent.observe(this, new DeleteAccountObserver(this, 0));
-            ((ViewModelDeleteAccount)this.getViewModel()).confirmEvent.observe(this, new DeleteAccountObserver(this, 1));
+            ((ViewModelDeleteAccount)this.getViewModel()).finishEvent.observe(getViewLifecycleOwner(), new DeleteAccountObserver(this, 0));
+            ((ViewModelDeleteAccount)this.getViewModel()).confirmEvent.observe(getViewLifecycleOwner(), new DeleteAccountObserver(this, 1));
             ((DeleteAccountBinding)this.getDataBinding()).radioGroup.setOnCheckedChangeListener(new DeleteAccountRadioListener(this));
             ((DeleteAccountBinding)this.getDataBinding()).button.setOnClickListener(new ClickHandler(this));
         }

@@ -54,8 +54,8 @@ public final class FragmentDeleteFeedback extends BaseDeleteFeedbackFragment<Vie
             Looper looper = Looper.myLooper();
             new Handler(looper);
 
-            ((ViewModelDeleteAccount)this.getViewModel()).finishEvent.observe(this, new DeleteFeedbackObserver(this, 0));
-            ((ViewModelDeleteAccount)this.getViewModel()).feedbackEvent.observe(this, new DeleteFeedbackObserver(this, 1));
+            ((ViewModelDeleteAccount)this.getViewModel()).finishEvent.observe(getViewLifecycleOwner(), new DeleteFeedbackObserver(this, 0));
+            ((ViewModelDeleteAccount)this.getViewModel()).feedbackEvent.observe(getViewLifecycleOwner(), new DeleteFeedbackObserver(this, 1));
 
             Context context = this.getContext();
             // getContext() is null when not attached. In that case no layout manager or adapter is

@@ -71,15 +71,15 @@ class WebViewCheckOutFragment :
 
 
     fun observe() {
-        viewModel.checkoutResult.observe(this) {
+        viewModel.checkoutResult.observe(viewLifecycleOwner) {
             onCheckoutResponse(it)
         }
 
-        viewModel.paymentResult.observe(this) {
+        viewModel.paymentResult.observe(viewLifecycleOwner) {
             onPaymentResult(it)
         }
 
-        viewModel.genericResult.observe(this) {
+        viewModel.genericResult.observe(viewLifecycleOwner) {
             onPaymentRetry(it)
         }
     }

@@ -48,7 +48,7 @@ class MapFragment : MapBaseFragment<AddressViewModel, LocationPickerBaseBinding>
     override fun getViewModelClass(): Class<AddressViewModel> = AddressViewModel::class.java
 
     override fun initializeScreenVariables() {
-        viewModel.countriesLiveData.observe(this, LiveDataObserver(this))
+        viewModel.countriesLiveData.observe(viewLifecycleOwner, LiveDataObserver(this))
         // The picked point's country is matched against the cached delivery countries.
         if (viewModel.getCachedCountries().isEmpty()) viewModel.getCountries()
         dataBinding.imageViewBack.setOnClickListener { onDialogBackPressed() }

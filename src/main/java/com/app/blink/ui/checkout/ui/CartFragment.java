@@ -85,9 +85,9 @@ public final class CartFragment extends HiltCartFragment
     @Override
     public void initializeScreenVariables() {
         AnalyticsTracker.trackScreenView$default(AnalyticsTracker.instance, "Cart View", null, null, null, null, 30);
-        ((CartViewModel) getViewModel()).getResponseLiveCartListResponse().observe(this, new CartObserver(this, 0));
-        ((CartViewModel) getViewModel()).getResponseAddGiftWrapper().observe(this, new CartObserver(this, 1));
-        ((CartViewModel) getViewModel()).getResponseLiveAddCartResponse().observe(this, new CartObserver(this, 2));
+        ((CartViewModel) getViewModel()).getResponseLiveCartListResponse().observe(getViewLifecycleOwner(), new CartObserver(this, 0));
+        ((CartViewModel) getViewModel()).getResponseAddGiftWrapper().observe(getViewLifecycleOwner(), new CartObserver(this, 1));
+        ((CartViewModel) getViewModel()).getResponseLiveAddCartResponse().observe(getViewLifecycleOwner(), new CartObserver(this, 2));
 
         FragmentActivity activity = this.requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");

@@ -163,9 +163,9 @@ public final class FragmentCheckoutPayment extends HiltFragmentCheckoutPayment i
         }
         ((CheckoutPaymentBinding3) getDataBinding()).setViewModel((ViewModelCheckoutPayment) getViewModel());
         ((ViewModelCheckoutPayment) getViewModel()).isInitial = true;
-        ((ViewModelCheckoutPayment) getViewModel()).paymentMethodsState.observe(this, new CheckoutPaymentObserver(this, 0));
-        ((ViewModelCheckoutPayment) getViewModel()).voucherState.observe(this, new CheckoutPaymentObserver(this, 1));
-        ((ViewModelCheckoutPayment) getViewModel()).monthlyInstallmentState.observe(this, new CheckoutPaymentObserver(this, 2));
+        ((ViewModelCheckoutPayment) getViewModel()).paymentMethodsState.observe(getViewLifecycleOwner(), new CheckoutPaymentObserver(this, 0));
+        ((ViewModelCheckoutPayment) getViewModel()).voucherState.observe(getViewLifecycleOwner(), new CheckoutPaymentObserver(this, 1));
+        ((ViewModelCheckoutPayment) getViewModel()).monthlyInstallmentState.observe(getViewLifecycleOwner(), new CheckoutPaymentObserver(this, 2));
         Looper looper = Looper.myLooper();
         Intrinsics.checkNotNull(looper);
         // The handler is bound to the looper of the thread running this setup. Payment-method

@@ -40,9 +40,9 @@ public final class SelectAddressFragment extends HiltSelectAddressBase<AddressVi
     @Override
     public void initializeScreenVariables() {
         AddressViewModel viewModel = (AddressViewModel) getViewModel();
-        viewModel.addressListLiveData.observe(this, new SelectAddressObserver(this, 0));
-        viewModel.getSelectedAddressUpdateLiveData().observe(this, new SelectAddressObserver(this, 1));
-        viewModel.addressDeleteLiveData.observe(this, new SelectAddressObserver(this, 2));
+        viewModel.addressListLiveData.observe(getViewLifecycleOwner(), new SelectAddressObserver(this, 0));
+        viewModel.getSelectedAddressUpdateLiveData().observe(getViewLifecycleOwner(), new SelectAddressObserver(this, 1));
+        viewModel.addressDeleteLiveData.observe(getViewLifecycleOwner(), new SelectAddressObserver(this, 2));
         ProductDetailBinding3 binding = (ProductDetailBinding3) getDataBinding();
         adapter = new AddressAdapter(requireActivity(), mPref, addresses, new AddressActionListener(this), true);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));

@@ -87,17 +87,17 @@ public final class FragmentChangePassword extends ChangePasswordBaseFragment {
         if (isLoading != null) {
             // The second argument picks which handler the shared observer runs: 0 loading, 1
             // success, 2 error, 3 result.
-            isLoading.observe(this, new ChangePasswordObserver(this, 0));
+            isLoading.observe(getViewLifecycleOwner(), new ChangePasswordObserver(this, 0));
         }
         TrackedLiveData isSuccess = ((ViewModelChangePass) getViewModel()).isSuccess;
         if (isSuccess != null) {
-            isSuccess.observe(this, new ChangePasswordObserver(this, 1));
+            isSuccess.observe(getViewLifecycleOwner(), new ChangePasswordObserver(this, 1));
         }
         TrackedLiveData isError = ((ViewModelChangePass) getViewModel()).isError;
         if (isError != null) {
-            isError.observe(this, new ChangePasswordObserver(this, 2));
+            isError.observe(getViewLifecycleOwner(), new ChangePasswordObserver(this, 2));
         }
-        ((ViewModelChangePass) getViewModel()).result.observe(this, new ChangePasswordObserver(this, 3));
+        ((ViewModelChangePass) getViewModel()).result.observe(getViewLifecycleOwner(), new ChangePasswordObserver(this, 3));
     }
 
     @Override

@@ -65,10 +65,10 @@ public final class FragmentForgotPassword extends ForgotPasswordBaseFragment {
         TrackedLiveData isLoading = ((ViewModelForgotPsd) getViewModel()).isLoading;
         if (isLoading != null) {
             // Handler index 0 is loading and 1 is the result.
-            isLoading.observe(this, new ForgotPasswordObserver(this, 0));
+            isLoading.observe(getViewLifecycleOwner(), new ForgotPasswordObserver(this, 0));
         }
 
-        ((ViewModelForgotPsd) getViewModel()).result.observe(this, new ForgotPasswordObserver(this, 1));
+        ((ViewModelForgotPsd) getViewModel()).result.observe(getViewLifecycleOwner(), new ForgotPasswordObserver(this, 1));
 
         ((ForgotPasswordBinding) getDataBinding()).toolbar.phoneNumberText.setText(mPref.getString("phone_number", "5550100"));
         ((ForgotPasswordBinding) getDataBinding()).toolbar.primaryAction.setOnClickListener(new ForgotPasswordNavClickListener(this, 0));

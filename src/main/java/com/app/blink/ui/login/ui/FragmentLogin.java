@@ -69,20 +69,20 @@ public final class FragmentLogin extends LoginBaseFragment {
         TrackedLiveData isLoading = ((ViewModelLogin) getViewModel()).isLoading;
         if (isLoading != null) {
             // Handler index: 0 loading, 1 success, 2 failure, 3 login result, 4 user info.
-            isLoading.observe(this, new LoginObserver(this, 0));
+            isLoading.observe(getViewLifecycleOwner(), new LoginObserver(this, 0));
         }
         TrackedLiveData isSuccess = ((ViewModelLogin) getViewModel()).isSuccess;
         if (isSuccess != null) {
-            isSuccess.observe(this, new LoginObserver(this, 1));
+            isSuccess.observe(getViewLifecycleOwner(), new LoginObserver(this, 1));
         }
         TrackedLiveData isFailure = ((ViewModelLogin) getViewModel()).isFailure;
         if (isFailure != null) {
-            isFailure.observe(this, new LoginObserver(this, 2));
+            isFailure.observe(getViewLifecycleOwner(), new LoginObserver(this, 2));
         }
-        ((ViewModelLogin) getViewModel()).loginResult.observe(this, new LoginObserver(this, 3));
+        ((ViewModelLogin) getViewModel()).loginResult.observe(getViewLifecycleOwner(), new LoginObserver(this, 3));
         LiveData userInfoResult = ((ViewModelLogin) getViewModel()).userInfoResult;
         if (userInfoResult != null) {
-            userInfoResult.observe(this, new LoginObserver(this, 4));
+            userInfoResult.observe(getViewLifecycleOwner(), new LoginObserver(this, 4));
         }
 
         // Read once. Both the shown text and the click listener get this value, so a number saved

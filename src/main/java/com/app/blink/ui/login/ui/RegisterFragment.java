@@ -78,22 +78,22 @@ public final class RegisterFragment extends RegisterBaseFragment {
         if (isPasswordError != null) {
             // Handler index: 0 password error, 1 loading, 2 email error, 3 success, 4 register
             // result, 5 countries.
-            isPasswordError.observe(this, new RegisterObserver(this, 0));
+            isPasswordError.observe(getViewLifecycleOwner(), new RegisterObserver(this, 0));
         }
         TrackedLiveData isLoading = ((ViewModelRegister) getViewModel()).isLoading;
         if (isLoading != null) {
-            isLoading.observe(this, new RegisterObserver(this, 1));
+            isLoading.observe(getViewLifecycleOwner(), new RegisterObserver(this, 1));
         }
         TrackedLiveData isEmailError = ((ViewModelRegister) getViewModel()).isEmailError;
         if (isEmailError != null) {
-            isEmailError.observe(this, new RegisterObserver(this, 2));
+            isEmailError.observe(getViewLifecycleOwner(), new RegisterObserver(this, 2));
         }
         TrackedLiveData isSuccess = ((ViewModelRegister) getViewModel()).isSuccess;
         if (isSuccess != null) {
-            isSuccess.observe(this, new RegisterObserver(this, 3));
+            isSuccess.observe(getViewLifecycleOwner(), new RegisterObserver(this, 3));
         }
-        ((ViewModelRegister) getViewModel()).registerResult.observe(this, new RegisterObserver(this, 4));
-        ((ViewModelRegister) getViewModel()).countriesResult.observe(this, new RegisterObserver(this, 5));
+        ((ViewModelRegister) getViewModel()).registerResult.observe(getViewLifecycleOwner(), new RegisterObserver(this, 4));
+        ((ViewModelRegister) getViewModel()).countriesResult.observe(getViewLifecycleOwner(), new RegisterObserver(this, 5));
 
         ((RegisterFormBinding) getDataBinding()).toolbar.primaryAction.setOnClickListener(new RegisterClickListener(this, 0));
         ((RegisterFormBinding) getDataBinding()).toolbar.secondaryAction.setOnClickListener(new RegisterClickListener(this, 1));

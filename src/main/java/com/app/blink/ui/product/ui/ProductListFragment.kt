@@ -173,8 +173,8 @@ class ProductListFragment : HiltProductListFragmentBase<
         dataBinding.recyclerMain.adapter = productAdapter
 
         // Observe livedata objects
-        viewModel.productsLiveData.observe(this, ProductListObserver(this,0))
-        viewModel.filtersLiveData.observe(this, ProductListObserver(this,1))
+        viewModel.productsLiveData.observe(viewLifecycleOwner, ProductListObserver(this,0))
+        viewModel.filtersLiveData.observe(viewLifecycleOwner, ProductListObserver(this,1))
         viewModel.refreshTrigger.observeInternal(
             this,
             ProductListResetAction(this)

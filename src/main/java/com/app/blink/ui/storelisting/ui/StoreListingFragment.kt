@@ -104,9 +104,9 @@ class StoreListingFragment : Hilt_StoreListingFragment<StoreListingViewModel, St
 
   private fun observeClick() {
     viewModel.getStoreDetail()
-    viewModel.onLanguageClick.observe(this) { changeLanguageClick(it) }
-    viewModel.responseLiveGetStore.observe(this) { onStoreResponse(it) }
-    viewModel.chnageLanguageClick.observe(this) { onChangeLanguageClick(it) }
+    viewModel.onLanguageClick.observe(viewLifecycleOwner) { changeLanguageClick(it) }
+    viewModel.responseLiveGetStore.observe(viewLifecycleOwner) { onStoreResponse(it) }
+    viewModel.chnageLanguageClick.observe(viewLifecycleOwner) { onChangeLanguageClick(it) }
   }
 
   private fun onChangeLanguageClick(it: Boolean?) {
