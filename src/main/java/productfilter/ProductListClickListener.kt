@@ -41,6 +41,10 @@ class ProductListClickListener(
                     // This is a new list, so adding or removing entries leaves the view model's
                     // list unchanged. The filter objects inside it are still shared.
                     t.filterModels = ArrayList((t.viewModel as ProductListViewModel).appliedFilters)
+                    if (t.filterModels.isEmpty()) {
+                        (t.dataBinding as ProductListBinding).firstButton.isClickable = true
+                        return
+                    }
                     val activty = t.requireActivity()
                     val button = (t.dataBinding as ProductListBinding).firstButton
                     val dialog = BottomSheetDialog(activty)
@@ -56,8 +60,7 @@ class ProductListClickListener(
                             0
                         )
                     )
-                    // The sheet opens on the first filter group. get(0) throws
-                    // IndexOutOfBoundsException when no filters are applied.
+                    // The sheet opens on the first filter group; the list is not empty here.
                     t.filterModels.get(0).selectedPosition = 0
                     bottomBinding.filters = t.filterModels
                     bottomBinding.subMenus = t.filterModels.get(0).subMenus
