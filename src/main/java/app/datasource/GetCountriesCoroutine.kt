@@ -12,7 +12,7 @@ internal suspend fun MainViewModel.getCountries() {
     when (result) {
         is ApiResult.Success -> {
 
-            result.data?.let {
+            result.data?.data?.let {
                 preferences.putString("country_list", Gson().toJson(
                     result.data))
             }
