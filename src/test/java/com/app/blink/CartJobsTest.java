@@ -133,6 +133,17 @@ public class CartJobsTest {
 
     @Test
     @Config(qualifiers = "w400dp-h2000dp")
+    public void theDealListsHeaderAddsItsOwnDealBeforeAnyRowIsTapped() throws Exception {
+        Activity activity = AppHarness.startLoggedIn();
+        AppHarness.click(activity, "All");
+        showsText(activity, "Wall Clock");
+        AppHarness.click(activity, "Add to cart");
+        showsText(activity, "View cart");
+        assertEquals(114, AppHarness.serverCart().path("products").get(0).path("product_id").asInt());
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h2000dp")
     public void productDetailAddsWithPostThenChangesTheQuantityWithPutUpToItsMaximum() throws Exception {
         Activity activity = AppHarness.startAtHome("Kuwait");
         AppHarness.click(activity, "Air Fryer");

@@ -98,6 +98,17 @@ public class HomeJobsTest {
     }
 
     @Test
+    public void homeStartsWhenTheServerHasNoPopup() throws Exception {
+        server.shop().data.remove("popup");
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, crash) -> crashes.add(crash));
+        Activity activity = startAtHome("Qatar");
+        assertEquals(List.of("Electronics", "", "Deals", "Top phones", "Gaming", "", "Kitchen favourites"), rowTitles(activity));
+        assertFalse(AppHarness.textsOnScreen(activity).contains("Shop now"));
+        assertEquals(List.of(), crashes);
+    }
+
+    @Test
     public void aLoggedInHomeCountsTheCartRegistersForPushAndListsTheDeals() throws Exception {
         AppHarness.loggedInBefore("demo@shop.example", "demo123", "KW", "1");
         AppHarness.addToServerCart("114");
