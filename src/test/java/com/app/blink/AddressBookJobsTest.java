@@ -73,6 +73,11 @@ public class AddressBookJobsTest {
         assertTrue(form.toString(), form.contains("Dana") && form.contains("Demo") && form.contains("55512345") && form.contains("Home"));
         AppHarness.fields(activity).get(6).setText("Studio");
         AppHarness.fields(activity).get(9).setText("8");
+        // A trip to the map and back keeps what was typed.
+        AppHarness.clickId(activity, R.id.textViewCountrySelector);
+        AppHarness.settle(activity);
+        activity.onBackPressed();
+        AppHarness.settle(activity);
         AppHarness.click(activity, "Save");
         AppHarness.settle(activity);
         assertEquals(2, addresses().size());
