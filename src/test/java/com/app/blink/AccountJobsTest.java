@@ -33,7 +33,7 @@ import org.junit.runner.RunWith;
 
 import shopserver.ShopServer;
 
-/** Issue 9, the account: log in, register, forgot password and change password, from the app's start. */
+/** The account: log in, register, forgot password and change password, from the app's start. */
 @RunWith(BlinkTestRunner.class)
 public class AccountJobsTest {
     private ShopServer server;

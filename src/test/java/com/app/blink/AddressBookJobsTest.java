@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
 import shopserver.ShopServer;
 
-/** Issue 15, the address book: the list, add and edit through the form, delete, and the map picker. */
+/** The address book: the list, add and edit through the form, delete, and the map picker. */
 @RunWith(BlinkTestRunner.class)
 @Config(qualifiers = "h1000dp", shadows = AddressBookJobsTest.KnownPlaces.class)
 public class AddressBookJobsTest {

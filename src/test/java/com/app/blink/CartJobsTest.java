@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import shopserver.ShopServer;
 
-/** Issue 12, the cart: add to cart from the app's screens, quantities, remove and gift wrap. */
+/** The cart: add to cart from the app's screens, quantities, remove and gift wrap. */
 @RunWith(BlinkTestRunner.class)
 public class CartJobsTest {
     private ShopServer server;

@@ -40,7 +40,7 @@ import org.robolectric.annotation.Config;
 
 import shopserver.ShopServer;
 
-/** Issue 10, home and browsing: the home feed, its links, sub-categories, offers, deals, marketplace, web pages, chat and call. */
+/** Home and browsing: the home feed, its links, sub-categories, offers, deals, marketplace, web pages, chat and call. */
 @RunWith(BlinkTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
 public class HomeJobsTest {

@@ -31,7 +31,7 @@ import shopserver.ShopServer;
 import zendesk.chat.Chat;
 import zendesk.messaging.MessagingActivity;
 
-/** Issue 14, orders: the list, an order's detail, reorder and cancel through the chat, from the app's start. */
+/** Orders: the list, an order's detail, reorder and cancel through the chat, from the app's start. */
 @RunWith(BlinkTestRunner.class)
 public class OrderJobsTest {
     private ShopServer server;

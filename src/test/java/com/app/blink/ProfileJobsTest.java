@@ -34,7 +34,7 @@ import org.robolectric.annotation.Config;
 
 import shopserver.ShopServer;
 
-/** Issue 16: the profile, loyalty points and account deletion, from the app's start. */
+/** The profile, loyalty points and account deletion, from the app's start. */
 @RunWith(BlinkTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
 public class ProfileJobsTest {

@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import shopserver.ShopServer;
 
-/** Issue 17: push notifications, deep links and device registration, from the app's start. */
+/** Push notifications, deep links and device registration, from the app's start. */
 @RunWith(BlinkTestRunner.class)
 @Config(qualifiers = "h1000dp")
 public class PushAndLinksJobsTest {

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import shopserver.ShopServer;
 
-/** Issue 8: store and language choice, the side menu, the forced update and logging out. */
+/** Store and language choice, the side menu, the forced update and logging out. */
 @RunWith(BlinkTestRunner.class)
 @Config(qualifiers = "h1000dp")
 public class StoreAndMenuJobsTest {
