@@ -151,7 +151,7 @@ public class FilterSheetBinding extends FilterBinding implements ClickListener.C
             dirtyFlags = 0L;
         }
         ArrayList<FilterModel.SubMenus> subMenuList = this.mSubMenus;
-        String query = this.mMultiselect;
+        String multiselect = this.mMultiselect;
         ArrayList<FilterModel> filterModels = this.mFilters;
         boolean appliedValue = false;
         Boolean appliedBoxed = this.mApplied;
@@ -181,7 +181,7 @@ public class FilterSheetBinding extends FilterBinding implements ClickListener.C
                 // left unchanged.
                 if (appliedValue) {
                     // Create a new shared adapter and remember it for later updates.
-                    view.setAdapter(ProductBindingAdapters.defaultOptions = new FilterGroup(subMenuList, listener, query));
+                    view.setAdapter(ProductBindingAdapters.defaultOptions = new FilterGroup(subMenuList, listener, multiselect));
                 } else {
                     // Refresh the shared adapter in place.
                     FilterGroup adapter = ProductBindingAdapters.defaultOptions;

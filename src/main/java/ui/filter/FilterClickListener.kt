@@ -2,9 +2,9 @@ package ui.filter
 
 import android.view.View
 
-class FilterClickListener(private val singleSelect: Boolean, private val group: FilterGroup) : View.OnClickListener {
+class FilterClickListener(private val multiSelect: Boolean, private val group: FilterGroup) : View.OnClickListener {
     override fun onClick(view: View) {
-        if (singleSelect) {
+        if (multiSelect) {
             // view.tag must hold an Int index into subMenus, or this line throws.
             group.subMenus[view.tag as Int].checked = !group.subMenus[view.tag as Int].checked
             group.notifyDataSetChanged()

@@ -16,7 +16,7 @@ import filter.FilterChangeListener
 class FilterGroup(
     subMenus: ArrayList<FilterModel.SubMenus>,
     val changeListener: FilterChangeListener?,
-    val query: String?
+    val multiselect: String?
 ) : RecyclerView.Adapter<FilterGroup.OptionViewHolder>() {
     @JvmField
     var items = subMenus
@@ -32,9 +32,9 @@ class FilterGroup(
 
     override fun onBindViewHolder(holder: OptionViewHolder, position: Int) {
         holder.binding.setSubMenus(items[position])
-        holder.binding.setChecked(query.toBoolean())
+        holder.binding.setChecked(multiselect.toBoolean())
         holder.binding.container.tag = position
-        holder.binding.container.setOnClickListener(FilterClickListener(query.toBoolean(), this))
+        holder.binding.container.setOnClickListener(FilterClickListener(multiselect.toBoolean(), this))
         holder.binding.executePendingBindings()
     }
 }
