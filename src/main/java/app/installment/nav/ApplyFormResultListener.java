@@ -142,8 +142,6 @@ public final class ApplyFormResultListener implements ActivityResultCallback {
                                         if (displayName == null) {
                                             displayName = "";
                                         }
-                                        // message for a debug log that is not printed
-                                        String displayNameMessage = "Display Name: " + displayName;
                                     }
                                 } catch (Throwable th) {
                                     try {
@@ -193,7 +191,6 @@ public final class ApplyFormResultListener implements ActivityResultCallback {
                                         IOUtils.copy(fileInputStream, outputStream);
                                     }
                                 }
-                                uploadedFile.getPath();
                                 String path = uploadedFile.getPath();
                                 // selectedDocument was set by the click listener before the
                                 // chooser opened, and it decides which list gets the cached path.
