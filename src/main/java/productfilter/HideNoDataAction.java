@@ -1,5 +1,6 @@
 package productfilter;
 
+import android.view.View;
 import app.binding.SearchBinding;
 
 import com.app.blink.ui.product.ui.SearchFragment;
@@ -18,7 +19,7 @@ public final class HideNoDataAction extends kotlin.jvm.internal.Lambda<kotlin.Un
     @Override
     public kotlin.Unit invoke(Object obj) {
         Boolean value = (Boolean) obj;
-        ((SearchBinding) this.fragment.getDataBinding()).contentLayout.setVisibility(8);
+        ((SearchBinding) this.fragment.getDataBinding()).contentLayout.setVisibility(View.GONE);
         return kotlin.Unit.INSTANCE;
     }
 }

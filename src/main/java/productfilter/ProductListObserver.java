@@ -72,15 +72,15 @@ public final class ProductListObserver
                     {
                         fragment.getDataBinding().shimmerViewContainer.startShimmer();
                         View view = fragment.getDataBinding().shimmerViewContainer;
-                        view.setVisibility(0);
+                        view.setVisibility(View.VISIBLE);
                     }
-                    fragment.getDataBinding().bottomLayout.setVisibility(8);
+                    fragment.getDataBinding().bottomLayout.setVisibility(View.GONE);
                 } else
                 if (result instanceof ApiResult.Error)
                 {
                     fragment.getDataBinding().shimmerViewContainer.stopShimmer();
                     View view = fragment.getDataBinding().shimmerViewContainer;
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                     ApiResult.Error error = (ApiResult.Error) result;
                     fragment.httpFailedHandler(error.statusCode, error.message, error.messageCode);
                 } else
@@ -88,7 +88,7 @@ public final class ProductListObserver
                 {
                     fragment.getDataBinding().shimmerViewContainer.stopShimmer();
                     View view = fragment.getDataBinding().shimmerViewContainer;
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                     // Page 1 replaces the product list with a new empty one, and later pages
                     // append to the existing list.
                     if (fragment.getViewModel().page == 1)
@@ -159,13 +159,13 @@ public final class ProductListObserver
                             fragment.getProductAdapter().addItems(fragment.getViewModel().products);
                             if (fragment.getViewModel().products.size() > 0)
                             {
-                                fragment.getDataBinding().recyclerMain.setVisibility(0);
-                                fragment.getDataBinding().bottomLayout.setVisibility(8);
+                                fragment.getDataBinding().recyclerMain.setVisibility(View.VISIBLE);
+                                fragment.getDataBinding().bottomLayout.setVisibility(View.GONE);
                             } else
                             if (fragment.getViewModel().page == 1)
                             {
-                                fragment.getDataBinding().recyclerMain.setVisibility(8);
-                                fragment.getDataBinding().bottomLayout.setVisibility(0);
+                                fragment.getDataBinding().recyclerMain.setVisibility(View.GONE);
+                                fragment.getDataBinding().bottomLayout.setVisibility(View.VISIBLE);
                             }
                             // Facets are only taken from page 1. requireNonNull throws when page 1
                             // has products but no facets list.
@@ -210,9 +210,9 @@ public final class ProductListObserver
                     // view stays as it was.
                     if (fragment.getViewModel().page == 1)
                     {
-                        fragment.getDataBinding().recyclerMain.setVisibility(8);
-                        fragment.getDataBinding().bottomLayout.setVisibility(0);
-                        fragment.getDataBinding().topLayout.setVisibility(8);
+                        fragment.getDataBinding().recyclerMain.setVisibility(View.GONE);
+                        fragment.getDataBinding().bottomLayout.setVisibility(View.VISIBLE);
+                        fragment.getDataBinding().topLayout.setVisibility(View.GONE);
                     }
                 }
             }
@@ -265,7 +265,7 @@ public final class ProductListObserver
                     // getViewPosition must be a valid index into products, or set throws
                     // IndexOutOfBoundsException.
                     fragment.getViewModel().products.set(fragment.getSelectedProduct().getViewPosition(), fragment.getSelectedProduct());
-                    fragment.getDataBinding().rootView.setVisibility(8);
+                    fragment.getDataBinding().rootView.setVisibility(View.GONE);
                 } else
                 if (result instanceof ApiResult.Error)
                 {
@@ -276,7 +276,7 @@ public final class ProductListObserver
                     fragment.getSelectedProduct().setShowProgress(false);
                     fragment.getViewModel().products.set(fragment.getSelectedProduct().getViewPosition(), fragment.getSelectedProduct());
                     fragment.getProductAdapter().updateItem(fragment.getSelectedProduct(), fragment.getSelectedProduct().getViewPosition());
-                    fragment.getDataBinding().rootView.setVisibility(8);
+                    fragment.getDataBinding().rootView.setVisibility(View.GONE);
                     ApiResult.Error error = (ApiResult.Error) result;
                     fragment.httpFailedHandler(error.statusCode, error.message, error.messageCode);
                 } else
@@ -284,7 +284,7 @@ public final class ProductListObserver
                 {
                     fragment.shouldRefresh = false;
                     fragment.touchListener.enabled = true;
-                    fragment.getDataBinding().rootView.setVisibility(8);
+                    fragment.getDataBinding().rootView.setVisibility(View.GONE);
                     ApiResult.Success success = (ApiResult.Success) result;
                     ApiResponse response = (ApiResponse) success.data;
                     ResponseMeta meta;

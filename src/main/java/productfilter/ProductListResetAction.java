@@ -1,5 +1,6 @@
 package productfilter;
 
+import android.view.View;
 import com.app.blink.model.Product;
 import com.app.blink.ui.product.ui.ProductListFragment;
 import com.app.blink.ui.product.viewmodel.ProductListViewModel;
@@ -33,7 +34,7 @@ public final class ProductListResetAction extends Lambda<Unit>
         ArrayList<Product> list = new ArrayList<>();
         viewModel.products = list;
         fragment.getProductAdapter().addItems(fragment.getViewModel().products);
-        fragment.getDataBinding().topLayout.setVisibility(8);
+        fragment.getDataBinding().topLayout.setVisibility(View.GONE);
         return Unit.INSTANCE;
     }
 }

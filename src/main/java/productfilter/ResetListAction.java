@@ -1,5 +1,6 @@
 package productfilter;
 
+import android.view.View;
 import app.binding.SearchBinding;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,7 +34,7 @@ public final class ResetListAction extends kotlin.jvm.internal.Lambda<kotlin.Uni
         }
         ((SearchViewModel) searchFragment.getViewModel()).setProducts(new ArrayList<>());
         searchFragment.getAdapter().addItems(((SearchViewModel) searchFragment.getViewModel()).products);
-        ((SearchBinding) searchFragment.getDataBinding()).contentLayout.setVisibility(8);
+        ((SearchBinding) searchFragment.getDataBinding()).contentLayout.setVisibility(View.GONE);
 
         return kotlin.Unit.INSTANCE;
     }

@@ -76,8 +76,8 @@ public final class SearchObserver implements Observer {
                         ((SearchBinding) searchFragment.getDataBinding()).shimmerProductList.startShimmer();
                         View view = ((SearchBinding) searchFragment.getDataBinding()).shimmerProductList;
                         Intrinsics.checkNotNullExpressionValue(view, "getDataBinding().shimmerProductList");
-                        view.setVisibility(0);
-                        ((SearchBinding) searchFragment.getDataBinding()).emptyLayout.setVisibility(8);
+                        view.setVisibility(View.VISIBLE);
+                        ((SearchBinding) searchFragment.getDataBinding()).emptyLayout.setVisibility(View.GONE);
                         // On the first page the adapter gets an empty list at once, so results
                         // from the previous query don't stay under the placeholder.
                         if (((SearchViewModel) searchFragment.getViewModel()).page == 1) {
@@ -93,7 +93,7 @@ public final class SearchObserver implements Observer {
                         // before the shared HTTP error handling runs.
                         View view2 = ((SearchBinding) searchFragment.getDataBinding()).shimmerProductList;
                         Intrinsics.checkNotNullExpressionValue(view2, "getDataBinding().shimmerProductList");
-                        view2.setVisibility(8);
+                        view2.setVisibility(View.GONE);
                         ((SearchViewModel) searchFragment.getViewModel()).statusLiveData.setValue(new DataStatus(R.string.no_data, true));
                         ApiResult.Error error = (ApiResult.Error) apiResult;
                         searchFragment.httpFailedHandler(error.statusCode, error.message, error.messageCode);
@@ -104,7 +104,7 @@ public final class SearchObserver implements Observer {
                         ((SearchBinding) searchFragment.getDataBinding()).shimmerProductList.stopShimmer();
                         View view3 = ((SearchBinding) searchFragment.getDataBinding()).shimmerProductList;
                         Intrinsics.checkNotNullExpressionValue(view3, "getDataBinding().shimmerProductList");
-                        view3.setVisibility(8);
+                        view3.setVisibility(View.GONE);
                         // Only page 1 clears the list; the products of this response are appended
                         // below.
                         if (((SearchViewModel) searchFragment.getViewModel()).page == 1) {
@@ -160,11 +160,11 @@ public final class SearchObserver implements Observer {
                                 // the new page.
                                 searchFragment.getAdapter().addItems(((SearchViewModel) searchFragment.getViewModel()).products);
                                 if (((SearchViewModel) searchFragment.getViewModel()).products.size() > 0) {
-                                    ((SearchBinding) searchFragment.getDataBinding()).recyclerView.setVisibility(0);
-                                    ((SearchBinding) searchFragment.getDataBinding()).emptyLayout.setVisibility(8);
+                                    ((SearchBinding) searchFragment.getDataBinding()).recyclerView.setVisibility(View.VISIBLE);
+                                    ((SearchBinding) searchFragment.getDataBinding()).emptyLayout.setVisibility(View.GONE);
                                 } else if (((SearchViewModel) searchFragment.getViewModel()).page == 1) {
-                                    ((SearchBinding) searchFragment.getDataBinding()).recyclerView.setVisibility(8);
-                                    ((SearchBinding) searchFragment.getDataBinding()).emptyLayout.setVisibility(0);
+                                    ((SearchBinding) searchFragment.getDataBinding()).recyclerView.setVisibility(View.GONE);
+                                    ((SearchBinding) searchFragment.getDataBinding()).emptyLayout.setVisibility(View.VISIBLE);
                                 }
                                 // Facets are read only from the first page. Later pages keep the
                                 // filters already chosen.
@@ -209,9 +209,9 @@ public final class SearchObserver implements Observer {
                         // Only page 1 hides the list and content. An empty later page leaves the
                         // already loaded items visible.
                         if (((SearchViewModel) searchFragment.getViewModel()).page == 1) {
-                            ((SearchBinding) searchFragment.getDataBinding()).recyclerView.setVisibility(8);
-                            ((SearchBinding) searchFragment.getDataBinding()).emptyLayout.setVisibility(0);
-                            ((SearchBinding) searchFragment.getDataBinding()).contentLayout.setVisibility(8);
+                            ((SearchBinding) searchFragment.getDataBinding()).recyclerView.setVisibility(View.GONE);
+                            ((SearchBinding) searchFragment.getDataBinding()).emptyLayout.setVisibility(View.VISIBLE);
+                            ((SearchBinding) searchFragment.getDataBinding()).contentLayout.setVisibility(View.GONE);
                         }
                     }
                 }
@@ -252,12 +252,12 @@ public final class SearchObserver implements Observer {
                 if (!dataStatus.isVisible() || ((SearchViewModel) searchFragment.getViewModel()).searchActive) {
                     return;
                 }
-                ((SearchBinding) searchFragment.getDataBinding()).contentLayout.setVisibility(8);
+                ((SearchBinding) searchFragment.getDataBinding()).contentLayout.setVisibility(View.GONE);
                 ((SearchBinding) searchFragment.getDataBinding()).shimmerProductList.startShimmer();
                 View view4 = ((SearchBinding) searchFragment.getDataBinding()).shimmerProductList;
                 Intrinsics.checkNotNullExpressionValue(view4, "getDataBinding().shimmerProductList");
-                view4.setVisibility(0);
-                ((SearchBinding) searchFragment.getDataBinding()).emptyLayout.setVisibility(8);
+                view4.setVisibility(View.VISIBLE);
+                ((SearchBinding) searchFragment.getDataBinding()).emptyLayout.setVisibility(View.GONE);
                 if (((SearchViewModel) searchFragment.getViewModel()).page == 1) {
                     SearchViewModel searchViewModel8 = (SearchViewModel) searchFragment.getViewModel();
                     ArrayList<Product> arrayList9 = new ArrayList<>();

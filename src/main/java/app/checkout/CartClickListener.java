@@ -77,7 +77,7 @@ public final class CartClickListener implements View.OnClickListener {
             button.setOnClickListener(new DismissDialogListener(dialog, 2));
             View findViewById2 = customView.findViewById(R.id.btnPositive);
             // 8 is View.GONE.
-            findViewById2.setVisibility(8);
+            findViewById2.setVisibility(View.GONE);
             return;
         }
         // One tracking event is sent per cart line. An empty list sends none and still navigates.

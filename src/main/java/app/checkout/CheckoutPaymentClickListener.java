@@ -39,8 +39,8 @@ public final class CheckoutPaymentClickListener implements android.view.View.OnC
                 // Visibility 8 is View.GONE and 0 is View.VISIBLE, so the summary hides and the
                 // scroll view shows.
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                ((CheckoutPaymentBinding3) fragment.getDataBinding()).summaryLayout.setVisibility(8);
-                ((CheckoutPaymentBinding3) fragment.getDataBinding()).scrollView.setVisibility(0);
+                ((CheckoutPaymentBinding3) fragment.getDataBinding()).summaryLayout.setVisibility(View.GONE);
+                ((CheckoutPaymentBinding3) fragment.getDataBinding()).scrollView.setVisibility(View.VISIBLE);
                 ((ViewModelCheckoutPayment) fragment.getViewModel()).setToolbarItems(new ToolbarModel(true, fragment.getString(R.string.checkout), false, false, false, false, 0, 0, 0, 0, 0, false, null));
                 return;
             }

@@ -82,10 +82,10 @@ public final class MenuChildAdapter extends RecyclerView.Adapter {
       // 8 is View.GONE and 0 is View.VISIBLE. Both branches set the arrow and the list, so no
       // state carries over from a recycled holder.
       if (noChildren) {
-         ((RecyclerView) holder.binding.childList).setVisibility(8);
-         ((ImageView) holder.binding.arrow).setVisibility(8);
+         ((RecyclerView) holder.binding.childList).setVisibility(View.GONE);
+         ((ImageView) holder.binding.arrow).setVisibility(View.GONE);
       } else {
-         ((ImageView) holder.binding.arrow).setVisibility(0);
+         ((ImageView) holder.binding.arrow).setVisibility(View.VISIBLE);
          ((ImageView) holder.binding.arrow).setImageResource(R.drawable.ic_arrow_down);
          ((RecyclerView) holder.binding.childList).setLayoutManager(new LinearLayoutManager(this.context));
          Context itemContext = this.context;
@@ -94,7 +94,7 @@ public final class MenuChildAdapter extends RecyclerView.Adapter {
          MenuChildAdapter childAdapter = new MenuChildAdapter(itemContext, menu.getMenu_list(), this.listener);
          ((RecyclerView) holder.binding.childList).setAdapter(childAdapter);
          // Nested entries start collapsed
-         ((RecyclerView) holder.binding.childList).setVisibility(8);
+         ((RecyclerView) holder.binding.childList).setVisibility(View.GONE);
       }
 
       ((TextView) holder.binding.label).setOnClickListener(new ActionClickListener(this, menu));

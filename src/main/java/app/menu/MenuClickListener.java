@@ -53,12 +53,12 @@ public final class MenuClickListener implements View.OnClickListener {
             if (!noChildren) {
                // Toggle the nested list and flip the arrow
                if (((RecyclerView) holder.binding.childList).getVisibility() == 8) {
-                  ((RecyclerView) holder.binding.childList).setVisibility(0);
+                  ((RecyclerView) holder.binding.childList).setVisibility(View.VISIBLE);
                   // The arrow state follows the list's visibility, not a stored flag, so it stays
                   // correct after a rebind resets both.
                   holder.binding.arrow.setImageResource(R.drawable.ic__arrow_up);
                } else {
-                  ((RecyclerView) holder.binding.childList).setVisibility(8);
+                  ((RecyclerView) holder.binding.childList).setVisibility(View.GONE);
                   holder.binding.arrow.setImageResource(R.drawable.ic_arrow_down);
                }
             } else {
@@ -92,10 +92,10 @@ public final class MenuClickListener implements View.OnClickListener {
                // Same toggle as case 0: GONE becomes VISIBLE with the up arrow, and anything else
                // collapses.
                if (((RecyclerView) holder.binding.childList).getVisibility() == 8) {
-                  ((RecyclerView) holder.binding.childList).setVisibility(0);
+                  ((RecyclerView) holder.binding.childList).setVisibility(View.VISIBLE);
                   holder.binding.arrow.setImageResource(R.drawable.ic__arrow_up);
                } else {
-                  ((RecyclerView) holder.binding.childList).setVisibility(8);
+                  ((RecyclerView) holder.binding.childList).setVisibility(View.GONE);
                   holder.binding.arrow.setImageResource(R.drawable.ic_arrow_down);
                }
             } else {

@@ -74,9 +74,9 @@ public final class MenuParentAdapter extends RecyclerView.Adapter {
          Integer localIcon = menu.getLocal_icon();
          Intrinsics.checkNotNull(localIcon);
          icon.setImageResource(localIcon);
-         icon.setVisibility(0);
+         icon.setVisibility(View.VISIBLE);
       } else {
-         ((ImageView) holder.binding.icon).setVisibility(4);
+         ((ImageView) holder.binding.icon).setVisibility(View.INVISIBLE);
       }
 
       Collection children = menu.getMenu_list();
@@ -89,8 +89,8 @@ public final class MenuParentAdapter extends RecyclerView.Adapter {
 
       // With no children (null or empty), both the nested list and the arrow are GONE.
       if (noChildren) {
-         ((RecyclerView) holder.binding.childList).setVisibility(8);
-         holder.binding.arrow.setVisibility(8);
+         ((RecyclerView) holder.binding.childList).setVisibility(View.GONE);
+         holder.binding.arrow.setVisibility(View.GONE);
       } else {
          ((RecyclerView) holder.binding.childList).setLayoutManager(new LinearLayoutManager(this.context));
          Context itemContext = this.context;
@@ -98,10 +98,10 @@ public final class MenuParentAdapter extends RecyclerView.Adapter {
          MenuChildAdapter childAdapter = new MenuChildAdapter(itemContext, menu.getMenu_list(), this.listener);
          ((RecyclerView) holder.binding.childList).setAdapter(childAdapter);
          // Nested entries start collapsed
-         ((RecyclerView) holder.binding.childList).setVisibility(8);
+         ((RecyclerView) holder.binding.childList).setVisibility(View.GONE);
          // The arrow is reset to down on every bind to match the collapsed list, because
          // MenuClickListener picks the next state from the list's visibility.
-         holder.binding.arrow.setVisibility(0);
+         holder.binding.arrow.setVisibility(View.VISIBLE);
          holder.binding.arrow.setImageResource(R.drawable.ic_arrow_down);
       }
 

@@ -114,9 +114,9 @@ public final class ImagePreviewAdapter extends RecyclerView.Adapter {
         Glide.with(this.context).load(imageModel.getImage()).into((ImageView) scopeEvaluator.values);
         // The play icon is GONE (8) for images and VISIBLE (0) for everything else.
         if (imageModel.isImage()) {
-            ((ImageView) scopeEvaluator.parentValues).setVisibility(8);
+            ((ImageView) scopeEvaluator.parentValues).setVisibility(View.GONE);
         } else {
-            ((ImageView) scopeEvaluator.parentValues).setVisibility(0);
+            ((ImageView) scopeEvaluator.parentValues).setVisibility(View.VISIBLE);
         }
         // The else branch clears the background because a recycled holder may still show the
         // previous item's highlight.

@@ -78,7 +78,6 @@ public final class ProductDetailObserver implements Observer<Object> {
      * hidden (8 is View.GONE) and imageMain's rotation returns to 0.
      */
     private void onDetailsToggled(ProductDetailFragment fragment, Boolean expanded) {
-        int STEER_ON_FLAG = 8;
         String productDetails = "";
         ProductDetailFragment productDetailsFragment = fragment;
         Boolean show = expanded;
@@ -97,11 +96,11 @@ public final class ProductDetailObserver implements Observer<Object> {
             // Non-empty details show textSku and hide webDetails. Null or empty details do the
             // reverse.
             if (DETAIL_SHOW_FLAG != 0) {
-                ((ProductDetailBinding) productDetailsFragment.getDataBinding()).webDetails.setVisibility(STEER_ON_FLAG);
-                ((ProductDetailBinding) productDetailsFragment.getDataBinding()).textSku.setVisibility(0);
+                ((ProductDetailBinding) productDetailsFragment.getDataBinding()).webDetails.setVisibility(View.GONE);
+                ((ProductDetailBinding) productDetailsFragment.getDataBinding()).textSku.setVisibility(View.VISIBLE);
             } else {
-                ((ProductDetailBinding) productDetailsFragment.getDataBinding()).webDetails.setVisibility(0);
-                ((ProductDetailBinding) productDetailsFragment.getDataBinding()).textSku.setVisibility(STEER_ON_FLAG);
+                ((ProductDetailBinding) productDetailsFragment.getDataBinding()).webDetails.setVisibility(View.VISIBLE);
+                ((ProductDetailBinding) productDetailsFragment.getDataBinding()).textSku.setVisibility(View.GONE);
             }
             ((ProductDetailBinding) productDetailsFragment.getDataBinding()).imageMain.setRotation(180.0f);
             NestedScrollView scrollView = ((ProductDetailBinding) productDetailsFragment.getDataBinding()).nestedScroll;
@@ -109,8 +108,8 @@ public final class ProductDetailObserver implements Observer<Object> {
             // Return here so the collapsed state below is not applied over the expanded one.
             return;
         }
-        ((ProductDetailBinding) productDetailsFragment.getDataBinding()).webDetails.setVisibility(STEER_ON_FLAG);
-        ((ProductDetailBinding) productDetailsFragment.getDataBinding()).textSku.setVisibility(STEER_ON_FLAG);
+        ((ProductDetailBinding) productDetailsFragment.getDataBinding()).webDetails.setVisibility(View.GONE);
+        ((ProductDetailBinding) productDetailsFragment.getDataBinding()).textSku.setVisibility(View.GONE);
         ((ProductDetailBinding) productDetailsFragment.getDataBinding()).imageMain.setRotation(0.0f);
     }
 
@@ -160,17 +159,17 @@ public final class ProductDetailObserver implements Observer<Object> {
                 return;
             }
             if (responseObj instanceof ApiResult.Success) {
-                boolean STEER_ON_FLAG_TWO = false;
-                ((ProductDetailBinding) upCartFragment.getDataBinding()).layoutCartButton.setChecked(Boolean.valueOf(STEER_ON_FLAG_TWO));
+                boolean showAlert = false;
+                ((ProductDetailBinding) upCartFragment.getDataBinding()).layoutCartButton.setChecked(Boolean.valueOf(showAlert));
                 ApiResponse mOnlyResponse = (ApiResponse) ((ApiResult.Success) responseObj).data;
                 ResponseMeta meta = mOnlyResponse == null ? null : mOnlyResponse.getMeta();
                 // A meta status code of 10 opens a yes/no alert showing the server message instead
                 // of refreshing cart state. Any other code, or a missing meta, goes to
                 // updateCartState().
                 if (meta == null ? false : meta.getStatusCode() == 10) {
-                    STEER_ON_FLAG_TWO = true;
+                    showAlert = true;
                 }
-                if (STEER_ON_FLAG_TWO) {
+                if (showAlert) {
                     String meses = "";
                     // The message falls back to "" when the response, meta or message is null.
                     if (mOnlyResponse != null && (meta = mOnlyResponse.getMeta()) != null && (metaMessage = meta.getMessage()) != null) {
@@ -207,7 +206,6 @@ public final class ProductDetailObserver implements Observer<Object> {
      */
     private void onProductDetailResult(ProductDetailFragment fragment, ApiResult result) {
         ArrayList<Product> products;
-        int STEER_ON_FLAG = 0;
         ProductDetailFragment productDetailFragment = fragment;
         ApiResult responseObj = result;
         Intrinsics.checkNotNullParameter(productDetailFragment, "this$0");
@@ -216,7 +214,7 @@ public final class ProductDetailObserver implements Observer<Object> {
                 ((ProductDetailBinding) productDetailFragment.getDataBinding()).setLoading(Boolean.TRUE);
                 View shimmerEffect = ((ProductDetailBinding) productDetailFragment.getDataBinding()).shimmerLoading;
                 Intrinsics.checkNotNullExpressionValue(shimmerEffect, "getDataBinding().shimmerProductDetail");
-                shimmerEffect.setVisibility(STEER_ON_FLAG);
+                shimmerEffect.setVisibility(View.VISIBLE);
                 ((ProductDetailBinding) productDetailFragment.getDataBinding()).shimmerLoading.startShimmer();
                 return;
             }
@@ -224,7 +222,7 @@ public final class ProductDetailObserver implements Observer<Object> {
                 ((ProductDetailBinding) productDetailFragment.getDataBinding()).setLoading(Boolean.FALSE);
                 View mShimmerEffect = ((ProductDetailBinding) productDetailFragment.getDataBinding()).shimmerLoading;
                 Intrinsics.checkNotNullExpressionValue(mShimmerEffect, "getDataBinding().shimmerProductDetail");
-                mShimmerEffect.setVisibility(8);
+                mShimmerEffect.setVisibility(View.GONE);
                 ((ProductDetailBinding) productDetailFragment.getDataBinding()).shimmerLoading.stopShimmer();
                 ApiResult.Error errorObj = (ApiResult.Error) responseObj;
                 productDetailFragment.httpFailedHandler(errorObj.statusCode, errorObj.message, errorObj.messageCode);
@@ -237,7 +235,7 @@ public final class ProductDetailObserver implements Observer<Object> {
                 ((ProductDetailBinding) productDetailFragment.getDataBinding()).setLoading(Boolean.FALSE);
                 View shimmoerLoadingEffect = ((ProductDetailBinding) productDetailFragment.getDataBinding()).shimmerLoading;
                 Intrinsics.checkNotNullExpressionValue(shimmoerLoadingEffect, "getDataBinding().shimmerProductDetail");
-                shimmoerLoadingEffect.setVisibility(8);
+                shimmoerLoadingEffect.setVisibility(View.GONE);
                 ((ProductDetailBinding) productDetailFragment.getDataBinding()).shimmerLoading.stopShimmer();
                 ProductDetailViewModel viewPagerModel = (ProductDetailViewModel) productDetailFragment.getViewModel();
                 ApiResponse productValues = (ApiResponse) ((ApiResult.Success) responseObj).data;
@@ -260,8 +258,8 @@ public final class ProductDetailObserver implements Observer<Object> {
                 }
                 ((ProductDetailBinding) productDetailFragment.getDataBinding()).setProductDetailViewModel((ProductDetailViewModel) productDetailFragment.getViewModel());
                 productDetailFragment.bindProductData();
-                ((ProductDetailBinding) productDetailFragment.getDataBinding()).nestedScroll.setVisibility(STEER_ON_FLAG);
-                ((ProductDetailBinding) productDetailFragment.getDataBinding()).layoutRoot.setVisibility(STEER_ON_FLAG);
+                ((ProductDetailBinding) productDetailFragment.getDataBinding()).nestedScroll.setVisibility(View.VISIBLE);
+                ((ProductDetailBinding) productDetailFragment.getDataBinding()).layoutRoot.setVisibility(View.VISIBLE);
                 // Starts showLoadingAfterDelay only after the content views are made
                 // visible.
                 BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ProductDetailDelayCoroutineKt.showLoadingAfterDelay(productDetailFragment, continuation));
@@ -274,7 +272,7 @@ public final class ProductDetailObserver implements Observer<Object> {
                 double discountValue = discountPrice;
                 String discountStore = MyApp.getInstance().getPrefs().getString("selected_store", "");
                 Intrinsics.checkNotNull(discountStore);
-                discountText.setVisibility(StringsKt.equals(discountStore, "kw", true) && discountValue > 0.0d ? 0 : 8);
+                discountText.setVisibility(StringsKt.equals(discountStore, "kw", true) && discountValue > 0.0d ? View.VISIBLE : View.GONE);
                 TextView textView = ((ProductDetailBinding) productDetailFragment.getDataBinding()).txtMonthlyPrice;
                 Double stockPrice = productDetailFragment.product != null ? productDetailFragment.product.getInstallmentPrice() : null;
                 Intrinsics.checkNotNull(stockPrice);
@@ -285,7 +283,7 @@ public final class ProductDetailObserver implements Observer<Object> {
                     onEventCheckedHome = 0;
                 }
 
-                textView.setVisibility(onEventCheckedHome != 0 ? 0 : 8);
+                textView.setVisibility(onEventCheckedHome != 0 ? View.VISIBLE : View.GONE);
             }
         }
     }

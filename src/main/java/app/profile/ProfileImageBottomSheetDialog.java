@@ -113,9 +113,9 @@ public final class ProfileImageBottomSheetDialog extends BottomSheetDialogFragme
         // 0 is VISIBLE and 8 is GONE. The remove action (type 2, below) shows only when
         // allowGallery is set.
         if (this.allowGallery) {
-            this.binding.subtitleView.setVisibility(0);
+            this.binding.subtitleView.setVisibility(View.VISIBLE);
         } else {
-            this.binding.subtitleView.setVisibility(8);
+            this.binding.subtitleView.setVisibility(View.GONE);
         }
         // Each view's type selects its action in ProfileDialogClickListener.
         this.binding.labelView.setOnClickListener(new ProfileDialogClickListener(this, 0));

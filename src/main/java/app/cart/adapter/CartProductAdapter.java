@@ -120,7 +120,7 @@ public final class CartProductAdapter extends RecyclerView.Adapter {
         // is above the discount price, e.g. 120 over 99.
         Number originalPrice = data2.getProduct() != null ? data2.getProduct().getPrice() : null;
         Number reducedPrice = data2.getProduct() != null ? data2.getProduct().getDiscountPrice() : null;
-        textView.setVisibility(originalPrice != null && reducedPrice != null && originalPrice.doubleValue() > reducedPrice.doubleValue() ? 0 : 8);
+        textView.setVisibility(originalPrice != null && reducedPrice != null && originalPrice.doubleValue() > reducedPrice.doubleValue() ? View.VISIBLE : View.GONE);
         cartItemViewHolder.binding.subtitleText.setText(PriceFormatter.formatNullablePrice(data2.getProduct() != null ? data2.getProduct().getDiscountPrice() : null));
         cartItemViewHolder.binding.setLoading(data2.getProduct() != null ? data2.getProduct().getShowProgress() : false);
         final Ref.ObjectRef cartTempData = new Ref.ObjectRef();

@@ -1,5 +1,6 @@
 package app.cart.adapter;
 
+import android.view.View;
 import app.binding.DeliveryTypeBaseBinding;
 import app.blink.imageloading.ProductBindingAdapters;
 import app.listener.ItemClickListener;
@@ -75,7 +76,7 @@ public final class DeliveryTypeAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullExpressionValue(textView, "binding.textViewDiscountPrice");
         // 0 is View.VISIBLE and 8 is View.GONE. The struck-out price shows only when the price
         // exceeds the discount price.
-        textView.setVisibility(dataProduct != null && dataProduct.getPrice() > dataProduct.getDiscountPrice() ? 0 : 8);
+        textView.setVisibility(dataProduct != null && dataProduct.getPrice() > dataProduct.getDiscountPrice() ? View.VISIBLE : View.GONE);
         cartItemViewHolder.binding.priceText.setText(PriceFormatter.formatNullablePrice(data2.getProduct() != null ? data2.getProduct().getDiscountPrice() : null));
         cartItemViewHolder.binding.setSelected(data2.getProduct() != null ? data2.getProduct().getShowProgress() : false);
 

@@ -1,5 +1,6 @@
 package app.cart.adapter;
 
+import android.view.View;
 import app.binding.LoadingButtonBinding;
 import app.blink.imageloading.ProductBindingAdapters;
 import app.blink.imageloading.ViewClickListener;
@@ -85,7 +86,7 @@ public final class InstallmentCartAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullExpressionValue(textView, "binding.textViewDiscountPrice");
         // 0 is View.VISIBLE and 8 is View.GONE. The struck-out price shows only when the price is
         // above the discount price.
-        textView.setVisibility(item != null && item.getPrice() > item.getDiscountPrice() ? 0 : 8);
+        textView.setVisibility(item != null && item.getPrice() > item.getDiscountPrice() ? View.VISIBLE : View.GONE);
         cartItemViewHolder.binding.subtitleText.setText(PriceFormatter.formatNullablePrice(data2.getProduct() != null ? data2.getProduct().getDiscountPrice() : null));
         cartItemViewHolder.binding.setLoading(data2.getProduct() != null ? data2.getProduct().getShowProgress() : false);
         Ref.ObjectRef cartTempData2 = new Ref.ObjectRef();

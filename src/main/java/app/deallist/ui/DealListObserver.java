@@ -1,5 +1,6 @@
 package app.deallist.ui;
 
+import android.view.View;
 import app.binding.DealOfTheDayBinding;
 
 import androidx.lifecycle.Observer;
@@ -57,7 +58,7 @@ public final class DealListObserver implements Observer {
                         // Idle redraws the whole list, while Error and Success update only the
                         // item at the product's view position.
                         dealListFragment.getAdapter().notifyDataSetChanged();
-                        ((DealOfTheDayBinding) dealListFragment.getDataBinding()).divider.setVisibility(8);
+                        ((DealOfTheDayBinding) dealListFragment.getDataBinding()).divider.setVisibility(View.GONE);
                     } else if (apiResult instanceof ApiResult.Error) {
                         dealListFragment.isInitialized = false;
                         dealListFragment.scrollListener.enabled = true;
@@ -65,7 +66,7 @@ public final class DealListObserver implements Observer {
                         dealOfDay.setProduct(dealListFragment.getSelectedProduct());
                         ((DealListViewModel) dealListFragment.getViewModel()).dealList.set(dealListFragment.getSelectedProduct().getViewPosition(), dealOfDay);
                         dealListFragment.getAdapter().updateItem(dealOfDay, dealListFragment.getSelectedProduct().getViewPosition());
-                        ((DealOfTheDayBinding) dealListFragment.getDataBinding()).divider.setVisibility(8);
+                        ((DealOfTheDayBinding) dealListFragment.getDataBinding()).divider.setVisibility(View.GONE);
                         // The item is reset and redrawn before the error goes to the fragment's
                         // shared HTTP failure handler.
                         ApiResult.Error error = (ApiResult.Error) apiResult;
@@ -73,7 +74,7 @@ public final class DealListObserver implements Observer {
                     } else if (apiResult instanceof ApiResult.Success) {
                         dealListFragment.isInitialized = false;
                         dealListFragment.scrollListener.enabled = true;
-                        ((DealOfTheDayBinding) dealListFragment.getDataBinding()).divider.setVisibility(8);
+                        ((DealOfTheDayBinding) dealListFragment.getDataBinding()).divider.setVisibility(View.GONE);
                         ApiResult.Success success = (ApiResult.Success) apiResult;
                         ApiResponse apiResponse = (ApiResponse) success.data;
                         ResponseMeta meta;

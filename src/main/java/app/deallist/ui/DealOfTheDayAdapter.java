@@ -1,5 +1,6 @@
 package app.deallist.ui;
 
+import android.view.View;
 import app.binding.ProductInfoBaseBinding;
 
 import android.os.Bundle;
@@ -87,9 +88,9 @@ public final class DealOfTheDayAdapter extends BindingListAdapter {
             // str is never null here. It is empty only when either price is null, and then the
             // discount label is hidden.
             if (str == null || str.length() == 0) {
-                dataBinding.offerText.setVisibility(8);
+                dataBinding.offerText.setVisibility(View.GONE);
             } else {
-                dataBinding.offerText.setVisibility(0);
+                dataBinding.offerText.setVisibility(View.VISIBLE);
                 dataBinding.offerText.setText(str);
             }
             CartProduct cartProduct2 = ((DealListViewModel) this.fragment.getViewModel()).getCartProduct(String.valueOf(dealProdct.getId()));
@@ -112,7 +113,7 @@ public final class DealOfTheDayAdapter extends BindingListAdapter {
                     dealProdct.setQtySelected(1);
                 }
                 dataBinding.quantityControl.quantityText.setText(String.valueOf(dealProdct.getQtySelected()));
-                dataBinding.quantityControl.quantityText.setVisibility(0);
+                dataBinding.quantityControl.quantityText.setVisibility(View.VISIBLE);
             } else {
                 // Products in the cart take their quantity from the view model's cart entry,
                 // looked up by the product id as a string.

@@ -302,7 +302,7 @@ public final class OrderListAdapter extends PagingDataAdapter<Order, RecyclerVie
             // A null or empty status sets visibility 4 (View.INVISIBLE), so the view keeps its
             // space and the row layout does not shift.
             if (!(status != null && status.length() > 0)) {
-                ((TextView) singleItemHolder.binding.statusOrSecondImage).setVisibility(4);
+                ((TextView) singleItemHolder.binding.statusOrSecondImage).setVisibility(View.INVISIBLE);
             } else {
                 TextView statusView = (TextView) singleItemHolder.binding.statusOrSecondImage;
                 Intrinsics.checkNotNullExpressionValue(statusView, "binding.tvStatus");
@@ -339,7 +339,7 @@ public final class OrderListAdapter extends PagingDataAdapter<Order, RecyclerVie
                 Intrinsics.checkNotNullExpressionValue(statusView, "binding.tvStatus");
                 ProductBindingAdapters.OrderBindingAdapters.setOrderStatus(statusView, item.getStatus());
             } else {
-                ((TextView) twoItemHolder.binding.tvNameOrStatus).setVisibility(4);
+                ((TextView) twoItemHolder.binding.tvNameOrStatus).setVisibility(View.INVISIBLE);
             }
             ((TextView) twoItemHolder.binding.textViewReOrder).setOnClickListener(new OrderClickListener(this, item, 1));
         } else if (holder instanceof MultiItemHolder) {
@@ -359,7 +359,7 @@ public final class OrderListAdapter extends PagingDataAdapter<Order, RecyclerVie
             multiItemHolder.binding.tvTotal.setText(PriceFormatter.formatPrice(item.getTotal()));
             String status = item.getStatus();
             if (!(status != null && status.length() > 0)) {
-                multiItemHolder.binding.tvStatus.setVisibility(4);
+                multiItemHolder.binding.tvStatus.setVisibility(View.INVISIBLE);
             } else {
                 TextView statusView = multiItemHolder.binding.tvStatus;
                 Intrinsics.checkNotNullExpressionValue(statusView, "binding.tvStatus");

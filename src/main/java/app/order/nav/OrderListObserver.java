@@ -55,10 +55,10 @@ public final class OrderListObserver implements Observer {
         Intrinsics.checkNotNullParameter(baseFragment, "this$0");
         Intrinsics.checkNotNullExpressionValue((Boolean) value, "it");
         if (((Boolean) value).booleanValue()) {
-          ((OrderListBaseBinding) baseFragment.getDataBinding()).rootLayout.setVisibility(0);
+          ((OrderListBaseBinding) baseFragment.getDataBinding()).rootLayout.setVisibility(View.VISIBLE);
           return;
         } else {
-          ((OrderListBaseBinding) baseFragment.getDataBinding()).rootLayout.setVisibility(8);
+          ((OrderListBaseBinding) baseFragment.getDataBinding()).rootLayout.setVisibility(View.GONE);
           return;
         }
       case 1:
@@ -70,10 +70,10 @@ public final class OrderListObserver implements Observer {
         if (!(!(value instanceof MyPagingSource$LocalException.DataFound))) {
           View shimmerView = ((OrderListBaseBinding) orderListFragment.getDataBinding()).shimmerView;
           Intrinsics.checkNotNullExpressionValue(shimmerView, "getDataBinding().shimmerView");
-          shimmerView.setVisibility(8);
+          shimmerView.setVisibility(View.GONE);
           View orderListView = ((OrderListBaseBinding) orderListFragment.getDataBinding()).orderList;
           Intrinsics.checkNotNullExpressionValue(orderListView, "getDataBinding().rvOrder");
-          orderListView.setVisibility(0);
+          orderListView.setVisibility(View.VISIBLE);
           return;
         } else if (value instanceof MyPagingSource$LocalException.NoResult) {
           // Only a result count of exactly 1 sets the loading state to true. Other counts just
@@ -86,29 +86,29 @@ public final class OrderListObserver implements Observer {
           }
           View shimmerView = ((OrderListBaseBinding) orderListFragment.getDataBinding()).shimmerView;
           Intrinsics.checkNotNullExpressionValue(shimmerView, "getDataBinding().shimmerView");
-          shimmerView.setVisibility(8);
+          shimmerView.setVisibility(View.GONE);
           View orderListView = ((OrderListBaseBinding) orderListFragment.getDataBinding()).orderList;
           Intrinsics.checkNotNullExpressionValue(orderListView, "getDataBinding().rvOrder");
-          orderListView.setVisibility(0);
+          orderListView.setVisibility(View.VISIBLE);
           return;
         } else if (value instanceof MyPagingSource$LocalException.NoMatch) {
           // Unlike the NoResult case, NoMatch always sets the loading state to true, right after
           // the views swap.
           View shimmerView = ((OrderListBaseBinding) orderListFragment.getDataBinding()).shimmerView;
           Intrinsics.checkNotNullExpressionValue(shimmerView, "getDataBinding().shimmerView");
-          shimmerView.setVisibility(8);
+          shimmerView.setVisibility(View.GONE);
           View orderListView = ((OrderListBaseBinding) orderListFragment.getDataBinding()).orderList;
           Intrinsics.checkNotNullExpressionValue(orderListView, "getDataBinding().rvOrder");
-          orderListView.setVisibility(0);
+          orderListView.setVisibility(View.VISIBLE);
           ((OrderListViewModel) orderListFragment.getViewModel()).loadingState.setValue(Boolean.TRUE);
           return;
         } else if (value instanceof MyPagingSource$LocalException.EmptySearch) {
           View shimmerView = ((OrderListBaseBinding) orderListFragment.getDataBinding()).shimmerView;
           Intrinsics.checkNotNullExpressionValue(shimmerView, "getDataBinding().shimmerView");
-          shimmerView.setVisibility(8);
+          shimmerView.setVisibility(View.GONE);
           View orderListView = ((OrderListBaseBinding) orderListFragment.getDataBinding()).orderList;
           Intrinsics.checkNotNullExpressionValue(orderListView, "getDataBinding().rvOrder");
-          orderListView.setVisibility(0);
+          orderListView.setVisibility(View.VISIBLE);
           return;
         } else {
           return;
@@ -223,7 +223,7 @@ public final class OrderListObserver implements Observer {
                 Button button = (Button) customView.findViewById(R.id.btnPositive);
                 button.setText(button.getResources().getString(R.string.lbl_ok));
                 button.setOnClickListener(new ActionClickListener(alertDialogBuilder, listFragment));
-                ((Button) customView.findViewById(R.id.btnNegative)).setVisibility(4);
+                ((Button) customView.findViewById(R.id.btnNegative)).setVisibility(View.INVISIBLE);
                 return;
               }
               // The app navigates to the cart only when no requested item was found missing.

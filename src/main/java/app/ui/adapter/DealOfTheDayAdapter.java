@@ -1,5 +1,6 @@
 package app.ui.adapter;
 
+import android.view.View;
 import app.binding.ListItemBinding;
 
 import android.content.Context;
@@ -114,7 +115,7 @@ public final class DealOfTheDayAdapter extends RecyclerView.Adapter {
                 boolean isDiscount = product.getPrice() > product.getDiscountPrice();
                 // 0 is View.VISIBLE and 8 is View.GONE, so titleText is hidden whenever there is
                 // no discount.
-                textView.setVisibility(isDiscount ? 0 : 8);
+                textView.setVisibility(isDiscount ? View.VISIBLE : View.GONE);
             } else {
                 Glide.with(context).clear(binding.iconImage);
                 binding.titleText.setText("");

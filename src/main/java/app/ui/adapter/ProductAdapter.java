@@ -1,5 +1,6 @@
 package app.ui.adapter;
 
+import android.view.View;
 import app.binding.ProductItemBinding2;
 
 import android.content.Context;
@@ -92,9 +93,9 @@ public final class ProductAdapter extends RecyclerView.Adapter {
             // tag.
             boolean isEmpty = offerTitle == null || offerTitle.length() == 0; // Check if offerTitle is null or empty
             if (isEmpty) {
-                binding.tags.setVisibility(8);
+                binding.tags.setVisibility(View.GONE);
             } else {
-                binding.tags.setVisibility(0);
+                binding.tags.setVisibility(View.VISIBLE);
                 binding.tags.setText(data.getOfferTitle());
             }
 

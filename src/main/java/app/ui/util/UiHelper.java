@@ -92,7 +92,7 @@ public final class UiHelper {
             // The animation starts first, so the parent keeps drawing the view while it slides
             // out. 8 is GONE, so the view also gives up its layout space.
             view.startAnimation(loadAnimation);
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
     }
 }

@@ -215,11 +215,11 @@ public final class DealListFragment extends HiltBaseFragment<DealListViewModel, 
 
             // A single deal is shown on its own, without the "more deals" list
             if (((DealListViewModel) this.getViewModel()).dealList.size() == 1) {
-                ((DealOfTheDayBinding) this.getDataBinding()).textViewMoreDeals.setVisibility(8);
-                ((DealOfTheDayBinding) this.getDataBinding()).recyclerView.setVisibility(8);
+                ((DealOfTheDayBinding) this.getDataBinding()).textViewMoreDeals.setVisibility(View.GONE);
+                ((DealOfTheDayBinding) this.getDataBinding()).recyclerView.setVisibility(View.GONE);
             } else {
-                ((DealOfTheDayBinding) this.getDataBinding()).textViewMoreDeals.setVisibility(0);
-                ((DealOfTheDayBinding) this.getDataBinding()).recyclerView.setVisibility(0);
+                ((DealOfTheDayBinding) this.getDataBinding()).textViewMoreDeals.setVisibility(View.VISIBLE);
+                ((DealOfTheDayBinding) this.getDataBinding()).recyclerView.setVisibility(View.VISIBLE);
             }
 
             // Marks each deal's product as in the cart or not. Deals without a product are
@@ -330,7 +330,7 @@ public final class DealListFragment extends HiltBaseFragment<DealListViewModel, 
 
                 Double comparedDiscountPrice = data.getProduct() == null ? null : data.getProduct().getDiscountPrice();
                 Intrinsics.checkNotNull(comparedDiscountPrice);
-                textLabelPriceStrikedOff2.setVisibility(comparedPriceValue > comparedDiscountPrice ? 0 : 8);
+                textLabelPriceStrikedOff2.setVisibility(comparedPriceValue > comparedDiscountPrice ? View.VISIBLE : View.GONE);
                 TextView textLabelPriceStrikedOff3 = ((DealOfTheDayBinding) this.getDataBinding()).shareButton;
                 Double discountPrice = data.getProduct() == null ? null : data.getProduct().getDiscountPrice();
                 textLabelPriceStrikedOff3.setText(PriceFormatter.formatNullablePrice(discountPrice));
@@ -384,9 +384,9 @@ public final class DealListFragment extends HiltBaseFragment<DealListViewModel, 
                 // Empty only when either price is null, which hides the savings view.
                 int textLength = text == null ? 0 : text.length();
                 if (textLength == 0) {
-                    ((DealOfTheDayBinding) this.getDataBinding()).wishlistButton.setVisibility(8);
+                    ((DealOfTheDayBinding) this.getDataBinding()).wishlistButton.setVisibility(View.GONE);
                 } else {
-                    ((DealOfTheDayBinding) this.getDataBinding()).wishlistButton.setVisibility(0);
+                    ((DealOfTheDayBinding) this.getDataBinding()).wishlistButton.setVisibility(View.VISIBLE);
                     ((DealOfTheDayBinding) this.getDataBinding()).wishlistButton.setText(text);
                 }
             }

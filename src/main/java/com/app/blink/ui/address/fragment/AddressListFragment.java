@@ -166,10 +166,10 @@ public final class AddressListFragment extends AddressListBaseFragment<AddressVi
                 View shimmerView = ((AddressBinding) getDataBinding()).shimmerView;
                 Intrinsics.checkNotNullExpressionValue(shimmerView, "getDataBinding().shimmerView");
                 // 8 is View.GONE and 0 is View.VISIBLE.
-                shimmerView.setVisibility(8);
+                shimmerView.setVisibility(View.GONE);
                 View recyclerView = ((AddressBinding) getDataBinding()).recyclerViewAddress;
                 Intrinsics.checkNotNullExpressionValue(recyclerView, "getDataBinding().recyclerViewAddress");
-                recyclerView.setVisibility(0);
+                recyclerView.setVisibility(View.VISIBLE);
             }
             FragmentActivity requireActivity = requireActivity();
             Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");

@@ -104,7 +104,7 @@ public final class DeliveryTypeFragment extends HiltDeliveryTypeFragment impleme
             int gone = 8;
             // A row is shown only for a positive amount. A null or 0.0 VAT hides it (8 is GONE),
             // while 2.5 shows it (0 is VISIBLE).
-            vatFeeRoot.setVisibility((vatCostValue != null ? vatCostValue.doubleValue() : 0.0) > 0.0 ? 0 : 8);
+            vatFeeRoot.setVisibility((vatCostValue != null ? vatCostValue.doubleValue() : 0.0) > 0.0 ? View.VISIBLE : View.GONE);
 
             CartChargesBinding cartChargesBinding2 = ((ProductDetailBaseBinding) getDataBinding()).giftWrapCharges;
             Double packingCost = cartAmount.getPackingCost();
@@ -112,7 +112,7 @@ public final class DeliveryTypeFragment extends HiltDeliveryTypeFragment impleme
             View giftWrapRoot = ((ProductDetailBaseBinding) getDataBinding()).giftWrapCharges.getRoot();
             Intrinsics.checkNotNullExpressionValue(giftWrapRoot, "getDataBinding().includeGiftWrap.root");
             Double packingCostValue = cartAmount.getPackingCost();
-            giftWrapRoot.setVisibility((packingCostValue != null ? packingCostValue.doubleValue() : 0.0) > 0.0 ? 0 : 8);
+            giftWrapRoot.setVisibility((packingCostValue != null ? packingCostValue.doubleValue() : 0.0) > 0.0 ? View.VISIBLE : View.GONE);
 
             CartChargesBinding cartChargesBinding3 = ((ProductDetailBaseBinding) getDataBinding()).voucherCharges;
             Double voucherAmount = cartAmount.getVoucherAmount();

@@ -110,7 +110,7 @@ public final class FragmentCheckoutPayment extends HiltFragmentCheckoutPayment i
             Double vatCostValue = cartAmount.getVatCost();
             // A charge row is shown only for a positive amount. Null or 0.0 hides it (8 is GONE),
             // while a positive value shows it (0 is VISIBLE).
-            vatFeeRoot.setVisibility((vatCostValue != null ? vatCostValue.doubleValue() : 0.0) > 0.0 ? 0 : 8);
+            vatFeeRoot.setVisibility((vatCostValue != null ? vatCostValue.doubleValue() : 0.0) > 0.0 ? View.VISIBLE : View.GONE);
 
             CartChargesBinding cartChargesBinding2 = ((CheckoutPaymentBinding3) getDataBinding()).chargesB;
             Double packingCost = cartAmount.getPackingCost();
@@ -118,7 +118,7 @@ public final class FragmentCheckoutPayment extends HiltFragmentCheckoutPayment i
             View giftWrapRoot = ((CheckoutPaymentBinding3) getDataBinding()).chargesB.getRoot();
             Intrinsics.checkNotNullExpressionValue(giftWrapRoot, "getDataBinding().includeGiftWrap.root");
             Double packingCostValue = cartAmount.getPackingCost();
-            giftWrapRoot.setVisibility((packingCostValue != null ? packingCostValue.doubleValue() : 0.0) > 0.0 ? 0 : 8);
+            giftWrapRoot.setVisibility((packingCostValue != null ? packingCostValue.doubleValue() : 0.0) > 0.0 ? View.VISIBLE : View.GONE);
 
             CartChargesBinding cartChargesBinding3 = ((CheckoutPaymentBinding3) getDataBinding()).chargesE;
             Double voucherAmount = cartAmount.getVoucherAmount();
@@ -126,7 +126,7 @@ public final class FragmentCheckoutPayment extends HiltFragmentCheckoutPayment i
             View voucherRoot = ((CheckoutPaymentBinding3) getDataBinding()).chargesE.getRoot();
             Intrinsics.checkNotNullExpressionValue(voucherRoot, "getDataBinding().includeVoucher.root");
             Double voucherAmountValue = cartAmount.getVoucherAmount();
-            voucherRoot.setVisibility((voucherAmountValue != null ? voucherAmountValue.doubleValue() : 0.0) > 0.0 ? 0 : 8);
+            voucherRoot.setVisibility((voucherAmountValue != null ? voucherAmountValue.doubleValue() : 0.0) > 0.0 ? View.VISIBLE : View.GONE);
         }
     }
 
@@ -246,8 +246,8 @@ public final class FragmentCheckoutPayment extends HiltFragmentCheckoutPayment i
             BaseViewModel viewModel1 = (ViewModelCheckoutPayment) getViewModel();
             String checkoutTitle = getString(R.string.checkout);
             viewModel1.setToolbarItems(new ToolbarModel(false, checkoutTitle, false, false, false, false, 0, 0, 0, 0, 0, false, null));
-            ((CheckoutPaymentBinding3) getDataBinding()).summaryLayout.setVisibility(0);
-            ((CheckoutPaymentBinding3) getDataBinding()).scrollView.setVisibility(8);
+            ((CheckoutPaymentBinding3) getDataBinding()).summaryLayout.setVisibility(View.VISIBLE);
+            ((CheckoutPaymentBinding3) getDataBinding()).scrollView.setVisibility(View.GONE);
 
             ((CheckoutPaymentBinding3) getDataBinding()).stepB.setSelected(visible);
             ((CheckoutPaymentBinding3) getDataBinding()).stepB.setExpanded(visible);

@@ -99,7 +99,7 @@ public final class FragmentOrderDetail extends HiltOrderDetailFragment implement
                 dialog,
                 9
         );
-        ((Button) view.findViewById(R.id.btnNegative)).setVisibility(4);
+        ((Button) view.findViewById(R.id.btnNegative)).setVisibility(View.INVISIBLE);
     }
 
     public void onRefresh() {

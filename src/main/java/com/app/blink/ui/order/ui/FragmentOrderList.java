@@ -80,7 +80,7 @@ public final class FragmentOrderList extends HiltOrderListFragment<OrderListView
                 dialog,
                 10
         );
-        ((Button) view.findViewById(R.id.btnNegative)).setVisibility(4);
+        ((Button) view.findViewById(R.id.btnNegative)).setVisibility(View.INVISIBLE);
     }
 
     @Override
