@@ -44,11 +44,11 @@ public final class DeleteFeedbackToggleHandler extends Lambda implements Functio
                 }
             }
         }
-        // Selecting ids 3 and 0 sets isEnabled true and isLoading true. Selecting only 3 sets
+        // Selecting ids 3 and 0 sets isEnabled true and anyReasonSelected true. Selecting only 3 sets
         // false and true. Selecting none sets both false.
         ViewModelDeleteAccount viewModel = (ViewModelDeleteAccount) fragment.getViewModel();
         viewModel.isEnabled.setValue(zeroReasonSelected);
-        viewModel.isLoading.setValue(anySelected);
+        viewModel.anyReasonSelected.setValue(anySelected);
         return Unit.INSTANCE;
     }
 

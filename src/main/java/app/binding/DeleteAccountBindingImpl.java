@@ -49,7 +49,7 @@ public class DeleteAccountBindingImpl extends DeleteAccountBinding3 implements c
     @Nullable
     public final View.OnClickListener mCallback1;
     /**
-     * The bits mean the following. 0x1 means isEnabled changed, 0x2 means isLoading changed, 0x4
+     * The bits mean the following. 0x1 means isEnabled changed, 0x2 means anyReasonSelected changed, 0x4
      * means a view model was set, and 0x8 means a full invalidate. 0x10..0x80 are set only inside
      * executeBindings.
      */
@@ -61,7 +61,7 @@ public class DeleteAccountBindingImpl extends DeleteAccountBinding3 implements c
 
     private DeleteAccountBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root
             , Object[] bindings) {
-        // There are two local fields. Index 0 observes isEnabled and index 1 observes isLoading,
+        // There are two local fields. Index 0 observes isEnabled and index 1 observes anyReasonSelected,
         // matching the switch in onFieldChange.
         super(bindingComponent, root, 2
                 , (com.google.android.material.button.MaterialButton) bindings[2]
@@ -134,10 +134,10 @@ public class DeleteAccountBindingImpl extends DeleteAccountBinding3 implements c
         switch (localFieldId) {
             case 0:
                 // The casts depend on the registration index: executeBindings always registers
-                // isEnabled at 0 and isLoading at 1.
+                // isEnabled at 0 and anyReasonSelected at 1.
                 return onChangeViewModelIsEnabled((LiveData<java.lang.Boolean>) object, fieldId);
             case 1:
-                return onChangeViewModelIsLoading((LiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelAnyReasonSelected((LiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
@@ -154,7 +154,7 @@ public class DeleteAccountBindingImpl extends DeleteAccountBinding3 implements c
         return false;
     }
 
-    private boolean onChangeViewModelIsLoading(LiveData<java.lang.Boolean> ViewModelIsLoading, int fieldId) {
+    private boolean onChangeViewModelAnyReasonSelected(LiveData<java.lang.Boolean> ViewModelAnyReasonSelected, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -177,9 +177,9 @@ public class DeleteAccountBindingImpl extends DeleteAccountBinding3 implements c
         LiveData<java.lang.Boolean> viewModelIsEnabled = null;
         int viewModelIsEnabledViewVISIBLEViewGONE = 0;
         boolean viewModelIsEnabledValue = false;
-        LiveData<java.lang.Boolean> viewModelIsLoading = null;
-        int viewModelIsLoadingViewVISIBLEViewGONE = 0;
-        boolean viewModelIsLoadingValue = false;
+        LiveData<java.lang.Boolean> viewModelAnyReasonSelected = null;
+        int viewModelAnyReasonSelectedViewVISIBLEViewGONE = 0;
+        boolean viewModelAnyReasonSelectedValue = false;
         ViewModelDeleteAccount viewModel = this.viewModel;
 
         if ((dirtyFlags & 0xfL) != 0) {
@@ -207,25 +207,25 @@ public class DeleteAccountBindingImpl extends DeleteAccountBinding3 implements c
 
                 viewModelIsEnabledViewVISIBLEViewGONE = ((viewModelIsEnabledValue) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
-            // 0xe combines isLoading (0x2), view model (0x4) and full invalidate (0x8). A true
+            // 0xe combines anyReasonSelected (0x2), view model (0x4) and full invalidate (0x8). A true
             // value makes the submit button VISIBLE, and false or null makes it GONE.
             if ((dirtyFlags & 0xeL) != 0) {
                 if (viewModel != null) {
-                    viewModelIsLoading = viewModel.isLoading;
+                    viewModelAnyReasonSelected = viewModel.anyReasonSelected;
                 }
-                updateLiveDataRegistration(1, viewModelIsLoading);
+                updateLiveDataRegistration(1, viewModelAnyReasonSelected);
 
-                viewModelIsLoadingValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsLoading != null ? viewModelIsLoading.getValue() : null);
+                viewModelAnyReasonSelectedValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelAnyReasonSelected != null ? viewModelAnyReasonSelected.getValue() : null);
 
                 if ((dirtyFlags & 0xeL) != 0) {
-                    if (viewModelIsLoadingValue) {
+                    if (viewModelAnyReasonSelectedValue) {
                         dirtyFlags |= 0x20L;
                     } else {
                         dirtyFlags |= 0x10L;
                     }
                 }
 
-                viewModelIsLoadingViewVISIBLEViewGONE = ((viewModelIsLoadingValue) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                viewModelAnyReasonSelectedViewVISIBLEViewGONE = ((viewModelAnyReasonSelectedValue) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             // 0xc is view model (0x4) plus full invalidate (0x8). The query is not observed, so
             // later changes reach the input only through setViewModel or invalidateAll.
@@ -245,7 +245,7 @@ public class DeleteAccountBindingImpl extends DeleteAccountBinding3 implements c
             this.feedbackInput.setVisibility(viewModelIsEnabledViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            this.buttonSubmit.setVisibility(viewModelIsLoadingViewVISIBLEViewGONE);
+            this.buttonSubmit.setVisibility(viewModelAnyReasonSelectedViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             TextViewBindingAdapter.setText(this.feedbackInput, viewModelSearchQuery);

@@ -46,7 +46,7 @@ public final class ViewModelDeleteAccount extends BaseViewModel {
 
     public MutableLiveData<String> statusMessage;
 
-    public MutableLiveData<Boolean> isLoading;
+    public MutableLiveData<Boolean> anyReasonSelected;
 
     public MutableLiveData<Boolean> isEnabled;
 
@@ -70,7 +70,7 @@ public final class ViewModelDeleteAccount extends BaseViewModel {
         // new observers.
         this.statusCode = new MutableLiveData<>(0);
         this.statusMessage = new MutableLiveData<>("");
-        this.isLoading = new MutableLiveData<>(Boolean.FALSE);
+        this.anyReasonSelected = new MutableLiveData<>(Boolean.FALSE);
         // Both flags start false, so anything bound to them starts idle and disabled.
         this.isEnabled = new MutableLiveData<>(Boolean.FALSE);
         this.finishEvent = new TrackedLiveData<>();
