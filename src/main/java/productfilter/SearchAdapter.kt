@@ -126,7 +126,7 @@ class SearchAdapter(
             )
         }
         dataBinding.quantityControl.minusButton.setOnClickListener(
-            CartQuantityClickListener2(
+            SearchCartQuantityClickListener(
                 fragment,
                 isPresent,
                 dataBinding,
@@ -135,7 +135,7 @@ class SearchAdapter(
             )
         )
         dataBinding.quantityControl.plusButton.setOnClickListener(
-            CartQuantityClickListener2(
+            SearchCartQuantityClickListener(
                 fragment,
                 isPresent,
                 dataBinding,

@@ -13,7 +13,7 @@ class CommonDataLoader(
 ) {
 
     // Home data and deal of the day are requested concurrently; the caller awaits both.
-    suspend fun load(): ApiResult<Response2> = ApiResult.Success(Response2(scope.async {
+    suspend fun load(): ApiResult<HomeResponses> = ApiResult.Success(HomeResponses(scope.async {
         HomeFetcher(repository).fetch()
     }, scope.async {
         DealOfTheDayFetcher(repository).fetch()

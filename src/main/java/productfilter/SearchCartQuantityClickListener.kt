@@ -12,7 +12,7 @@ import com.app.blink.ui.product.viewmodel.SearchViewModel
  * Action 0 lowers the quantity and any other value raises it. A null cartProduct means the change
  * stays on the screen; otherwise a cart update is sent.
  */
-class CartQuantityClickListener2(private val fragment: SearchFragment, private val cartProduct: CartProduct?, private val dataBinding: ProductInfoBaseBinding, private val model: Product, private val action: Int) : View.OnClickListener {
+class SearchCartQuantityClickListener(private val fragment: SearchFragment, private val cartProduct: CartProduct?, private val dataBinding: ProductInfoBaseBinding, private val model: Product, private val action: Int) : View.OnClickListener {
     override fun onClick(v: View) {
         when (action) {
             0 -> {
