@@ -252,7 +252,7 @@ public final class ProductDetailObserver implements Observer<Object> {
                 // therefore keep the sku the user already chose.
                 if (productDetailFragment.product == null) {
                     ProductDetailResponseModel body = (ProductDetailResponseModel) ((ApiResponse) ((ApiResult.Success) responseObj).data).getData();
-                    Product product = (body == null || (products = body.getSkuItems()) == null || products.isEmpty()) ? null : products.get(0);
+                    Product product = (body == null || (products = body.getSkuItems()) == null) ? null : products.get(0);
                     productDetailFragment.product = product;
                     productDetailFragment.skuId = String.valueOf(product == null ? null : Integer.valueOf(product.getId()));
                 }

@@ -101,10 +101,15 @@ public class HomeJobsTest {
     public void homeStartsWhenTheServerHasNoPopup() throws Exception {
         server.shop().data.remove("popup");
         List<Throwable> crashes = new ArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.currentThread().getUncaughtExceptionHandler();
         Thread.currentThread().setUncaughtExceptionHandler((thread, crash) -> crashes.add(crash));
-        Activity activity = startAtHome("Qatar");
-        assertEquals(List.of("Electronics", "", "Deals", "Top phones", "Gaming", "", "Kitchen favourites"), rowTitles(activity));
-        assertFalse(AppHarness.textsOnScreen(activity).contains("Shop now"));
+        try {
+            Activity activity = startAtHome("Qatar");
+            assertEquals(List.of("Electronics", "", "Deals", "Top phones", "Gaming", "", "Kitchen favourites"), rowTitles(activity));
+            assertFalse(AppHarness.textsOnScreen(activity).contains("Shop now"));
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(before);
+        }
         assertEquals(List.of(), crashes);
     }
 

@@ -63,7 +63,6 @@ class SplashFragment : Hilt_SplashFragment<BaseViewModel, ViewDataBinding>() {
 
         // This runs on every onResume, so each resume schedules its own navigation three seconds
         // later.
-        splashJob?.cancel()
         splashJob = GlobalScope.launch(Dispatchers.Main) {
             // keep the splash screen visible before navigating on
             delay(3000)
