@@ -13,9 +13,11 @@ import android.widget.Button;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 
+import com.app.blink.model.Product;
 import com.app.blink.testing.AppHarness;
 import com.app.blink.testing.BlinkTestRunner;
 import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.ObjectMapper;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -162,6 +164,12 @@ public class CartJobsTest {
         AppHarness.advance(Duration.ofSeconds(1));
         assertEquals(2, AppHarness.serverCart().path("products").get(0).path("quantity").asInt());
         assertEquals("2", ((android.widget.TextView) viewNamed(activity.getWindow().getDecorView(), "textViewQty")).getText().toString());
+    }
+
+    @Test
+    public void theQuantityCapIsTheCartLimitHeldToTheStock() throws Exception {
+        Product product = new ObjectMapper().readValue("{\"available_quantity\": 3, \"max_qty_cart\": 5}", Product.class);
+        assertEquals(3, product.getMaxQtyCount());
     }
 
     // ---- the user's steps

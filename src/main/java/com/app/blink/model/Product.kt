@@ -159,15 +159,14 @@ data class Product(
 
     /**
      * Calculate the maximum quantity available for quantity selector
-     * availableQuantity when both are set and it is at most 1, else maxQtyCart,
+     * availableQuantity when both are set and it is at most maxQtyCart, else maxQtyCart,
      * else availableQuantity, else default 1
      */
     val maxQtyCount: Int
         get() = when {
-            // A positive cart limit is held to a stock of 0 or 1. With maxQtyCart 5 and
-            // availableQuantity 0, the result is 0. With maxQtyCart 5 and availableQuantity 3, it
-            // is 5.
-            maxQtyCart != null && availableQuantity != null && availableQuantity!! <= 1 -> availableQuantity!!
+            // The cart limit is held to the stock. With maxQtyCart 5 and availableQuantity 0, the
+            // result is 0; with availableQuantity 3, it is 3; with availableQuantity 7, it is 5.
+            maxQtyCart != null && availableQuantity != null && availableQuantity!! <= maxQtyCart!! -> availableQuantity!!
             maxQtyCart != null -> maxQtyCart!!
             // Only reached when maxQtyCart is null, so a stock of 7 gives 7.
             availableQuantity != null -> availableQuantity!!
