@@ -29,6 +29,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -148,7 +149,8 @@ public class StoreAndMenuJobsTest {
     public void aForcedUpdateShowsAnUncancelableDialogThatOpensTheStorePage() throws Exception {
         server.shop().setMinAppVersion("9.0");
         prefs.putString("selected_store", "KW");
-        Activity activity = AppHarness.launch().get();
+        ActivityController<Activity> controller = AppHarness.launch();
+        Activity activity = controller.get();
         AppHarness.advance(Duration.ofSeconds(4));
         AppHarness.settle(activity);
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -162,6 +164,10 @@ public class StoreAndMenuJobsTest {
         Intent store = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertTrue(store.getDataString(), store.getDataString().endsWith("details?id=" + activity.getPackageName()));
+
+        activity = controller.recreate().get();
+        AppHarness.settle(activity);
+        assertTrue(AppHarness.textsOnScreen(activity).contains("A new version of the app is available. Please update to continue."));
     }
 
     @Test
