@@ -7,15 +7,12 @@ import java.util.ArrayList;
 
 import com.fasterxml.jackson.annotation.JsonProperty;
 
-/**
- * Mapped with JsonKey rather than the Jackson annotations the other models use.
- */
 public final class FilterModelResponse implements Serializable {
 
     @JsonProperty("filter")
     private ArrayList<FilterModel> data = new ArrayList<>();
     @JsonProperty("sortBy")
-    private final ArrayList<FilterModel.SubMenus> sortBy = new ArrayList<>();
+    private final ArrayList<SortBy> sortBy = new ArrayList<>();
 
     /**
      * Unchecks every sub-item of every filter. The selected flags from the server stay untouched.
@@ -36,7 +33,7 @@ public final class FilterModelResponse implements Serializable {
         return this.data;
     }
 
-    public final ArrayList<FilterModel.SubMenus> getSortBy() {
+    public final ArrayList<SortBy> getSortBy() {
         return this.sortBy;
     }
 
