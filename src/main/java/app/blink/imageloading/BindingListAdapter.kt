@@ -35,12 +35,12 @@ abstract class BindingListAdapter<T, D>(
     }
 
     /**
-     * Swaps in the new list, then redraws rows from startingItemPosition for as many rows as the
-     * new list holds.
+     * Swaps in the new list, whose rows from startingItemPosition on are new, and inserts those
+     * rows.
      */
     fun addItemsRange(arrayList: ArrayList<T>, startingItemPosition: Int) {
         mArrayList = arrayList
-        notifyItemRangeChanged(startingItemPosition, arrayList.size)
+        notifyItemRangeInserted(startingItemPosition, arrayList.size - startingItemPosition)
     }
 
     fun getContext(): Context {
