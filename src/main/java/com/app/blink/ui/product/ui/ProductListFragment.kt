@@ -266,7 +266,8 @@ class ProductListFragment : HiltProductListFragmentBase<
         // getQueryParameter returns null for a missing key, and toString turns that into the text
         // "null", so this compares against that text.
         if(filters != "null"){
-            //get the selected filter code
+            //get the selected filter code, in place of the previous link's
+            selectedFilterCodes.clear()
             val filter = filters.substring(filters.indexOf(":") + 1)
             if(filter.contains(",")){
                 val array = filter.split(",")
