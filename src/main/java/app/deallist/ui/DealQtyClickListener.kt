@@ -66,7 +66,7 @@ class DealQtyClickListener(fragment: DealListFragment, case: Int) : View.OnClick
                     request.udid = OneSignal.getDeviceState()?.userId
                     request.sku_id = skuId
                     viewModel.viewModelScope.launch {
-                        // Loading is posted first so observers see a pending state before the
+                        // Idle is posted first so observers see a pending state before the
                         // repository result replaces it.
                         viewModel.state.value = ApiResult.Idle
                         viewModel.state.value = viewModel.cartRepository.productNotify(request)
