@@ -153,8 +153,6 @@ public final class ApplyFormResultListener implements ActivityResultCallback {
                                 CloseableKt.closeFinally(query, null);
                             }
                         } else {
-                            uri = null;
-                            displayName = null;
                             return;
                         }
                         // A name ending in mp4 or MP4 is refused with a snackbar, and nothing is
